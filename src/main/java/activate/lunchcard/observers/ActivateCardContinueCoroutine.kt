@@ -1,0 +1,23 @@
+package activate.lunchcard.observers
+
+import app.data.state.Resource
+import com.telrobex.android.feature_scan_qr.ui.vendor.activate.ActivateLunchCardForVendorViewModel
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardCompany
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequest
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestAttributes
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestData
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestRelationships
+import com.telrobex.android.library_auth.domain.model.CompanyData
+
+suspend fun ActivateCardContinueCoroutine(viewModel: ActivateLunchCardForVendorViewModel, companyId : String) {
+    // A missing username is sent as an empty string rather than failing.
+    val request = ActivateLunchCardRequest(ActivateLunchCardRequestData(
+        ActivateLunchCardRequestAttributes(viewModel.userPreferences.getUsername() ?: "","vendor"),
+        ActivateLunchCardRequestRelationships(ActivateLunchCardCompany(CompanyData(companyId)))
+    ))
+    // If activateLunchCard throws, neither activationResult nor uiState below is updated.
+    viewModel.userRepository.activateLunchCard(request)
+    viewModel.activationResult.value = Resource.Success(null)
+    // uiState changes last, after activationResult already holds Success.
+    viewModel.uiState.value = ActivateCardState.SuccessState
+}

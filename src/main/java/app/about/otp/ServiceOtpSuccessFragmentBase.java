@@ -1,0 +1,104 @@
+package app.about.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpSuccessFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.mobile.core.support.CoroutineUtils;
+import app.ui.base.BaseFragment;
+
+import e.s.p0;
+
+// Hilt base: wraps the context and injects the fragment on its first attach.
+public abstract class ServiceOtpSuccessFragmentBase extends BaseFragment implements i.a.b.b {
+    public ContextWrapper contextWrapper;
+    /**
+     * Guards lazy creation of componentManager; volatile plus the inner null check keeps one
+     * instance across threads.
+     */
+    public final Object componentLock = new Object();
+    public volatile i.a.a.c.c.f componentManager;
+    public boolean injected = false;
+
+    public ServiceOtpSuccessFragmentBase() {
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built from super's context, so it must run after super.onAttach; later calls leave
+            // the first wrapper in place.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+
+    }
+
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before inject, so the second onAttach overload or a re-entrant call never
+            // injects again.
+            this.injected = true;
+            ((ServiceOtpSuccessInjector) this.e()).inject((ServiceOtpSuccessFragment) this);
+        }
+
+    }
+
+    @Override
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i.a.a.c.c.f(this);
+                }
+            }
+        }
+
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only until the first attach; once created, the wrapper is returned even after
+        // detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public p0.b getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Fails if a wrapper already exists and f.b of it is a different object than this
+        // activity.
+        CoroutineUtils.checkSingleContext(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectIfNeeded();
+    }
+}

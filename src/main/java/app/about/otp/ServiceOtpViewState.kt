@@ -1,0 +1,6 @@
+package app.about.otp
+
+/**
+ * The code typed so far. It starts empty before any key is pressed.
+ */
+data class ServiceOtpViewState(val otpCode: String = "")

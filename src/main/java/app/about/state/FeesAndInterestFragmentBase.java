@@ -1,0 +1,102 @@
+package app.about.state;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_more.ui.about.fees_and_interest.FeesAndInterestFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.mobile.core.support.CoroutineUtils;
+import app.ui.base.BaseFragment;
+
+import e.s.p0;
+
+// Hilt base: wraps the context and injects the fragment on its first attach.
+public abstract class FeesAndInterestFragmentBase extends BaseFragment implements i.a.b.b {
+    public ContextWrapper contextWrapper;
+    /**
+     * Lock for lazy creation of componentManager; volatile and the second null check inside keep
+     * one instance across threads.
+     */
+    public final Object componentLock = new Object();
+    public volatile i.a.a.c.c.f componentManager;
+    public boolean injected = false;
+
+    public FeesAndInterestFragmentBase() {
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Wraps super's context, so it has to run after super.onAttach; an existing wrapper is
+            // kept as is.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+
+    }
+
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            // Flag goes up before inject, so calls from both onAttach overloads inject only once.
+            this.injected = true;
+            ((FeesAndInterestInjector) this.e()).inject((FeesAndInterestFragment) this);
+        }
+
+    }
+
+    @Override
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i.a.a.c.c.f(this);
+                }
+            }
+        }
+
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach; afterwards the wrapper comes back even once
+        // detached.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public p0.b getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // The check fails if a wrapper exists and f.b of it differs from this activity.
+        CoroutineUtils.checkSingleContext(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth.data
+
+import com.telrobex.android.library_auth.domain.model.OtpForCloseAccountRequest
+
+suspend fun UserRepository.requestOtpForCloseAccountContinuation(
+    userHash: String,
+    otpForCloseAccountRequest: OtpForCloseAccountRequest
+) {
+        // The block body discards the service result, so this always returns Unit.
+        remoteService.requestOtpForCloseAccount(userHash, otpForCloseAccountRequest)
+}

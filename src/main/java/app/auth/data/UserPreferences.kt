@@ -1,0 +1,10 @@
+package app.auth.data
+
+import android.content.Context
+import app.core.preferences.BaseUserPreferences
+import com.google.gson.Gson
+
+/**
+ * Adds nothing to BaseUserPreferences and passes context and gson straight through.
+ */
+class UserPreferences(context: Context, gson: Gson) : BaseUserPreferences(context, gson)

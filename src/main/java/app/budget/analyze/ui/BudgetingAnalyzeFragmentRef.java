@@ -1,0 +1,25 @@
+package app.budget.analyze.ui;
+
+import com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.BudgetingAnalyzeFragment;
+
+import h.o.a.d;
+
+public final class BudgetingAnalyzeFragmentRef implements d.c {
+
+    public final BudgetingAnalyzeFragment fragment;
+
+    public BudgetingAnalyzeFragmentRef(BudgetingAnalyzeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(d dialog, int month, int year) {
+        // Store the picked month and year.
+        fragment.getViewModel().getClickMonth().setValue(month);
+
+        fragment.getViewModel().getClickYear().setValue(year);
+        // month + 1 is added as an int before the concatenation, so month 2 gives a string
+        // starting with "3/".
+        fragment.getViewModel().getHistoryDate().setValue(month + 1 + "/" + year);
+    }
+}

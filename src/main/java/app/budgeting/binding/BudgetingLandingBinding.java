@@ -1,0 +1,84 @@
+package app.budgeting.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.budgeting.landing.ExpenseUiState;
+
+import com.telrobex.android.feature_expense_management.ui.budgetingLanding.BugetingLandingViewModel;
+
+/**
+ * Base binding for the landing screen. itemBookBinding is the binding of an included layout.
+ * progressBar and rootSV are accepted but not stored.
+ */
+public abstract class BudgetingLandingBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ItemBookExpenseBinding itemBookBinding;
+    @NonNull
+    public final FrameLayout rootFrame;
+    @NonNull
+    public final TextView monthText;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final RecyclerView expenseRecycler;
+    @NonNull
+    public final LinearLayout summaryLayout;
+    @NonNull
+    public final TextView totalText;
+    /**
+     * The click handlers pass these items to selectItem. headerItem and chartItem are also
+     * forwarded to the included binding.
+     */
+    public ExpenseUiState mFooterItem;
+    public ExpenseUiState mChartItem;
+    public ExpenseUiState mTotalItem;
+    public ExpenseUiState mListItem;
+    public ExpenseUiState mHeaderItem;
+    public ExpenseUiState mEmptyItem;
+    public BugetingLandingViewModel mViewModel;
+
+    public BudgetingLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ItemBookExpenseBinding itemBookBinding, FrameLayout rootFrame, TextView monthText, ImageView secondImage, ProgressBar progressBar, RecyclerView expenseRecycler, LinearLayout summaryLayout, NestedScrollView rootSV, TextView totalText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.itemBookBinding = itemBookBinding;
+        this.rootFrame = rootFrame;
+        this.monthText = monthText;
+        this.secondImage = secondImage;
+        this.expenseRecycler = expenseRecycler;
+        this.summaryLayout = summaryLayout;
+        this.totalText = totalText;
+    }
+
+    public abstract void setFooterItem(@Nullable ExpenseUiState footerItem);
+
+    public abstract void setChartItem(@Nullable ExpenseUiState chartItem);
+
+    public abstract void setTotalItem(@Nullable ExpenseUiState totalItem);
+
+    public abstract void setListItem(@Nullable ExpenseUiState listItem);
+
+    /**
+     * This setter has no backing field here. Calls to it store nothing.
+     */
+    public abstract void setSummaryItem(@Nullable ExpenseUiState summaryItem);
+
+    public abstract void setHeaderItem(@Nullable ExpenseUiState headerItem);
+
+    public abstract void setEmptyItem(@Nullable ExpenseUiState emptyItem);
+
+    public abstract void setViewModel(@Nullable BugetingLandingViewModel viewModel);
+}

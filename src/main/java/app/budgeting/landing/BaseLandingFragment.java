@@ -1,0 +1,100 @@
+package app.budgeting.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrobex.android.feature_expense_management.ui.budgetingLanding.BudgetingLandingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.ui.base.BaseFragment;
+import app.mobile.client.util.CoroutineUtils;
+
+/**
+ * Base for BudgetingLandingFragment. It holds a lazily created component manager, a context
+ * wrapper and a flag so configuration runs once.
+ */
+public abstract class BaseLandingFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so racing callers still create only one
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = ViewComponentManager.createContextWrapper(context, this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before calling configure, so repeated onAttach calls skip it.
+            injected = true;
+            ((BudgetingLandingCallback) generatedComponent()).configure((BudgetingLandingFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached if no wrapper exists yet. Once created, the wrapper is
+        // returned even after detaching.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped with this fragment.
+        return LayoutInflater.from(ViewComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing wrapper must belong to this activity. Reattaching to another activity fails
+        // here, before configure could run again.
+        CoroutineUtils.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.network
+
+/**
+ * Thrown when the response cannot be parsed
+ */
+internal class ResponseParseException(message: String) : Exception(message)

@@ -1,0 +1,66 @@
+package app.debt.args;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.example.debtcalculator.LastRepaymentDateFragment;
+import com.telrobex.android.R;
+
+import java.util.Date;
+
+import app.ui.binding.InputFieldBaseBinding;
+import m.q.c.j_2;
+
+public final class LastRepaymentNextListener implements View.OnClickListener {
+    public final LastRepaymentDateFragment fragment;
+
+    public LastRepaymentNextListener(LastRepaymentDateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    public final void onClick(View v) {
+        LastRepaymentDateFragment fragment = this.fragment;
+        int unused = LastRepaymentDateFragment.UNUSED_ZERO;
+        j_2.f(fragment, "this$0");
+        InputFieldBaseBinding binding = fragment.binding;
+        if (binding != null) {
+            // XOR with true negates the box: checked means the user has no last date.
+            boolean hasLastDate = binding.checkBox.isChecked() ^ true;
+            j_2.g(fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.L(fragment);
+            j_2.b(navController, "NavHostFragment.findNavController(this)");
+            long lastDateMillis;
+            // lastDate is 0 both when the box is checked and when no date was picked; for example,
+            // box unchecked with no date gives hasLastDate true and lastDate 0.
+            if (hasLastDate) {
+                Date lastRepaymentDate = fragment.lastRepaymentDate;
+                long dateMillis;
+                if (lastRepaymentDate != null) {
+                    dateMillis = lastRepaymentDate.getTime();
+                } else {
+                    dateMillis = 0L;
+                }
+
+                lastDateMillis = dateMillis;
+            } else {
+                lastDateMillis = 0L;
+            }
+
+            // The loan amount is passed on unchanged from this screen's own arguments.
+            long loanAmount = ((LastRepaymentDateFragmentArgs)fragment.navArgs.getValue()).amount;
+            Bundle args = new Bundle();
+            args.putLong("amount", loanAmount);
+            args.putBoolean("hasLastDate", hasLastDate);
+            args.putLong("lastDate", lastDateMillis);
+            navController.j(R.id.action_lastRepaymentDateFragment_to_choosePayBackTimesFragment, args, null);
+        } else {
+            j_2.l("binding");
+            throw (RuntimeException)null;
+        }
+    }
+
+}

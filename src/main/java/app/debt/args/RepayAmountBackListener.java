@@ -1,0 +1,30 @@
+package app.debt.args;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.example.debtcalculator.RepayAmountEachTimeFragment;
+
+import m.q.c.j_2;
+
+public final class RepayAmountBackListener implements View.OnClickListener {
+    /**
+     * The controller is fixed when the listener is built, so a controller set on the fragment
+     * later is not seen here.
+     */
+    public final NavController controller;
+
+    public RepayAmountBackListener(NavController controller) {
+        this.controller = controller;
+    }
+
+
+    public final void onClick(View v) {
+        NavController controller = this.controller;
+        int unused = RepayAmountEachTimeFragment.UNUSED_ZERO;
+        j_2.f(controller, "$navController");
+        controller.n();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.debt.args;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.example.debtcalculator.RepaymentTypeFragment;
+import com.telrobex.android.R;
+
+import m.q.c.Intrinsics;
+
+/**
+ * Opens the amount screen with repaymentType 1. The Bundle holds only this key, and
+ * RepaymentTypeZeroListener differs only by sending 0.
+ */
+public final class RepaymentTypeOneListener implements View.OnClickListener {
+    public final NavController navController;
+
+    @Override
+    public final void onClick(View it) {
+        NavController navController = this.navController;
+        int i = RepaymentTypeFragment.UNUSED_ZERO;
+        Intrinsics.f(navController, "$navController");
+        Bundle data = new Bundle();
+        data.putInt("repaymentType", 1);
+        navController.navigate(R.id.action_repaymentTypeFragment_to_enterAmountFragment, data, null);
+    }
+
+    public RepaymentTypeOneListener(NavController navController) {
+        this.navController = navController;
+    }
+}

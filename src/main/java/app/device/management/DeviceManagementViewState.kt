@@ -1,0 +1,9 @@
+package app.device.management
+
+import com.telrobex.android.library_auth.domain.model.Devices
+
+/**
+ * fetchDeviceList and removeDevice always pass a non-null Devices. Null appears only as the
+ * default.
+ */
+data class DeviceManagementViewState(val devices: Devices? = null)

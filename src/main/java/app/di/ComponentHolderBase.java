@@ -1,0 +1,8 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+// Entry points of the view-model component
+public abstract class ComponentHolderBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+}

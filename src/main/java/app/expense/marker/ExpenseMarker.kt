@@ -1,0 +1,8 @@
+package app.expense.marker
+
+/**
+ * Has no members, so every instance is interchangeable.
+ */
+class ExpenseMarker {
+
+}

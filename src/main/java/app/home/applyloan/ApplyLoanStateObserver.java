@@ -1,0 +1,43 @@
+package app.home.applyloan;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Observer;
+
+import app.core.util.AppExtensionsKt;
+import app.ui.state.TextUtilsKt;
+import app.home.binding.ApplyLoanBinding;
+
+import com.telrobex.android.feature_home.ui.apply_loan.ApplyLoanFragment;
+
+public final class ApplyLoanStateObserver implements Observer {
+
+    public final ApplyLoanFragment fragment;
+
+    public ApplyLoanStateObserver(ApplyLoanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ApplyLoanFragment fragment = this.fragment;
+        NavAction action = (NavAction) obj;
+        // Only NavigateBack and OpenUrl are handled; any other action is ignored.
+        if (action instanceof NavAction.NavigateBack) {
+            fragment.getNavController().n();
+        } else if (action instanceof NavAction.OpenUrl) {
+            ApplyLoanBinding binding = fragment.binding;
+            WebView webView = binding.webView;
+            String url = ((NavAction.OpenUrl) action).url;
+            Context context = fragment.requireContext();
+            int userId = fragment.getViewModel().session.getUserId();
+            boolean notEmployer = !fragment.getViewModel().isEmployer();
+            Context languageContext = fragment.requireContext();
+            // The URL is loaded into the bound WebView together with the user id, the negated
+            // employer flag and the current language tag, all read on each OpenUrl.
+            webView.loadUrl(TextUtilsKt.buildWebUrl(url, context, userId, notEmployer,
+                AppExtensionsKt.getLanguageTag(languageContext, null, 1)));
+        }
+    }
+}

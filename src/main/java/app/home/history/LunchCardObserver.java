@@ -1,0 +1,66 @@
+package app.home.history;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Observer;
+
+import app.coroutines.CoroutineUtils;
+import app.core.util.AppExtensionsKt;
+import app.home.binding.TransactionHistoryBinding;
+import app.home.ui.model.LunchCardUiModel;
+
+import com.telrobex.android.feature_home.ui.transactionhistory.EmployeeTransactionHistoryFragment;
+import com.telrobex.android.feature_home.ui.transactionhistory.EmployeeTransactionHistoryViewModel;
+import com.telrobex.android.library_auth.domain.model.LunchCardInfo;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+public final class LunchCardObserver implements Observer {
+
+    public final EmployeeTransactionHistoryViewModel viewModel;
+    public final EmployeeTransactionHistoryFragment fragment;
+
+    public LunchCardObserver(EmployeeTransactionHistoryViewModel viewModel, EmployeeTransactionHistoryFragment fragment) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        EmployeeTransactionHistoryFragment fragment = this.fragment;
+        LunchCardInfo info = (LunchCardInfo) obj;
+        Unit cardShown;
+        // A null card info clears the list, hides the footer and shows the empty state.
+        if (info == null) {
+            cardShown = null;
+        } else {
+            String identifier = info.getIdentifier();
+            int balance = info.getBalance();
+            Date date = info.expireOnDate();
+            Context context = fragment.requireContext();
+            String languageTag = AppExtensionsKt.getLanguageTag(context, null, 1);
+            // The adapter always receives exactly one card, built from the info's identifier,
+            // balance and expiry date plus the current language tag.
+            fragment.adapter.submitList(CoroutineUtils.listOf(
+                new LunchCardUiModel(identifier, balance, true, date, null, languageTag, false, true, 80)));
+            fragment.footerAdapter.setVisible(true);
+            TransactionHistoryBinding binding = fragment.binding;
+            Group groupEmptyState = binding.groupEmptyState;
+            // 8 is View.GONE, so the empty-state group hides while a card is shown.
+            groupEmptyState.setVisibility(8);
+            cardShown = Unit.INSTANCE;
+        }
+        if (cardShown == null) {
+            fragment.adapter.submitList(EmptyList.INSTANCE);
+            fragment.footerAdapter.setVisible(false);
+            TransactionHistoryBinding binding = fragment.binding;
+            Group groupEmptyState = binding.groupEmptyState;
+            // 0 is View.VISIBLE, so the empty-state group takes the place of the cleared list.
+            groupEmptyState.setVisibility(0);
+        }
+    }
+}

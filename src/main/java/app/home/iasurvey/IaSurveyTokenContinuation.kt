@@ -1,0 +1,28 @@
+package app.home.iasurvey
+
+import app.base.viewmodel.Event
+import app.data.state.Error
+import app.data.state.Success
+import com.google.gson.Gson
+import com.telrobex.android.feature_home.domain.model.CreateQuestionnaireResponse
+import com.telrobex.android.feature_home.ui.ia_survey.IaSurveyViewModel
+import retrofit2.HttpException
+
+suspend fun IaSurveyViewModel.getTokenForIaSurvey() {
+    try {
+        val response = homeRepository.remote.createQuestionnaire()
+        mutableResult.value = Success(response)
+    } catch (throwable: Exception) {
+        // A 400 response still carries a questionnaire in its error body
+        if(throwable is HttpException && throwable.code() == 400) {
+            // If the error body is missing, fromJson gets null and returns null, which is still
+            // published as Success.
+            val response =
+                Gson().fromJson(throwable.response()?.errorBody()?.string(), CreateQuestionnaireResponse::class.java)
+            mutableResult.value = Success(response)
+        } else {
+            // Any other failure, HTTP or not, is published as Error with no data.
+            mutableResult.value = Error(null, Event(throwable))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.forgotusername
+
+import com.google.android.gms.tasks.Task
+import com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUsernameViewModel
+
+internal class ForgotSignInTask(
+    private val model: ForgotUsernameViewModel,
+    private val username: String,
+    private val task: Task<String>
+) {
+    /**
+     * Task.getResult throws unless the task completed successfully, so call this only after that.
+     */
+    suspend operator fun invoke() {
+        model.sendDeviceUseCase(
+            username,
+            task.result
+        )
+    }
+}

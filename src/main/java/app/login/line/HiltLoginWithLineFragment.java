@@ -1,0 +1,103 @@
+package app.login.line;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.CoroutineUtils;
+import app.ui.base.BaseFragment;
+
+/**
+ * Hilt base for LoginWithLineFragment. It wraps the context and injects the fragment on its first
+ * attach.
+ */
+public abstract class HiltLoginWithLineFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Builds the wrapper once. Later calls reuse it.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+    }
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this, so the flag ensures injection runs only once.
+    if (!injected) {
+      injected = true;
+      ((LoginWithLineInjector) generatedComponent()).injectLoginWithLineFragment((LoginWithLineFragment) this);
+    }
+  }
+
+  @Override
+  final public Object generatedComponent() {
+    // Double-checked locking with a volatile field ensures a single manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before any attach. Afterwards, the existing wrapper is returned.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a context wrapper bound to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Fails the state check when the fragment is re-attached to another activity.
+    CoroutineUtils.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

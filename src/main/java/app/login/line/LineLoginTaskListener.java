@@ -1,0 +1,27 @@
+package app.login.line;
+
+import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineViewModel;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * On completion, launches a LINE login submission with the view model, the username and the
+ * finished task. The outcome is not checked here.
+ */
+public final class LineLoginTaskListener implements OnCompleteListener {
+    public final LoginWithLineViewModel viewModel;
+    public final String username;
+
+    public LineLoginTaskListener(LoginWithLineViewModel loginWithLineViewModel, String str) {
+        this.viewModel = loginWithLineViewModel;
+        this.username = str;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        LoginWithLineViewModel viewModel = this.viewModel;
+        String username = this.username;
+        viewModel.launch(new LineLoginSubmission(viewModel, username, task, null));
+    }
+}

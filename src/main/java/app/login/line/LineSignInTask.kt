@@ -1,0 +1,20 @@
+package app.login.line
+
+import com.google.android.gms.tasks.Task
+import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineViewModel
+
+internal class LineSignInTask(
+    private val model: LoginWithLineViewModel,
+    private val authCode: String,
+    private val task: Task<String>
+) {
+    /**
+     * Task.getResult throws unless the task completed successfully, so call this only after that.
+     */
+    suspend operator fun invoke() {
+        model.sendDeviceUseCase(
+            authCode,
+            task.result
+        )
+    }
+}

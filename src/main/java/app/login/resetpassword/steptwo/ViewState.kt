@@ -1,0 +1,8 @@
+package app.login.resetpassword.steptwo
+
+/**
+ * Sealed, so a when over view states needs no else branch.
+ */
+sealed class ViewState {
+    object Loading : ViewState()
+}

@@ -1,0 +1,10 @@
+package app.more.data
+
+import android.content.Context
+
+/**
+ * Holds a repository and a Context; neither is exposed as a public property.
+ */
+class MoreDependencies(
+    private val remote: MoreRepository, private val context: Context
+)

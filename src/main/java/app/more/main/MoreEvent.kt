@@ -1,0 +1,20 @@
+package app.more.main
+
+/**
+ * User actions reported by the More screen. Each is a singleton object, so no event carries data.
+ */
+sealed class MoreEvent {
+    object MoreTileClickedEvent : MoreEvent()
+    object LanguageTileClickedEvent : MoreEvent()
+    object FavoriteTileClickedEvent : MoreEvent()
+    object NotificationsTileClickedEvent : MoreEvent()
+    object AccountTileClickedEvent : MoreEvent()
+    object PrivateAreaTileClicked : MoreEvent()
+    object LogoutTileClickedEvent : MoreEvent()
+    object HelpAndSupportTileClickedEvent : MoreEvent()
+    object NoLogoutTileClickedEvent : MoreEvent()
+    object ConfirmLogoutTileClickedEvent : MoreEvent()
+    object TermsOfUseTileClicedEvent : MoreEvent()
+    object PrivacyPolicyTileClickedEvent : MoreEvent()
+    object TextUsTileClickedEvent : MoreEvent()
+}

@@ -1,0 +1,10 @@
+package app.more.security.closeaccount;
+
+import com.telrobex.android.feature_more.ui.security_settings.close_account.CloseAccountSuccessFragment;
+
+/**
+ * Whatever generatedComponent() returns must implement this, or the cast in inject() fails.
+ */
+public interface CloseAccountSuccessFragmentInjector {
+  void injectCloseAccountSuccessFragment(CloseAccountSuccessFragment arg0);
+}

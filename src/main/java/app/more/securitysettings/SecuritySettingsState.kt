@@ -1,0 +1,11 @@
+package app.more.securitysettings
+
+/**
+ * All four states are data-free objects, so nothing carries error details.
+ */
+sealed class SecuritySettingsState {
+    object Idle : SecuritySettingsState()
+    object Loading : SecuritySettingsState()
+    object Content : SecuritySettingsState()
+    object Error : SecuritySettingsState()
+}

@@ -1,0 +1,39 @@
+package app.more.securitysettings.changepassword;
+
+import androidx.lifecycle.Observer;
+
+import com.telrobex.android.R;
+import com.telrobex.android.feature_more.ui.security_settings.change_password.ChangePasswordFragment;
+
+import app.core.network.ClientErrorException;
+import app.core.util.AppExtensionsKt;
+import app.data.state.Resource;
+import app.ui.base.BaseFragment;
+
+/**
+ * Shows an incorrect-password message for client errors and passes every other exception to the
+ * fragment's general error handling.
+ */
+public final class ChangePasswordErrorObserver implements Observer {
+    public final ChangePasswordFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        Exception exception = resource.getException();
+        // A resource with no exception does nothing here.
+        if (exception != null) {
+            if (exception instanceof ClientErrorException) {
+                // 2 is the default-argument mask for the third parameter
+                AppExtensionsKt.showMessage(fragment, R.string.error_password_is_incorrect, 0, ChangePasswordCallbacks.ON_INCORRECT_PASSWORD, 2);
+            } else {
+                fragment.handleError(exception);
+            }
+        }
+    }
+
+    public ChangePasswordErrorObserver(ChangePasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+}

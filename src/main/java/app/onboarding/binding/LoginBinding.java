@@ -1,0 +1,77 @@
+package app.onboarding.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.telrobex.android.feature_onboarding.ui.login.LoginViewModel;
+
+import app.onboarding.login.LoginEvent;
+
+/**
+ * Base type for the login layout. It keeps five views, four handlers and the view model. The
+ * guidelines and labelPassword are accepted but not stored.
+ */
+public abstract class LoginBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final MaterialButton loginButton;
+
+  @NonNull
+  public final MaterialButton registerButton;
+
+  @NonNull
+  public final AppCompatImageView logoIcon;
+
+  @NonNull
+  public final AppCompatTextView titleLabel;
+
+  @NonNull
+  public final AppCompatTextView descriptionLabel;
+
+  public LoginViewModel mViewModel;
+
+  public LoginEvent.LoginItemC mSubmitHandler;
+
+  public LoginEvent.LoginItemB mRegisterHandler;
+
+  public LoginEvent.LoginItemD mPasswordHandler;
+
+  public LoginEvent.LoginItemA mForgotHandler;
+
+  /**
+   * Parameter order must match the implementing class's super call, which passes views by their
+   * binding slots.
+   */
+  public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton loginButton, MaterialButton registerButton, Guideline startGuideline,
+      AppCompatTextView labelPassword, AppCompatImageView logoIcon, AppCompatTextView titleLabel,
+      AppCompatTextView descriptionLabel, Guideline endGuideline) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginButton = loginButton;
+    this.registerButton = registerButton;
+    this.logoIcon = logoIcon;
+    this.titleLabel = titleLabel;
+    this.descriptionLabel = descriptionLabel;
+  }
+
+  /**
+   * All handlers and the view model are nullable. Each setter replaces the previous value.
+   */
+  public abstract void setForgotHandler(@Nullable LoginEvent.LoginItemA forgotHandler);
+
+  public abstract void setRegisterHandler(@Nullable LoginEvent.LoginItemB registerHandler);
+
+  public abstract void setSubmitHandler(@Nullable LoginEvent.LoginItemC submitHandler);
+
+  public abstract void setPasswordHandler(@Nullable LoginEvent.LoginItemD passwordHandler);
+
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+}

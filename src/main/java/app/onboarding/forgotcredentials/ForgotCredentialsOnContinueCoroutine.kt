@@ -1,0 +1,38 @@
+package app.onboarding.forgotcredentials
+
+import app.core.util.getSavedLanguage
+import app.data.state.Resource
+import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel
+import com.telrobex.android.library_auth.domain.model.ForgotCredentialsRequest
+
+internal suspend fun ForgotCredentialsViewModel.forgotCredentialsOnContinue(uid: String) {
+    val selectedCountryCodeTemp = countryCode
+    // Local numbers starting with 0 get the Thai country code instead
+    val fullPhoneNumber =
+        "$selectedCountryCodeTemp${countryCodeInput.value ?: ""}"
+            .replace(" ", "")
+            .let {
+                // Spaces are already removed, so an empty code with input "081 234" gives "081234"
+                // and then "+6681234".
+                if (it.startsWith("0")) {
+                    "+66${it.substring(1)}"
+                } else it
+            }
+    val request =
+        ForgotCredentialsRequest(username = uid, phone = fullPhoneNumber)
+
+    // The saved language value is passed to the repository call.
+    val deviceUid = getSavedLanguage(context)
+
+    val forgotCredentialsResponse =
+        userRepository.forgotCredentials(request, deviceUid)
+    // If the repository call throws, none of the following state changes happen.
+    selectedCountryCode = countryCode
+    mutableResult.value = Resource.Success(null)
+    // The OTP screen gets the username from the response, not the uid that was entered.
+    mutableMessages.postValue(
+        ForgotCredentialsNavigation.NavigateToOtpVerificationScreen(
+            username = forgotCredentialsResponse.username,
+        )
+    )
+}

@@ -1,0 +1,19 @@
+package app.onboarding.phoneverification.steptwo
+
+import android.provider.Settings
+import com.google.android.gms.tasks.Task
+import com.telrobex.android.feature_onboarding.ui.phoneverification.steptwo.PhoneVerificationStepTwoViewModel
+
+/**
+ * otp must already be complete and successful; Task.result throws otherwise.
+ */
+internal suspend fun approveOtp(model: PhoneVerificationStepTwoViewModel, otp: Task<String>) {
+
+    // The device's ANDROID_ID is sent along with the code.
+    val androidId = Settings.Secure.getString(model.context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    model.sendDeviceUseCase(
+        androidId,
+        otp.result,
+    )
+}

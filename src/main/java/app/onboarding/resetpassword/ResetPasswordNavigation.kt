@@ -1,0 +1,15 @@
+package app.onboarding.resetpassword
+
+/**
+ * Destinations after reset password. The OTP screen gets the masked phone and retryAfter.
+ */
+sealed class ResetPasswordNavigation {
+    object NavigateBackTarget : ResetPasswordNavigation()
+
+    data class NavigateToOtpScreen(
+        val maskedPhone: String,
+        val retryAfter: Int,
+    ) :
+        ResetPasswordNavigation()
+
+}

@@ -1,0 +1,62 @@
+package app.onboarding.splash.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.telrobex.android.R;
+import com.telrobex.android.feature_onboarding.ui.splash.SplashFragment;
+import com.telrobex.android.feature_onboarding.ui.splash.SplashViewModel;
+
+import java.util.Objects;
+
+import app.core.network.ClientErrorException;
+import app.core.network.UnauthorizedException;
+import app.data.state.Resource;
+
+/**
+ * Handles failures: before the version is checked it retries up to three times and then offers
+ * to close the app; afterwards it sends the user to the login screen.
+ */
+public final class VersionResultObserver implements Observer {
+  public final SplashFragment fragment;
+
+  public VersionResultObserver(SplashFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    SplashFragment fragment = this.fragment;
+    Resource<?> resource = (Resource<?>) obj;
+    Exception error = resource.getError();
+    // Resources without an error are ignored.
+    if (error != null) {
+      if (!fragment.versionChecked) {
+        // Pre-increment: the first two failures retry (count 1, then 2); the third reaches 3 and
+        // shows the exit prompt, so three checks run before that.
+        if (++fragment.versionCheckAttempts < 3) {
+          SplashViewModel model = fragment.getViewModel();
+          Objects.requireNonNull(model);
+          model.launch(new CheckVersionBlock(model, null));
+        } else {
+          Context context = fragment.requireContext();
+          e.c.b.d.a builder = new e.c.b.d.a(context);
+          String message = context.getString(R.string.check_version_failed);
+          builder.a.f = message;
+          builder.c(context.getString(R.string.ok), new ExitClickListener(fragment));
+          builder.a.k = false;
+          builder.d();
+        }
+      } else {
+        // Only these two error types also clear the saved username and session; every error after
+        // the check still opens login.
+        if (error instanceof ClientErrorException || error instanceof UnauthorizedException) {
+          fragment.getViewModel().userRepository.localDataSource.preferences.putString("AUTO_POPULATED_USERNAME", null);
+          fragment.clearSession();
+        }
+        fragment.openLogin(true);
+      }
+    }
+  }
+}

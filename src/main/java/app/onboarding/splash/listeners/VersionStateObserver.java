@@ -1,0 +1,64 @@
+package app.onboarding.splash.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.telrobex.android.R;
+import com.telrobex.android.feature_onboarding.ui.splash.SplashFragment;
+import com.telrobex.android.feature_onboarding.ui.splash.SplashViewModel;
+
+import java.util.Objects;
+
+/** Reacts to splash events: shows the update prompts or moves on to the next screen. */
+public final class VersionStateObserver implements Observer {
+  public final SplashFragment fragment;
+
+  public VersionStateObserver(SplashFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    SplashFragment fragment = this.fragment;
+    SplashEvent event = (SplashEvent) obj;
+    if (event instanceof SplashEvent.VersionChecked) {
+      // Set first so later failures in VersionResultObserver send the user to login instead of
+      // retrying the version check.
+      fragment.versionChecked = true;
+      SplashEvent.VersionChecked checked = (SplashEvent.VersionChecked) event;
+      // The saved username is cleared unless the check says to remember it.
+      if (!checked.rememberUsername) {
+        fragment.getViewModel().userRepository.localDataSource.preferences.putString("AUTO_POPULATED_USERNAME", null);
+      }
+      // A required update wins over a recommended one; its prompt offers only the update button,
+      // so startup cannot continue.
+      if (checked.updateRequired) {
+        Context context = fragment.requireContext();
+        e.c.b.d.a builder = new e.c.b.d.a(context);
+        String message = context.getString(R.string.check_version_required);
+        builder.a.f = message;
+        builder.c(context.getString(R.string.check_version_update), new UpdateClickListener(fragment));
+        builder.a.k = false;
+        builder.d();
+      } else if (checked.updateRecommended) {
+        Context context = fragment.requireContext();
+        e.c.b.d.a builder = new e.c.b.d.a(context);
+        String message = context.getString(R.string.check_version_recommended);
+        builder.a.f = message;
+        builder.c(context.getString(R.string.check_version_continue), new ProceedClickListener(fragment));
+        builder.a.k = false;
+        builder.d();
+      } else {
+        // No update needed: startup continues at once, as the proceed button does.
+        SplashViewModel model = fragment.getViewModel();
+        Objects.requireNonNull(model);
+        model.launch(new ContinueStartupBlock(model, null));
+      }
+    } else if (event instanceof SplashEvent.ShowLogin) {
+      fragment.openLogin(false);
+    } else if (event instanceof SplashEvent.ShowHome) {
+      fragment.openHome(false);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.profile.change_mobile.state;
+
+import com.telrobex.android.R;
+import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterNumberFragment;
+import com.telrobex.android.library_base.network.NetworkError;
+
+import app.core.util.AppExtensionsKt;
+import app.data.state.Resource;
+import app.core.network.ApiException;
+import app.core.network.ForbiddenException;
+import app.core.network.IncorrectPasswordException;
+import app.core.network.NoConnectionException;
+import app.core.network.NoInternetException;
+import androidx.lifecycle.Observer;
+
+public final class EnterNumberErrorObserver implements Observer {
+    public final ChangeMobileEnterNumberFragment fragment;
+
+    public EnterNumberErrorObserver(ChangeMobileEnterNumberFragment changeMobileEnterNumberFragment) {
+        this.fragment = changeMobileEnterNumberFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ChangeMobileEnterNumberFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        // resource is read without a null check, so null must never be emitted.
+        Exception error = resource.getError();
+        if (error != null) {
+            // Order matters. If an earlier exception type extends ApiException, moving the
+            // ApiException branch up would change the message shown.
+            if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
+                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_no_internet_connection, 0, EnterNumberNoInternetCallback.INSTANCE, 2);
+            } else if (error instanceof ForbiddenException) {
+                // A forbidden response ends the session and opens login instead of showing a
+                // message.
+                fragment.logout();
+                fragment.openLogin();
+            } else if (error instanceof IncorrectPasswordException) {
+                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_incorrect_password, 0, EnterNumberIncorrectPasswordCallback.INSTANCE, 2);
+            } else if (error instanceof ApiException) {
+                NetworkError networkError = ((ApiException) error).getNetworkError();
+                String detail;
+                // A missing network error or detail shows an empty message rather than failing.
+                if (networkError == null || (detail = networkError.getDetail()) == null) {
+                    detail = "";
+                }
+                AppExtensionsKt.showMessage(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
+            } else {
+                // Errors without a message fall back to the generic unknown-error text.
+                String message = error.getMessage();
+                if (message == null) {
+                    message = fragment.getString(R.string.error_unknown);
+                }
+                AppExtensionsKt.showMessage(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.profile.change_mobile.state;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileSuccessFragment;
+
+import app.core.coroutine.CoroutineUtils;
+import app.ui.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Hilt base that wraps the context and injects the fragment once it is attached. */
+public abstract class HiltSuccessFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so a thread that skips the lock sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking ensures only one FragmentComponentManager is created per fragment
+        // under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is neither a host context nor a wrapper; an existing wrapper
+        // outlives the host context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment rather than only to the activity.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, or when the wrapper already belongs to this activity.
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * The cast only holds when the concrete class is ChangeMobileSuccessFragment.
+     */
+    public void injectOnce() {
+        // Both onAttach overloads call this. The flag is set before injecting, so a second attach
+        // or a failed injection never injects again.
+        if (!this.injected) {
+            this.injected = true;
+            ((SuccessFragmentVisitor) generatedComponent()).visit((ChangeMobileSuccessFragment) this);
+        }
+    }
+}

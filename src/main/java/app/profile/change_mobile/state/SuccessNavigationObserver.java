@@ -1,0 +1,30 @@
+package app.profile.change_mobile.state;
+
+import com.telrobex.android.R;
+import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileSuccessFragment;
+
+import app.ui.base.BaseFragment;
+
+/**
+ * Reacts to ChangeMobileCodeState updates on the success screen.
+ */
+public final class SuccessNavigationObserver implements e.s.c0 {
+    public final ChangeMobileSuccessFragment fragment;
+
+    public SuccessNavigationObserver(ChangeMobileSuccessFragment changeMobileSuccessFragment) {
+        this.fragment = changeMobileSuccessFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment baseFragment = this.fragment;
+        ChangeMobileCodeState changeMobileCodeState = (ChangeMobileCodeState) obj;
+        int i = ChangeMobileSuccessFragment.DEFAULT_STATE;
+        m.q.c.j_2.f(baseFragment, "this$0");
+        // Only the idle state triggers navigation toward profileSettingsFragment; any other state
+        // value is ignored.
+        if (changeMobileCodeState instanceof ChangeMobileCodeState.ChangeMobileCodeStateIdle) {
+            baseFragment.getNavController().p(R.id.profileSettingsFragment, false);
+        }
+    }
+}

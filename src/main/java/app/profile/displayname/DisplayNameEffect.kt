@@ -1,0 +1,9 @@
+package app.profile.displayname
+
+/**
+ * Closed set of display name save outcomes with no attached data.
+ */
+internal sealed class DisplayNameEffect {
+    object Success: DisplayNameEffect()
+    object Failure: DisplayNameEffect()
+}

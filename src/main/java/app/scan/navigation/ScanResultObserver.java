@@ -1,0 +1,45 @@
+package app.scan.navigation;
+
+import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
+import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel;
+
+import h.j.a.x;
+
+import java.util.Objects;
+
+import m.q.c.j_2;
+
+public final class ScanResultObserver implements e.b.h.a {
+    public final ScanQrFragment fragment;
+
+    public ScanResultObserver(ScanQrFragment scanQrFragment) {
+        this.fragment = scanQrFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ScanQrFragment scanQrFragment = this.fragment;
+        x scanResult = (x) obj;
+        int noFlags = ScanQrFragment.NO_FLAGS;
+        j_2.f(scanQrFragment, "this$0");
+        j_2.f(scanResult, "result");
+        // A null a_3 means there is nothing to act on, so the user is taken back.
+        if (scanResult.a_3 != null) {
+            // Cleared before the login check, so it ends up false on both branches.
+            scanQrFragment.getViewModel().isReady = false;
+            if (scanQrFragment.getSessionManager().isLoggedIn()) {
+                ScanQrViewModel viewModel = scanQrFragment.getViewModel();
+                Objects.requireNonNull(viewModel);
+                j_2.f(scanResult, "result");
+                // Only logged-in users reach the coroutine; everyone else goes to
+                // onUserNotLoggedIn instead.
+                viewModel.launch(new QrNavigationCoroutine(scanResult, viewModel, null));
+                return;
+            }
+            scanQrFragment.onUserNotLoggedIn();
+            return;
+        }
+        // Nothing was scanned: leave the screen
+        scanQrFragment.getNavController().n();
+    }
+}

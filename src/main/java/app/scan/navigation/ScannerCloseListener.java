@@ -1,0 +1,27 @@
+package app.scan.navigation;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.telrobex.android.feature_scan_qr.ui.scan.CustomScannerActivity;
+
+import m.q.c.j_2;
+
+/**
+ * Close button handler: finishes the scanner activity. The clicked view is not used.
+ */
+public final class ScannerCloseListener implements View.OnClickListener {
+    public final CustomScannerActivity activity;
+
+    public ScannerCloseListener(CustomScannerActivity customScannerActivity) {
+        this.activity = customScannerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int noFlags = CustomScannerActivity.NO_FLAGS;
+        j_2.f(activity, "this$0");
+        activity.finish();
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan.state
+
+import app.data.state.Resource
+import com.telrobex.android.feature_scan_qr.ui.employee.activate.ActivateLunchCardForEmployeeViewModel
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardCompany
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequest
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestAttributes
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestData
+import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestRelationships
+import com.telrobex.android.library_auth.domain.model.CompanyData
+
+internal class ActivateLunchCardContinuation(
+    private val viewModel: ActivateLunchCardForEmployeeViewModel,
+    private val companyId: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // A missing card identifier is sent as an empty code rather than stopping the request.
+        val request = ActivateLunchCardRequest(
+            data = ActivateLunchCardRequestData(
+                attributes = ActivateLunchCardRequestAttributes(
+                    code = viewModel.cardIdentifierProvider.getCardIdentifier() ?: "",
+                    userType = "employee"
+                ),
+                relationships = ActivateLunchCardRequestRelationships(
+                    company = ActivateLunchCardCompany(
+                        data = CompanyData(
+                            id = companyId
+                        )
+                    )
+                )
+            )
+        )
+        // If this throws, result and uiState are left untouched, so Completed is set only after
+        // activation succeeds.
+        viewModel.userRepository.activateLunchCard(request)
+        // result is set before uiState switches to Completed.
+        viewModel.result.value = Resource.Success(null)
+        viewModel.uiState.value = ActivateUiState.Completed
+    }
+}

@@ -1,0 +1,103 @@
+package app.terms.conditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.base.BaseFragment;
+
+import e.s.p0;
+
+import app.util.CoroutineUtils;
+
+import i.a.a.c.c.f;
+
+/**
+ * Only TermsAndConditionsFragment may extend this, because inject() casts this to that class.
+ */
+public abstract class HiltTermsAndConditionsFragment extends BaseFragment implements i.a.b.b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The first wrapper created is reused for the rest of the fragment's life.
+     */
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            Context base = super.getContext();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(base, this);
+        }
+    }
+
+    public void inject() {
+        // Setting the flag before the call keeps the injection to one run across both onAttach
+        // overloads.
+        if (!this.injected) {
+            this.injected = true;
+            ((TermsAndConditionsInjector) e()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking on componentLock; the volatile read lets later calls skip the
+        // lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment that has no cached wrapper returns null instead of wrapping a null
+        // base.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public p0.b getDefaultViewModelProviderFactory() {
+        p0.b delegate = super.getDefaultViewModelProviderFactory();
+        return CoroutineUtils.getFragmentFactory(this, delegate);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching to a second, different activity fails here, because the cached wrapper still
+        // refers to the first one.
+        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,103 @@
+package app.terms.consent.success;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telrobex.android.feature_terms_privacy.ui.consent.detail.success.ConsentChangeSuccessFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.base.BaseFragment;
+
+import e.s.p0;
+
+import app.util.CoroutineUtils;
+
+import i.a.a.c.c.f;
+
+/**
+ * Only ConsentChangeSuccessFragment may extend this, because inject() casts this to that class.
+ */
+public abstract class HiltConsentChangeSuccessFragment extends BaseFragment implements i.a.b.b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The first wrapper is kept for the fragment's lifetime, and later calls never rewrap a new
+     * base context.
+     */
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            Context base = super.getContext();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(base, this);
+        }
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConsentChangeSuccessInjector) e()).injectConsentChangeSuccessFragment((ConsentChangeSuccessFragment) this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking on componentLock, with the volatile field, creates exactly one f
+        // even if e() is called from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach and before any wrapper exists, this returns null instead of wrapping a
+        // null base.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public p0.b getDefaultViewModelProviderFactory() {
+        p0.b delegate = super.getDefaultViewModelProviderFactory();
+        return CoroutineUtils.getFragmentFactory(this, delegate);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach must be to the same activity, because the cached wrapper would still
+        // hold the first one.
+        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

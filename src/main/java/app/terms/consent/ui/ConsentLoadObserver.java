@@ -1,0 +1,44 @@
+package app.terms.consent.ui;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import com.telrobex.android.feature_terms_privacy.ui.consent.ConsentFragment;
+
+import app.data.state.Resource;
+import app.client.android.util.CoroutineUtils;
+
+/**
+ * Handles the result of loading consents.
+ */
+public final class ConsentLoadObserver implements Observer {
+    public final ConsentFragment fragment;
+
+    public ConsentLoadObserver(ConsentFragment consentFragment) {
+        this.fragment = consentFragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        ConsentFragment consentFragment = this.fragment;
+        Resource resource = (Resource) o;
+        if (resource instanceof Resource.Error) {
+            Exception data = (Exception) ((Resource.Error) resource).exception.getContentIfNotHandled();
+            // The error is shown only when getContentIfNotHandled yields non-null.
+            if (data != null) {
+                consentFragment.showError(data);
+            }
+        } else if (resource instanceof Resource.Success) {
+            ConsentViewState consentViewState = (ConsentViewState) ((Resource.Success) resource).data;
+            ViewDataBinding binding = consentFragment.binding;
+            LifecycleOwner lifecycleOwner = binding.g0;
+            // With no lifecycle owner on the binding, the loaded view state is not collected.
+            // States other than Error and Success are ignored.
+            if (lifecycleOwner != null) {
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ConsentSuccessCollector(consentFragment, consentViewState, null), 3, null);
+            }
+        }
+    }
+}

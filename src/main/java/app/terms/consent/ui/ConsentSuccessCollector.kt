@@ -1,0 +1,13 @@
+package app.terms.consent.ui
+
+import androidx.paging.PagingData
+import com.telrobex.android.feature_terms_privacy.ui.consent.ConsentFragment
+
+class ConsentSuccessCollector(private val fragment: ConsentFragment, private val success: ConsentViewState?) {
+
+    suspend operator fun invoke() {
+        // A null state or list submits an empty PagingData, which clears the list.
+        fragment.adapter.submitData(PagingData.from(success?.consentItems.orEmpty()))
+    }
+
+}

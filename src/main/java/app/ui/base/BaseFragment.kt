@@ -1,0 +1,220 @@
+package app.ui.base
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.auth.data.UserSessionStore
+import app.core.network.ApiException
+import app.core.network.ClientErrorException
+import app.core.network.ForbiddenException
+import app.core.network.ResponseErrorException
+import app.core.network.ResponseParseException
+import app.core.util.fadeInOutAnim
+import app.core.util.getSavedLanguage
+import app.core.util.navigateDeepLinkWithOptions
+import app.core.util.setLanguage
+import app.core.util.setPopUpToRoot
+import app.core.util.showSnackbarFromResource
+import app.core.util.showSnackbarInFragment
+import app.ui.state.toUri
+import com.google.android.material.snackbar.Snackbar
+import com.telrobex.android.R
+import com.telrobex.android.library_auth.viewmodel.UserViewModel
+
+abstract class BaseFragment : Fragment() {
+
+    val userViewModel by activityViewModels<UserViewModel>()
+    val navController: NavController by lazy { findNavController() }
+    private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var permissions = emptyArray<String>()
+    private var permissionGrantedCallback: () -> Unit = {}
+
+    val activityKey
+        get() = getSavedLanguage(requireActivity())
+
+    open fun clearViewCache() = viewCache.clear()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    private val viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    /**
+     * The first matching branch wins, so more specific exception types must stay above broader
+     * ones. Forbidden signs the user out and opens login; client errors sign out and go home.
+     */
+    open fun showError(exception: Exception) {
+        when (exception) {
+            is ResponseParseException, is ResponseErrorException ->
+                showSnackbarFromResource(R.string.error_no_internet_connection,
+                    snackbar = NoInternetSnackbar
+                )
+            is ForbiddenException -> {
+                clearUser()
+                navigateToLogin()
+            }
+            is ClientErrorException -> {
+                clearUser()
+                navigateToHome()
+            }
+            is ApiException -> {
+                // Falls back to the generic message when the error body has no detail.
+                val errorMessage = exception.error?.detail
+                    ?: getString(R.string.error_unknown)
+                showSnackbarInFragment(errorMessage, 5000, snackbar = ErrorSnackbar)
+            }
+            else -> {
+                val errorMessage = exception.message ?: getString(R.string.error_unknown)
+                showSnackbarInFragment(errorMessage, 5000, snackbar = MessageSnackbar)
+            }
+        }
+    }
+
+    /**
+     * These snackbar hooks leave the snackbar unchanged and differ only by identity.
+     */
+    object NoInternetSnackbar : (Snackbar) -> Unit {
+
+        override fun invoke(snackbar: Snackbar) = Unit
+    }
+
+    object ErrorSnackbar : (Snackbar) -> Unit {
+
+        override fun invoke(snackbar: Snackbar) = Unit
+    }
+
+    object MessageSnackbar : (Snackbar) -> Unit {
+
+        override fun invoke(snackbar: Snackbar) = Unit
+    }
+
+    /**
+     * A null currentFocus means no view holds the keyboard, so there is nothing to hide. Errors,
+     * such as a detached fragment, are swallowed.
+     */
+    fun hideKeyboard() {
+        try {
+            val view = requireActivity().currentFocus
+            if (view != null) {
+                val input =
+                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                input.hideSoftInputFromWindow(view.windowToken, 0)
+            }
+        } catch (e: Exception) {
+            // failures are ignored
+        }
+    }
+
+    fun hideKeyboardFor(view: View) {
+        try {
+            val input =
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            input.hideSoftInputFromWindow(view.windowToken, 0)
+        } catch (e: Exception) {
+            // failures are ignored
+        }
+
+    }
+
+    /**
+     * Only stores the request and registers the launcher. Nothing is asked until
+     * requestPermissionsIfNeeded runs. A denial goes through PermissionResultHandler with the
+     * message and onPermissionNotGranted.
+     */
+    fun requestPermissions(
+        permissionList: List<String>,
+        message: String,
+        onPermissionGranted: () -> Unit,
+        onPermissionNotGranted: () -> Unit
+    ) {
+        permissions = permissionList.toTypedArray()
+        permissionGrantedCallback = onPermissionGranted
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            PermissionResultHandler(this, message, onPermissionNotGranted)
+        )
+    }
+
+    /**
+     * With an empty list or every permission already granted, the granted callback runs at once.
+     * Otherwise the system prompt opens. Before requestPermissions is called, the list is empty
+     * and the default no-op callback runs.
+     */
+    fun requestPermissionsIfNeeded() {
+        if (permissions.isEmpty()) permissionGrantedCallback.invoke()
+        else if (!permissions.all { permission ->
+                ContextCompat.checkSelfPermission(requireContext(), permission) ==
+                        PackageManager.PERMISSION_GRANTED
+            })
+            permissionLauncher?.launch(permissions, null)
+        else permissionGrantedCallback.invoke()
+    }
+
+    /**
+     * Drops the saved token details and profile, then resets the user name.
+     */
+    fun clearUser() {
+        userViewModel.repository.cache.saveTokenDetails(null)
+        UserSessionStore.enabled = true
+        userViewModel.repository.cache.saveProfile(null)
+        resetUserName()
+    }
+
+    /**
+     * Reapplies the user's language before navigating. A different language recreates the
+     * activity.
+     */
+    fun navigateToHome() {
+        when {
+            userViewModel.userName.isNotEmpty() -> applyLanguage(userViewModel.userName)
+        }
+        val next = NavOptions.Builder().fadeInOutAnim()
+        next.setPopUpToRoot(navController)
+
+        navController.navigateDeepLinkWithOptions(
+            "mula://home".toUri(),
+            next.build()
+        )
+    }
+
+    /**
+     * Unlike navigateToHome, this keeps the back stack.
+     */
+    fun navigateToLogin() {
+        val next = NavOptions.Builder().fadeInOutAnim().build()
+        navController.navigateDeepLinkWithOptions(
+            "mula://loginFragment".toUri(),
+            next
+        )
+    }
+
+    fun resetUserName() {
+        userViewModel.messages.value = " "
+    }
+
+    fun applyLanguage(preferredLanguage: String?) {
+        // Returns when detached, since requireActivity would throw, or when no language is given.
+        if (!isAdded || preferredLanguage == null) return
+        val appLanguage = getSavedLanguage(requireActivity())
+        if (preferredLanguage != appLanguage) {
+            activity?.let { setLanguage(it, preferredLanguage) }
+            // Recreating reloads resources in the new language.
+            activity?.recreate()
+        }
+    }
+
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+}

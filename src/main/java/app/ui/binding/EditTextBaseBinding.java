@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the amount field and one text view. The last two view arguments are accepted and not
+ * stored.
+ */
+public abstract class EditTextBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText amountField;
+
+    @NonNull
+    public final TextView errorText;
+
+    public EditTextBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText amountField, TextView amoutTv, TextView errorTv, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.amountField = amountField;
+        this.errorText = amoutTv;
+    }
+}

@@ -1,0 +1,48 @@
+package app.vendor.home.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a value/label pair whose sizes, colors and background change with a highlighted
+ * flag.
+ */
+public abstract class ValueLabelBinding extends ViewDataBinding {
+  public static final int NONE = 0;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * Null is handled as not highlighted, because safeUnbox yields false.
+   */
+  @Bindable
+  public Boolean mHighlighted;
+
+  @Bindable
+  public String mValue;
+
+  @Bindable
+  public String mLabel;
+
+  public ValueLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelText, TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.valueText = valueText;
+  }
+
+  public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+  public abstract void setValue(@Nullable String value);
+
+  public abstract void setLabel(@Nullable String label);
+}

@@ -1,0 +1,34 @@
+package app.vendor.home.ui.requeststatement.listeners
+
+import app.data.state.Resource
+import app.language.AppLanguage
+import com.telrobex.android.feature_vendor_home.ui.request_statement.RequestStatementViewModel
+import okhttp3.ResponseBody
+
+private const val CONTENT_DISPOSITION = "content-disposition"
+
+class ExportStatementMonthCoroutine(
+    private val model: RequestStatementViewModel,
+    private val filterMonths: String,
+) {
+    suspend operator fun invoke() {
+        val responseState = model.exportStatementMonthUseCase(filterMonths, getLanguageToExport(model))
+        // The whole header value is passed on as the file name; it is null when the header is
+        // absent.
+        val fileName = responseState.raw().headers[CONTENT_DISPOSITION]
+        val data: ResponseBody? = responseState.body()
+        // A null body posts no save state, but success is still reported below.
+        data?.let {
+            model.mutableMessages.value = SaveExportState.SaveExportedStatement(it, fileName)
+        }
+
+        model.mutableResult.value = Resource.success()
+        return
+    }
+
+    private fun getLanguageToExport(model: RequestStatementViewModel): String {
+        // isSuccess true selects English; false or null selects Thai.
+        val language = if (model.isSuccess.value == true) AppLanguage.EN else AppLanguage.TH
+        return language.name.lowercase()
+    }
+}

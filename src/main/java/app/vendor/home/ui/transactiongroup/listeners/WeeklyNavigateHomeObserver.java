@@ -1,0 +1,40 @@
+package app.vendor.home.ui.transactiongroup.listeners;
+
+import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionFragment;
+
+import app.core.util.AppExtensionsKt;
+import androidx.navigation.NavOptions;
+import app.ui.base.BaseFragment;
+import app.ui.state.TextUtilsKt;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On any emission, goes to the home deep link with the fade and pop-up-to-root options.
+ */
+public final class WeeklyNavigateHomeObserver implements Observer {
+    public final WeeklyTransactionFragment fragment;
+
+    public WeeklyNavigateHomeObserver(WeeklyTransactionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment weeklyTransactionFragment = this.fragment;
+        // The value is never read, so null and false navigate too.
+        Boolean bool = (Boolean) obj;
+        int i = WeeklyTransactionFragment.DEFAULT_VALUE;
+        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        NavOptions.Builder builder = new NavOptions.Builder();
+        AppExtensionsKt.setFadeAnimation(builder);
+        // The pop option is added to the same builder before build(), so it applies to this
+        // navigation.
+        AppExtensionsKt.setPopUpToRoot(builder, weeklyTransactionFragment.getNavController());
+        NavOptions navOptions = builder.build();
+        Intrinsics.e(navOptions, "Builder().fadeInOutAnim(…ot(navController).build()");
+        AppExtensionsKt.navigateDeepLinkWithOptions(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
+    }
+}

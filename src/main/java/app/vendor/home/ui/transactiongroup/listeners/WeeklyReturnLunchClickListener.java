@@ -1,0 +1,37 @@
+package app.vendor.home.ui.transactiongroup.listeners;
+
+import android.view.View;
+
+import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionFragment;
+
+import app.core.util.AppExtensionsKt;
+import androidx.navigation.NavOptions;
+import app.ui.base.BaseFragment;
+import app.ui.state.TextUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the return-lunch-card confirmation deep link with a fade only. Unlike the home navigation,
+ * no pop-up-to-root option is set.
+ */
+public final class WeeklyReturnLunchClickListener implements View.OnClickListener {
+    public final WeeklyTransactionFragment fragment;
+
+    public WeeklyReturnLunchClickListener(WeeklyTransactionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored.
+        BaseFragment weeklyTransactionFragment = this.fragment;
+        int i = WeeklyTransactionFragment.DEFAULT_VALUE;
+        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        NavOptions.Builder builder = new NavOptions.Builder();
+        AppExtensionsKt.setFadeAnimation(builder);
+        NavOptions navOptions = builder.build();
+        Intrinsics.e(navOptions, "Builder().fadeInOutAnim().build()");
+        AppExtensionsKt.navigateDeepLinkWithOptions(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
+    }
+}

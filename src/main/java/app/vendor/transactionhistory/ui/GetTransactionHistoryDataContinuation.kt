@@ -1,0 +1,29 @@
+package app.vendor.transactionhistory.ui
+
+import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryViewModel
+
+suspend fun TransactionHistoryViewModel.getTransactionHistoryData(
+    fromDate: Int,
+    toDate: Int
+) {
+    // The refresh flag is cleared in finally, so it drops on both success and failure.
+    refreshState.value = true
+    try {
+        val monthlyTransactionsUiModel = getMonthlyTransactionHistoryUseCase.fetchMonthlyHistory(
+            userRepository.getShopName(),
+            fromDate = fromDate,
+            toDate = toDate,
+            locale = locale
+        )
+        filterUpdates.value = monthlyTransactionsUiModel
+        allGroups = monthlyTransactionsUiModel.getDailyTransactions
+        filteredGroups = monthlyTransactionsUiModel.getWeeklyTransactions
+        // The groups are assigned before the current tab is reapplied.
+        onFilterTabSelected(getTabIndex())
+    } catch (exception: Exception) {
+        // Failures are stored in errorState rather than thrown to the caller.
+        errorState.value = exception
+    } finally {
+        refreshState.value = false
+    }
+}

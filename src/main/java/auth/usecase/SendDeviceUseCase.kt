@@ -1,0 +1,39 @@
+package auth.usecase
+
+import app.auth.data.UserRepository
+import com.telrobex.android.library_auth.domain.model.DeviceRequestAttributes
+import com.telrobex.android.library_auth.domain.model.DeviceRequestData
+import com.telrobex.android.library_auth.domain.model.SendDeviceRequest
+
+class SendDeviceUseCase(private val repository: UserRepository) {
+    suspend operator fun invoke(token: String, username: String) {
+        // With no stored device uid, nothing is sent and the function returns here.
+        val userUid: Int = repository.getDeviceUid()?.toInt() ?: run {
+            // Without a device uid, drop the auto-populated username if it is the current one
+            if (repository.getUsername() == repository.getAutoPopulatedUsername()) {
+                repository.cache.preferences.save("AUTO_POPULATED_USERNAME", null)
+            }
+
+            return
+        }
+        // The current username is stored as auto-populated only once a device uid exists, and only
+        // if it is not empty.
+        if (repository.getUsername().isNotEmpty()) {
+             repository.cache.saveAutoPopulatedUsername(repository.getUsername())
+        }
+        // The request uses the username argument, not the repository's stored username.
+        val deviceRequestAttributes = DeviceRequestAttributes(
+            deviceToken = token,
+            username = username,
+            registrationLabel = "GCM"
+        )
+        val deviceRequestData = DeviceRequestData(
+            id = userUid,
+            attributes = deviceRequestAttributes
+        )
+        val sendDeviceRequest = SendDeviceRequest(
+            data = deviceRequestData
+        )
+        repository.sendDevice(sendDeviceRequest)
+    }
+}

@@ -1,0 +1,149 @@
+package com.telrobex.android.feature_expense_management.ui.budgetingLanding
+
+import androidx.lifecycle.MutableLiveData
+import com.telrobex.android.feature_expense_management.domain.model.BookExpenseData
+import com.telrobex.android.feature_expense_management.domain.model.ExpenseMeta
+import com.telrobex.android.feature_expense_management.domain.model.GetExpenseHistoryByMonthResponse
+import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesData
+import app.base.viewmodel.BaseViewModel
+import app.auth.data.UserSessionStore
+import app.main.client.base.formatNumberForLanguage
+import app.main.client.base.format.formatAmount
+import app.budgeting.landing.ExpenseActionState
+import app.budgeting.landing.ExpenseUiState
+import app.expense.transaction.ExpenseTransactionItem
+import h.l.a.s.d.usecase.BookExpenseUseCase
+import h.l.a.s.d.usecase.ExpenseHistoryUseCase
+import h.l.a.s.d.usecase.ExpenseTypesUseCase
+
+/**
+ * Screens in expense_management_nav_graph share one instance, so the type chosen in the bottom
+ * sheet is visible here.
+ */
+class BugetingLandingViewModel(
+    private val getExpenseTypesUseCase: ExpenseTypesUseCase,
+    private val getExpenseHistoryByMonthUseCase: ExpenseHistoryUseCase,
+    private val bookExpenseUseCase: BookExpenseUseCase,
+    private val userCache: UserSessionStore,
+) : BaseViewModel<Unit, ExpenseActionState>() {
+
+    val isLoading = MutableLiveData(false)
+    val isSaving = MutableLiveData(false)
+    var title: String = ""
+    val expenseTypes = MutableLiveData<List<GetExpenseTypesData>>(emptyList())
+    val selectedExpenseType = MutableLiveData<GetExpenseTypesData?>()
+    val totalExpenseText = MutableLiveData<String?>()
+    val amount = MutableLiveData<String?>()
+    val dateText = MutableLiveData<String>()
+    val expenseHistory = MutableLiveData<List<ExpenseTransactionItem>>(emptyList())
+    val errorMessage = MutableLiveData<String?>()
+    val selectedMonth = MutableLiveData<String?>()
+    val isConfirmEnabled = MutableLiveData(false)
+
+
+    /**
+     * A null response or null data gives an empty list, never null.
+     */
+    private suspend fun getExpenseTypes(): List<GetExpenseTypesData> {
+        return getExpenseTypesUseCase.getExpenseTypes()
+            ?.data
+            ?: emptyList()
+    }
+
+    /**
+     * Fetches the month in selectedMonth (which may be null) and, as a side effect, sets
+     * totalExpenseText. That text is null when meta or totalExpense is missing. The LiveData is
+     * set through .value, so this must run on the main thread.
+     */
+    private suspend fun loadExpenseHistory(): List<BookExpenseData> {
+        val response: GetExpenseHistoryByMonthResponse? =
+            getExpenseHistoryByMonthUseCase.getExpenseHistoryByMonth(currentLanguage(), selectedMonth.value)
+        val meta: ExpenseMeta? = response?.meta
+
+        totalExpenseText.value = meta?.totalExpense?.let { formatNumberForLanguage(it, currentLanguage()) }
+        return response?.expenseHistoryList?:emptyList()
+
+    }
+
+
+    /**
+     * The name and icon come from matching the item's expense type id against expenseTypes.value.
+     * If nothing matches, or types are not loaded yet, both are null.
+     */
+    private fun mapToTransactionItems(list: List<BookExpenseData>): MutableList<ExpenseTransactionItem> {
+        val listToBeReturned = mutableListOf<ExpenseTransactionItem>()
+        list.forEach { item ->
+            listToBeReturned.add(
+                ExpenseTransactionItem(
+                    -1,
+                    item.attributes?.expenseDate,
+                    item.attributes?.amount?.let { formatNumberForLanguage(it, userCache.language) },
+                    expenseTypes.value?.find { it.id == item.relationships?.expenseType?.data?.id }?.attributes?.getName(userCache.language),
+                    null,
+                    null,
+                    null,
+                    null,
+                    expenseTypes.value?.find { it.id == item.relationships?.expenseType?.data?.id }?.attributes?.icon
+                )
+            )
+        }
+
+        return listToBeReturned
+    }
+
+    fun currentLanguage(): String {
+        return userCache.language
+    }
+
+    /**
+     * Each UI state posts one action to messages. Only Failure also reloads data.
+     */
+    fun onIntent(intent: ExpenseUiState) {
+        when (intent) {
+            ExpenseUiState.Loading -> {
+                messages.value = ExpenseActionState.Saving
+
+            }
+
+            ExpenseUiState.Success -> {
+                messages.value = ExpenseActionState.Saved
+            }
+
+            ExpenseUiState.Empty -> {
+
+                messages.value = ExpenseActionState.Cancelled
+            }
+
+            ExpenseUiState.Offline -> {
+                messages.value = ExpenseActionState.Confirmed
+            }
+
+            ExpenseUiState.Failure -> {
+                messages.value = ExpenseActionState.Idle
+                launchRequest {
+                    // Types must be loaded before history is mapped, because the mapping looks up
+                    // names and icons in expenseTypes.value.
+                    expenseTypes.value = getExpenseTypes()
+                    expenseHistory.value = mapToTransactionItems(loadExpenseHistory())
+                }
+
+            }
+
+            ExpenseUiState.Expired -> {
+                messages.value = ExpenseActionState.Dismissed
+            }
+        }
+    }
+
+    fun isThai() = userCache.isThaiLanguage()
+
+    /**
+     * Confirm is enabled only when a type is selected and the amount formats to a non-empty
+     * string. A null amount keeps it disabled.
+     */
+    fun updateConfirmState() {
+        val hasExpenseType = selectedExpenseType.value != null
+        isConfirmEnabled.value = hasExpenseType &&
+            !amount.value?.let { formatAmount(it, userCache.language) }.isNullOrEmpty()
+    }
+}

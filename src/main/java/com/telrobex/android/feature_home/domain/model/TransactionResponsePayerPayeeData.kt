@@ -1,0 +1,11 @@
+package com.telrobex.android.feature_home.domain.model
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class TransactionResponsePayerPayeeData(
+  @SerializedName("id") val id: String,
+  @SerializedName("type") val type: String,
+)

@@ -1,0 +1,244 @@
+package com.telrobex.android.feature_home.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
+import com.telrobex.android.R
+import app.auth.data.UserSessionStore
+import com.telrobex.android.core.fadeInOutAnim
+import com.telrobex.android.core.getSavedLanguage
+import com.telrobex.android.core.navigateDeepLink
+import com.telrobex.android.core.navigateDeepLinkWithDefaults
+import com.telrobex.android.core.navigateDeepLinkWithOptions
+import com.telrobex.android.core.uri.toUri
+import com.telrobex.android.feature_home.databinding.HomeFragmentBinding
+import app.home.ui.model.BlogUiModel
+import app.home.ui.model.CarouselUiModel
+import app.home.ui.model.LunchCardUiModel
+import com.telrobex.android.library_base.extension.Language
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+internal class HomeFragment : HomeFragmentBase() {
+
+  private lateinit var binding: HomeFragmentBinding
+
+  private val viewModel: HomeViewModel by viewModels()
+
+  private val blogAdapter = BlogAdapter(::onBlogClicked)
+
+  private val carouselAdapter = CarouselAdapter(::onCarousalClicked)
+
+  private val lunchCardAdapter = LunchCardAdapter(::onCardClicked)
+
+  private val uiHandler = Handler()
+  private val delayHandler = Handler()
+
+  private fun onCardClicked(cardUiModel: LunchCardUiModel) {
+    viewModel.handleIntent(HomeClickEvent.OnClickLunchCardEvent(cardUiModel))
+  }
+
+  private fun onCarousalClicked(carousel: CarouselUiModel) {
+    // Trimming keeps stray whitespace in the carousel URI from breaking the exact matches.
+    carousel.uri.trim().handleDeepLink()
+  }
+
+  private fun onBlogClicked(blog: BlogUiModel) {
+    openWebView("https://web.example/blogs/${blog.id}")
+  }
+
+  private fun handleDeepLink(deepLink: String) {
+    when (deepLink) {
+      "mula://ia" -> {
+        // Unverified users go to login instead of the survey.
+        if (viewModel.isVerified().not()) navigateToLogin() else isUserVerifiedOpenIaSurveyStatus()
+      }
+      "mula://mandatory-course" -> {
+        if (viewModel.hasLoggedInUser()) {
+          viewModel.openCourse()
+        } else {
+          // Without a logged-in user, loan details are emitted through the view model instead of
+          // opening the course.
+          viewModel.navigationEvent.value = HomeNavigationEvent.NavigateToLoanDetails
+        }
+      }
+      "mula://open_wallet" -> {
+        if (viewModel.isVerified()) navigateDeepLink("mula://ekycLandingFragment".toUri()) else
+          navigateDeepLink("mula://mulaLoginFragment".toUri())
+      }
+      "mula://login" -> {
+        // A verified user stays on home, and only an unverified one is sent to login.
+        if (viewModel.isVerified()) return else navigateDeepLink("mula://mulaLoginFragment".toUri())
+      }
+      "mula://board" -> openBoardScreen()
+      else -> {
+        if (deepLink.startsWith("mula://")) {
+          navigateDeepLink(deepLink.toUri())
+        } else if (deepLink == "mula://budget") {
+          if (viewModel.isVerified()) {
+            navController().navigateDeepLinkWithDefaults(deepLink.toUri())
+          } else {
+            navigateDeepLink("mula://mulaLoginFragment".toUri())
+          }
+        } else {
+          openWebView(deepLink)
+        }
+      }
+    }
+  }
+
+  private fun String.handleDeepLink() = handleDeepLink(deepLink = this)
+
+  private fun isUserVerifiedOpenIaSurveyStatus() {
+    navController().navigate(R.id.action_homeFragment_to_iaSurveyFragment, Bundle())
+  }
+
+  private fun openWebView(url: String) {
+    val bundle = Bundle().apply {
+      putString("url", url)
+    }
+    navController().navigate(
+      R.id.action_homeFragment_to_webViewFragment,
+      bundle
+    )
+  }
+
+  private fun navigateToLogin() = navController().navigateDeepLinkWithOptions(
+    "mula://loginFragment".toUri(),
+    NavOptions.Builder().fadeInOutAnim().build()
+  )
+
+  private fun openBoardScreen() = navController().navigateDeepLinkWithOptions(
+    "mula://board".toUri(),
+    NavOptions.Builder().fadeInOutAnim().build()
+  )
+
+  private fun navigateDeepLink(deepLink: Uri) = navController().navigateDeepLink(deepLink)
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // attachToParent is false because the fragment manager adds the root itself.
+    binding = HomeFragmentBinding.inflate(inflater, container, false)
+    binding.lifecycleOwner = viewLifecycleOwner
+
+    binding.userViewModel = userViewModel
+    binding.homeViewModel = viewModel
+    binding.promoAdapter = HomeClickEvent.OnEmptyClickEvent
+
+    binding.bannerAdapter = HomeClickEvent.OnBlankClickEvent
+    binding.latestPostsAdapter = blogAdapter
+
+    binding.menuItem = HomeClickEvent.OnNoopClickEvent
+    binding.cardItem = HomeClickEvent.OnAltClickEvent
+
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The adapters are fields and outlive the view, so detaching them lets old RecyclerViews be
+    // released.
+    binding.bottomLayout.recyclerView.adapter = null
+    binding.balanceLayout.recyclerView.adapter = null
+    binding.latestPostsLayout.recyclerView.adapter = null
+    // A null token removes every pending callback and message, so none runs against a destroyed
+    // view.
+    uiHandler.removeCallbacksAndMessages(null)
+    delayHandler.removeCallbacksAndMessages(null)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    if (UserSessionStore.isEnabled) {
+      // The flag is reset first so the forced reload happens once per setting.
+      UserSessionStore.isEnabled = false
+      val imageView = binding.imgApplyLoan
+      // A fresh signature skips the cached image
+      Glide.with(imageView.context)
+        .load(viewModel.thumbnailUrl)
+        .signature(ObjectKey(System.currentTimeMillis()))
+        .into(imageView)
+    }
+
+    // The lunch card refreshes on every resume, only for verified users, in the saved language.
+    if(viewModel.isVerified()) viewModel.fetchUserLunchCard(requireContext().getSavedLanguage())
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    requireActivity().onBackPressedDispatcher.addCallback(
+      viewLifecycleOwner,
+      enabled = true,
+    ) {
+      // Back on home closes the activity instead of popping the back stack.
+      requireActivity().finish()
+      return@addCallback
+    }
+
+    // Observing with viewLifecycleOwner means a recreated view does not stack duplicate observers.
+    viewModel.pendingEvents.observe(viewLifecycleOwner, HomeUiEventObserver(fragment = this))
+    viewModel.uiState.observe(viewLifecycleOwner, HomeStateObserver(fragment = this))
+
+    // The lifecycle owner is viewLifecycleOwner from onCreateView, so these collectors stop when
+    // the view is destroyed.
+    binding.lifecycleOwner?.lifecycleScope?.launch {
+      // collectLatest drops an unfinished submitData when newer paging data arrives.
+      viewModel.blogs.collectLatest { blogAdapter.submitData(it) }
+    }
+
+    binding.sectionLayout.root.setOnClickListener(DebtCalculatorClickListener(fragment = this@HomeFragment))
+    binding.headerLayout.root.setOnClickListener(BudgetClickListener(fragment = this@HomeFragment))
+
+    binding.lifecycleOwner?.lifecycleScope?.launch {
+      viewModel.fetchTipOfTheDay(requireContext().getSavedLanguage())
+      blogAdapter.loadStateFlow.collectLatest { }
+    }
+
+    binding.headerCard.titleText.isSelected = true
+    binding.headerCard.clickableView.setOnClickListener(LinkClickListener(fragment = this@HomeFragment))
+    binding.latestPostsLayout.clickableView.setOnClickListener(BlogClickListener(fragment = this@HomeFragment))
+
+    // Change flag based to selected language
+    when(language()) {
+      // The button offers the other language: Thai shows "EN" with the UK flag, and any other
+      // language shows Thai.
+      Language.TH.value -> {
+        binding.applyButton.apply {
+          setIconResource(R.drawable.ic_flag_uk)
+          text = "EN"
+          setOnClickListener(EnglishClickListener(fragment = this@HomeFragment))
+        }
+      } else -> {
+        binding.applyButton.apply {
+          setIconResource(R.drawable.ic_flag_th)
+          text = "ไทย"
+        }
+      }
+    }
+
+    binding.applyButton.setOnClickListener(LanguageToggleListener(fragment = this@HomeFragment))
+  }
+
+  private companion object {
+    private const val defaultIndex = 0
+  }
+}

@@ -1,0 +1,214 @@
+package com.telrobex.android.feature_home.ui.apply_loan
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import app.core.common.base.fadeInOutAnim
+import app.core.common.base.getSavedLanguage
+import app.core.common.base.navigateDeepLink
+import app.core.common.base.navigateDeepLinkWithOptions
+import app.core.common.base.util.appendQueryParams
+import app.core.common.base.util.toUri
+import app.home.binding.ApplyLoanBinding
+import app.home.applyloan.ApplyLoanFragmentBase
+import app.core.common.home.ui.applyloan.ApplyLoanIntent
+import app.home.applyloan.ApplyLoanOpenCourseContinuation
+import app.home.applyloan.ApplyLoanStateObserver
+
+class ApplyLoanFragment : ApplyLoanFragmentBase() {
+    val viewModel: ApplyLoanViewModel by viewModels()
+
+    private lateinit var binding: ApplyLoanBinding
+
+    // Handles app deep links opened from the web page; returns true when the link was handled.
+    fun handleUrl(it: String): Boolean {
+        // Every known link opens home first, then picks a follow-up screen from the verification
+        // state.
+        if (it == "mula://ia") {
+            navigateDeepLink(
+                navController,
+                "mula://home".toUri()
+            )
+
+            // Unverified users get the fading login screen, verified users the survey.
+            if (!viewModel.isVerified()) {
+                var navOptions = NavOptions.Builder().fadeInOutAnim().build()
+                navigateDeepLinkWithOptions(
+                    navController,
+                    "mula://loginFragment".toUri(),
+                    navOptions
+                )
+            } else {
+                navigateDeepLink(
+                    navController,
+                    "mula://iaSurveyFragment".toUri()
+                )
+            }
+
+            return true
+        } else if (it == "mula://mandatory-course") {
+            navigateDeepLink(
+                navController,
+                "mula://home".toUri()
+            )
+            // The check is the other way round from the branch above: verified users run the
+            // course continuation, others get the fading login.
+            if (viewModel.isVerified()) {
+                viewModel.launchRequest(
+                    ApplyLoanOpenCourseContinuation(
+                    viewModel,
+                    null
+                )
+                )
+            } else {
+                var navOptions = NavOptions.Builder().fadeInOutAnim().build()
+                navigateDeepLinkWithOptions(
+                    navController,
+                    "mula://loginFragment".toUri(),
+                    navOptions
+                )
+            }
+
+            return true
+        } else if (it == "mula://open_wallet") {
+            navigateDeepLink(
+                navController,
+                "mula://home".toUri()
+            )
+            if (!viewModel.isVerified()) {
+                navigateDeepLink(
+                    navController,
+                    "mula://mulaLoginFragment".toUri()
+                )
+            } else {
+               navigateDeepLink(
+                   navController,
+                   "mula://ekycLandingFragment".toUri()
+               )
+            }
+            return true
+        } else if (it == "mula://login") {
+            navigateDeepLink(
+                navController,
+                "mula://home".toUri()
+            )
+            // Verified users just stay on home.
+            if (!viewModel.isVerified()) {
+                navigateDeepLink(
+                    navController,
+                    "mula://mulaLoginFragment".toUri()
+                )
+            }
+
+            return true
+        }
+
+        // Any other app link opens home, then the link itself; home is skipped when the link is
+        // home, so it is not opened twice.
+        if (it.startsWith("mula://")) {
+            if (it != "mula://home") {
+                navigateDeepLink(
+                    navController,
+                    "mula://home".toUri()
+                )
+            }
+            navigateDeepLink(
+                navController,
+                it.toUri()
+            )
+
+            return true
+        }
+
+        // Non-app URLs are left to the default handling, so the WebView loads them as usual.
+        return false
+    }
+
+    /**
+     * Same login navigation and fade as the unverified branches in handleUrl.
+     */
+    fun navigateToLogin() {
+        var navOptions = NavOptions.Builder().fadeInOutAnim().build()
+        navigateDeepLinkWithOptions(
+            navController,
+            "mula://loginFragment".toUri(),
+            navOptions
+        )
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ApplyLoanBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.intent = ApplyLoanIntent.GoToIa
+        binding.webView.webViewClient = object: WebViewClient() {
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                url: String?,
+            ): Boolean {
+                // A null URL becomes an empty string, which matches no branch and goes to default
+                // handling.
+                return if  (handleUrl(url ?: "")) {
+                    false
+                } else {
+                    super.shouldOverrideUrlLoading(view, url)
+                }
+            }
+
+            // This overload is only called from API 24; older versions call the string overload
+            // above, so both route through handleUrl.
+            @RequiresApi(Build.VERSION_CODES.N)
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?,
+            ): Boolean {
+                // A null request yields the text "null", which handleUrl does not match.
+                val url = request?.url.toString()
+                return if  (handleUrl(url)) {
+                    false
+                } else {
+                    super.shouldOverrideUrlLoading(view, request)
+                }
+            }
+        }
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+        // The flag is the negation of isVerified, so true means the user is not verified.
+        binding.webView.loadUrl(appendQueryParams(
+            "https://content.example/board/index.html",
+            requireContext(),
+            viewModel.userRepository.getCompanyId(),
+            !viewModel.isVerified(),
+            requireContext().getSavedLanguage()
+        ))
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observed with the view lifecycle, so navigation messages stop when the view is
+        // destroyed.
+        viewModel.messages.observe(viewLifecycleOwner, ApplyLoanStateObserver(this))
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

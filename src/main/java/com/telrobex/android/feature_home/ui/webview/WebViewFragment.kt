@@ -1,0 +1,127 @@
+package com.telrobex.android.feature_home.ui.webview
+
+import android.annotation.TargetApi
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.navArgs
+import app.shared.core.common.fadeInOutAnim
+import app.shared.core.common.getSavedLanguage
+import app.shared.core.common.navigateDeepLink
+import app.shared.core.common.navigateDeepLinkWithOptions
+import app.shared.core.common.uri.appendQueryParams
+import app.shared.core.common.uri.toUri
+import app.home.binding.WebViewBinding
+import app.home.webview.LoadState
+import app.shared.core.home.ui.webview.WebViewFragmentArgs
+import app.home.webview.WebViewFragmentBase
+import app.home.webview.WebViewStateObserver
+
+class WebViewFragment : WebViewFragmentBase() {
+
+    private val viewModel: WebViewViewModel by viewModels()
+
+    private val args: WebViewFragmentArgs by navArgs()
+
+    private lateinit var binding: WebViewBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding =
+            WebViewBinding.inflate(inflater, container, false)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        binding.state = LoadState.Idle
+        val client = object : WebViewClient() {
+
+            @Suppress("OverridingDeprecatedMember")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                return if (handleUrl(url ?: "")) {
+                    false
+                } else {
+                    super.shouldOverrideUrlLoading(view, url)
+                }
+            }
+
+            @TargetApi(Build.VERSION_CODES.N)
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
+                val url = request?.url.toString()
+                return if (handleUrl(url)) {
+                    false
+                } else {
+                    super.shouldOverrideUrlLoading(view, request)
+                }
+            }
+        }
+        binding.webView.webViewClient = client
+        binding.webView.settings.javaScriptEnabled = true
+        return binding.root
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.messages.f(viewLifecycleOwner, WebViewStateObserver(this))
+
+        binding.webView.loadUrl(
+            args.url
+                .appendQueryParams(
+                    context = requireContext(),
+                    companyId = viewModel.userRepository.getCompanyId(),
+                    isAnonymous = !viewModel.isLoggedIn(),
+                    lang = requireContext().getSavedLanguage()
+                )
+        )
+    }
+
+    // Handles in-app deep links; returns false for links the WebView should load itself
+    private fun handleUrl(url: String): Boolean {
+        return when {
+            url == "mula://ia" -> {
+                if (!viewModel.isLoggedIn()) {
+                    navController.n()
+                    navController.navigateDeepLinkWithOptions("mula://loginFragment".toUri(), NavOptions.Builder().fadeInOutAnim().build())
+                } else {
+                    navController.n()
+                    navController.navigateDeepLink("mula://iaSurveyFragment".toUri())
+                }
+                true
+            }
+            url == "mula://open_wallet" -> {
+                navController.n()
+                if (!viewModel.isLoggedIn()) {
+                    navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
+                } else {
+                    navController.navigateDeepLink("mula://ekycLandingFragment".toUri())
+                }
+                true
+            }
+            url == "mula://login" -> {
+                navController.n()
+                if (!viewModel.isLoggedIn()) {
+                    navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
+                }
+                true
+            }
+            url.startsWith("mula://") -> {
+                if (url != "mula://home") {
+                    navController.n()
+                }
+                navController.navigateDeepLink(url.toUri())
+                true
+            }
+            else -> false
+        }
+    }
+
+}

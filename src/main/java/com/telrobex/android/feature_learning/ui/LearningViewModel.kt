@@ -1,0 +1,20 @@
+package com.telrobex.android.feature_learning.ui
+
+import androidx.lifecycle.MutableLiveData
+import app.auth.data.UserRepository
+import app.base.viewmodel.BaseViewModel
+
+class LearningViewModel(private val userRepository: UserRepository) : BaseViewModel<String, Unit>() {
+    val loadingState: MutableLiveData<Int> = MutableLiveData()
+
+    /**
+     * Re-evaluated on each read from the stored token details.
+     */
+    val isLoggedIn: Boolean
+        get() = userRepository.hasTokenDetails()
+
+    fun loadUrl() {
+        // The outcome arrives through result, which the fragment observes.
+        launchRequest { userRepository.getLearningUrl() }
+    }
+}

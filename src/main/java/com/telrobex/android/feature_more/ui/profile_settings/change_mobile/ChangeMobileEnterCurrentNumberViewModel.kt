@@ -1,0 +1,91 @@
+package com.telrobex.android.feature_more.ui.profile_settings.change_mobile
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.ui.state.RuleChain
+import app.client.main.common.validation.isValidPhone
+import app.auth.data.UserRepository
+import app.auth.data.UserSessionStore
+import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent
+import app.profile.change_mobile.state.ChangeMobileVerifyCodeResult
+import app.profile.change_mobile.state.CurrentNumberLoadingObserver
+import app.profile.change_mobile.state.OnConfirmCurrentNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ChangeMobileEnterCurrentNumberViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    internal val userCache: UserSessionStore
+) : BaseViewModel<Unit, ChangeMobileVerifyCodeResult>() {
+
+    val maskedPhoneLive = MutableLiveData<String>()
+
+    var androidId = ""
+    val phoneInput = MutableLiveData<String>()
+    internal val phoneValidator = RuleChain(phoneInput).apply {
+        rule(null) {
+            // The typed digits are checked together with the masked prefix, with all spaces
+            // removed. The result is negated, so the lambda returns true when the combined number
+            // is not a valid phone.
+            val phone = maskedPhoneLive.value + it.orEmpty()
+
+            !phone.replace(" ", "").isValidPhone()
+        }
+    }
+    val isValid = MediatorLiveData<Boolean>()
+
+    var defaultCountryCode = "+66"
+    /**
+     * If no supported codes are cached, this is an empty list and the picker offers only the added
+     * "+66".
+     */
+    val countryCodes = userCache.getSupportedPhoneCodes() ?:listOf<String>()
+
+    init {
+        // Starts false, so the form reads as invalid until the first phoneInput change reaches the
+        // observer.
+        isValid.value = false
+        isValid.addSource(phoneInput, CurrentNumberLoadingObserver(this))
+    }
+
+    internal fun getFullPhoneNumber(): String{
+        // phoneInput.value!! throws if nothing has been typed yet. Call this only after phoneInput
+        // has a value.
+        val phone = maskedPhoneLive.value + phoneInput.value!!
+
+        return phone.replace(" ", "")
+    }
+
+    fun handleIntent(intent: ChangeMobileVerifyCodeEvent) {
+        when (intent) {
+
+            is ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventDismiss ->
+            {
+                mutableMessages.value = ChangeMobileVerifyCodeResult.ChangeMobileVerifyCodeResultIdle
+            }
+
+            is ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventConfirm -> {
+
+                val type = intent.type
+                val password = intent.password
+
+                // Type 1 completes without a request. Any other type sends the password through
+                // OnConfirmCurrentNumber.
+                if (type == 1){
+
+                    mutableMessages.value = ChangeMobileVerifyCodeResult.ChangeMobileVerifyCodeResultDone
+
+                } else {
+
+                    launchRequest(OnConfirmCurrentNumber(this, password, null))
+
+                }
+
+
+            }
+        }
+    }
+
+}

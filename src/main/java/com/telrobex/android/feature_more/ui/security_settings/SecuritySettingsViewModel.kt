@@ -1,0 +1,29 @@
+package com.telrobex.android.feature_more.ui.security_settings
+
+import app.base.viewmodel.BaseViewModel
+import app.more.securitysettings.SecuritySettingsEvent
+import app.more.securitysettings.SecuritySettingsState
+
+class SecuritySettingsViewModel : BaseViewModel<Any, SecuritySettingsState>() {
+
+    /**
+     * Each of the four events bound in SecuritySettingsFragment maps to exactly one state, which
+     * SecuritySettingsNavObserver receives through messages.
+     */
+    fun handleIntent(intent: SecuritySettingsEvent) {
+        when (intent) {
+            SecuritySettingsEvent.SecurityToggleItem -> {
+                mutableMessages.value = SecuritySettingsState.Toggle
+            }
+            SecuritySettingsEvent.SecurityBiometricItem -> {
+                mutableMessages.value = SecuritySettingsState.Biometric
+            }
+            SecuritySettingsEvent.SecurityPinItem -> {
+                mutableMessages.value = SecuritySettingsState.Pin
+            }
+            SecuritySettingsEvent.SecurityOptionItem -> {
+                mutableMessages.value = SecuritySettingsState.Option
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.telrobex.android.feature_onboarding.ui.login.mula
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import app.client.common.core.prefs.getAndroidId
+import app.client.common.core.prefs.getAppVersionName
+import app.client.common.core.prefs.getDeviceName
+import app.client.common.onboarding.binding.SignInBinding
+import h.l.a.w.c.b.signin.HiltLoginFragmentBase
+import h.l.a.w.c.b.signin.LoginErrorObserver
+import h.l.a.w.c.b.signin.LoginEventObserver
+import h.l.a.w.c.b.signin.LoginFocusListener
+import h.l.a.w.c.b.signin.SignInEvent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LoginWithMulaFragment : HiltLoginFragmentBase() {
+    private val viewModel by viewModels<LoginWithMulaViewModel>()
+
+    private lateinit var binding: SignInBinding
+
+    private var loginStatusStore: SavedStateHandle? = null
+
+    /**
+     * The view model fields are set before inflating so the binding never reads the lateinit
+     * username or displayName before they are set, which would throw.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // DEVICE INFO
+        viewModel.username = getDeviceName(requireContext())
+        viewModel.displayName = getAndroidId(requireContext())
+        viewModel.deviceId = getAppVersionName(requireContext())
+        viewModel.packageName = requireContext().packageName
+
+        // binding layout
+        binding = SignInBinding.inflate(inflater, container, false)
+
+        // binding viewmodel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // The uid passed with the sign-in event is read once here, when the view is created.
+        binding.signInEvent = SignInEvent.OnSignInEvent(getAndroidId(requireContext()))
+        binding.signInFailedEvent = SignInEvent.SignInFailed
+        binding.signInClearedEvent = SignInEvent.SignInCleared
+        binding.signInStartedEvent = SignInEvent.SignInStarted
+
+        // The listener is attached only if usernameLayout has an edit text; if it has none, focus
+        // changes are not observed.
+        val updateValidator = LoginFocusListener(this)
+
+        // listen to focus changes on the user id field
+        binding.usernameLayout.editText?.onFocusChangeListener = updateValidator
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Marks the login status false on every view creation; with no current back stack entry
+        // the write is skipped.
+        loginStatusStore = navController.currentBackStackEntry?.savedStateHandle
+        loginStatusStore?.set("MULA_LOGIN_STATUS", false)
+
+        // Both observers are tied to the view lifecycle, so they stop at onDestroyView and are
+        // added again with the next view.
+        viewModel.messages.observe(viewLifecycleOwner, LoginEventObserver(this))
+
+        viewModel.result.observe(viewLifecycleOwner, LoginErrorObserver(this))
+    }
+
+    companion object {
+        const val ENTRY_REQUEST_CODE = 0
+    }
+}

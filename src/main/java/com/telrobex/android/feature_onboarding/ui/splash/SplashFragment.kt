@@ -1,0 +1,119 @@
+package com.telrobex.android.feature_onboarding.ui.splash
+
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.common.core.base.input.toUri
+import app.common.core.base.navigateDeepLinkWithOptions
+import app.common.core.base.setPopUpToRoot
+import app.onboarding.splash.listeners.SplashFragmentBase
+import app.onboarding.splash.listeners.VersionResultObserver
+import app.onboarding.splash.listeners.VersionStateObserver
+import app.support.shared.util.MessageUtils
+import com.telrobex.android.R
+import com.telrobex.android.library_base.constants.TermAction
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.LinkedHashMap
+
+@AndroidEntryPoint
+class SplashFragment : SplashFragmentBase() {
+
+    var flag = false
+    var count = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Touching viewModel here creates it, which starts the version check; uid is assigned
+        // right after.
+        viewModel.uid= Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+        return inflater.inflate(R.layout.splash_fragment, container, false)
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view cache is emptied with the view so no views outlive it.
+        clearViewCache()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray,
+    ) {
+        // Any permission result, granted or denied, continues to home.
+        navigateToHome()
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers follow the view lifecycle, so they detach when the view is destroyed.
+        viewModel.messages.observe(viewLifecycleOwner, VersionStateObserver(this))
+        viewModel.result.observe(viewLifecycleOwner, VersionResultObserver(this))
+    }
+
+
+    fun navigateNext(skipOptions: Boolean) {
+        if (skipOptions) {
+            // A stored verified flag leads to login; false or absent leads to home.
+            if (userViewModel.userCache.store.preferences.getBoolean("IS_OTP_VERIFIED", false)) {
+                navigateToLogin()
+            }else{
+                navigateToHome()
+            }
+
+        } else {
+            // A logged-out user with a saved username goes to login with the back stack popped to
+            // root; without one, the terms screen follows.
+            if (!userViewModel.isLoggedIn()) {
+                val autoPopulatedEmailOrUsername = viewModel.userRepository.autoPopulatedUsername
+                if (autoPopulatedEmailOrUsername.isNotEmpty()) {
+                    navigateDeepLinkWithOptions(
+                        navController, "mula://mulaLoginFragment".toUri(),
+                        MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()
+                    )
+
+
+                } else {
+                    navigateToTerms(true)
+                }
+            } else {
+                navigateToHome()
+            }
+        }
+    }
+
+    val viewModel: SplashViewModel by viewModels()
+
+    fun navigateToTerms(fromSplash: Boolean) {
+        // An empty language leaves the current locale unchanged.
+        if (userViewModel.language.isNotEmpty()){
+            applyLanguage(userViewModel.language)
+        }
+        MessageUtils.navigateToTermsRoute(
+            "mula://termsRouterDeepLink/",
+            if (fromSplash) TermAction.NAVIGATE_FROM_SPLASH else TermAction.THEN_NAVIGATE_TO_HOME, navController,
+            MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()
+        )
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+
+    var viewCache: MutableMap<Int, View> = LinkedHashMap()
+
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+}

@@ -1,0 +1,12 @@
+package com.telrobex.android.feature_vendor_create_order.ui.receiptslip
+
+import app.base.viewmodel.BaseViewModel
+import app.vendor.receiptslip.nav.ReceiptSlipNavAction
+
+@Suppress("InvalidPackageDeclaration")
+class ReceiptSlipViewModel : BaseViewModel<ReceiptSlipViewState, ReceiptSlipNavAction>() {
+    /**
+     * While false, each onResume of the fragment posts the delayed scroll.
+     */
+    var initialized = false
+}

@@ -1,0 +1,57 @@
+package com.telrobex.android.feature_vendor_home.ui.request_statement
+
+import androidx.hilt.lifecycle.ViewModelInject
+import app.data.state.Resource
+import app.base.viewmodel.BaseViewModel
+import com.telrobex.android.feature_vendor_home.domain.usecase.ShopRepositoryUseCase
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementDismissEvent
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementMonthEvent
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementResetEvent
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementRetryEvent
+import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState
+import app.vendor.home.ui.requeststatement.listeners.SaveExportState
+import e.s.z
+
+class RequestStatementViewModel @ViewModelInject constructor(
+    private val exportStatementMonthUseCase: ShopRepositoryUseCase
+) : BaseViewModel<RequestStatementViewState, SaveExportState>() {
+
+    val isLoading = z<Boolean>()
+    val isSuccess = z<Boolean>()
+    val isError = z<Boolean>()
+
+    /**
+     * All flags start false, and result starts as Success with a default state, so observers get a
+     * value before any request.
+     */
+    init {
+        isLoading.k(false)
+        isSuccess.k(false)
+        isError.k(false)
+        mutableResult.l(Resource.Success(RequestStatementViewState()))
+    }
+
+    /**
+     * Only the month event starts a request. The other three events just post a fixed message.
+     */
+    fun handleIntent(intent: ExportStatementEvent) {
+        when (intent) {
+            is ExportStatementResetEvent -> {
+                mutableMessages.l(SaveExportState.SelectAllState)
+            }
+            is ExportStatementDismissEvent -> {
+                mutableMessages.l(SaveExportState.ShowLoadingState)
+            }
+            is ExportStatementMonthEvent -> {
+                val filterMonths = intent.filterMonths
+                // filterMonths is passed on unchanged, including the empty string sent when no
+                // month is checked.
+                launchRequest { exportStatementMonthUseCase.exportStatementMonth(filterMonths) }
+            }
+            ExportStatementRetryEvent -> {
+                mutableMessages.l(SaveExportState.BackNavigationState)
+            }
+        }
+    }
+}

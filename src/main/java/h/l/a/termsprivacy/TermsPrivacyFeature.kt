@@ -1,0 +1,6 @@
+package h.l.a.termsprivacy
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class TermsPrivacyFeature

@@ -1,0 +1,20 @@
+package h.l.a.termsprivacy.repository
+
+import com.telrobex.android.feature_terms_privacy.model.TermsDataPrivacy
+
+/**
+ * A Use-case to get Data Privacy items from our server.
+ */
+class GetDataPrivacyCoroutine(
+    private val repository: TermsPrivacyRepository,
+    private val locale: String
+) {
+    /**
+     * Returns the response data as is. The locale is fixed when this is constructed.
+     */
+    suspend operator fun invoke(): TermsDataPrivacy {
+        return repository.remote
+            .getPrivacyPolicy(locale = locale)
+            .data
+    }
+}

@@ -1,0 +1,20 @@
+package h.l.a.termsprivacy.repository
+
+import com.telrobex.android.feature_terms_privacy.model.TermsDataPrivacy
+
+/**
+ * A Use-case to get Terms of Use from our server.
+ */
+class GetTermsCoroutine(
+    private val repository: TermsPrivacyRepository,
+    private val locale: String
+) {
+    /**
+     * Returns the response data as is. The locale is fixed when this is constructed.
+     */
+    suspend operator fun invoke(): TermsDataPrivacy {
+        return repository.remote
+            .getTermsAndConditions(locale = locale)
+            .data
+    }
+}
