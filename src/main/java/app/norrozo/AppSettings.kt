@@ -2,11 +2,13 @@ package app.norrozo
 
 object AppSettings {
     @JvmField
-    var sessionToken: String? = null
+    var userId: String? = null
     @JvmField
     var defaultLanguage: String = "en-US"
     @JvmField
-    var userType: String = "GUEST"
+    var userName: String = "GUEST"
     @JvmField
     var isNewUser: Boolean = true
+    @JvmField
+    var chatUser: Any? = null
 }

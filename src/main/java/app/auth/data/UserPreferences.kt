@@ -1,7 +1,7 @@
 package app.auth.data
 
 import android.content.Context
-import app.core.preferences.BaseUserPreferences
+import app.core.prefs.UserPreferences as BaseUserPreferences
 import com.google.gson.Gson
 
 /**

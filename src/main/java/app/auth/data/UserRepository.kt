@@ -32,9 +32,11 @@ import java.io.File
  * has returned. No method here changes the cache until the server has answered.
  */
 class UserRepository(
-    private val cache: UserSessionStore,
+    val cache: UserSessionStore,
     private val remote: AuthApi
 ) {
+    val remoteService: AuthApi get() = remote
+
     suspend fun activateLunchCard(request: ActivateLunchCardRequest) {
         val apiResult = runRequest { remote.activateLunchCard(request) }
         cache.saveProfile(apiResult)
@@ -107,7 +109,7 @@ class UserRepository(
         val tokenDetails = TokenDetails("","",tokenDetailsAttributes)
         // This writes the preferences directly instead of calling saveTokenDetails, and it does
         // not set UserSessionStore.isEnabled.
-        cache.preferences.putObject("TOKEN_DETAILS", tokenDetails)
+        cache.preferences.put("TOKEN_DETAILS", tokenDetails)
         cache.preferences.putValue("DEVICE_UID", response.deviceId)
         cache.saveAutoPopulatedUsername(response.username)
         cache.saveUsername(response.username)
@@ -135,6 +137,14 @@ class UserRepository(
     fun getPoints(): Int = cache.preferences.getValue("POINTS", 0)
 
     fun getUserRole(): String = cache.preferences.getValue("USER_ROLE", "")
+
+    fun getDisplayRoleUser(): String = getUserRole()
+
+    fun getNumberOfNotification(): Int? = cache.preferences.get<Int>("NO_OF_NOTIFICATIONS")
+
+    fun getCoin(): Int? = cache.preferences.get<Int>("COIN")
+
+    fun getStar(): Float? = cache.preferences.get<Float>("STAR")
 
     fun getShopName(): String = cache.preferences.getValue("SHOP_NAME", "")
 
@@ -183,7 +193,7 @@ class UserRepository(
     suspend fun signInWithLine(clientId: String, clientSecret: String, lineToken: OauthTokenRequest) {
         // The LINE token is stored before the exchange request, so it stays in preferences even
         // when that request does not complete.
-        cache.preferences.putObject("LINE_TOKEN", lineToken)
+        cache.preferences.put("LINE_TOKEN", lineToken)
         val apiResult = runRequest { remote.requestOauthToken(clientId, clientSecret, lineToken).data }
         cache.saveTokenDetails(apiResult)
         UserSessionStore.isEnabled = true

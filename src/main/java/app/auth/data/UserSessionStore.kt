@@ -11,6 +11,7 @@ class UserSessionStore(
     private val userPreferences: UserPreferences,
     private val context: Context
 ) {
+    val preferences: UserPreferences get() = userPreferences
 
     companion object {
         /**
@@ -77,7 +78,7 @@ class UserSessionStore(
         userPreferences.putValue("USER_ROLE", profile?.data?.attributes?.role ?: "")
         userPreferences.putValue("USER_ID", profile?.data?.id ?: "")
         // AppSettings fields are process-wide and are updated here alongside the stored values.
-        AppSettings.sessionToken = profile?.data?.id
+        AppSettings.userId = profile?.data?.id
         userPreferences.putValue("SHOP_NAME", profile?.data?.attributes?.shopName)
         userPreferences.putValue("ALIAS", profile?.data?.attributes?.alias)
         userPreferences.putValue("STAR", profile?.data?.attributes?.star)
@@ -92,7 +93,7 @@ class UserSessionStore(
             profile?.data?.attributes?.applyLoanPending
         )
         userPreferences.putValue("MASKED_PHONE", profile?.data?.attributes?.maskedPhone ?: "")
-        AppSettings.userType = profile?.data?.attributes?.maskedPhone ?: ""
+        AppSettings.userName = profile?.data?.attributes?.maskedPhone ?: ""
         userPreferences.putValue(
             "LUNCH_CARD_IDENTIFIER",
             profile?.lunchCardInfo?.identifier ?: ""
@@ -105,7 +106,7 @@ class UserSessionStore(
         userPreferences.putValue("AVATAR", profile?.data?.attributes?.avatar ?: "")
         // Points come from the lunch card balance and are 0 when there is no card.
         savePoints(profile?.lunchCardInfo?.balance ?: 0)
-        saveConsentIds(profile?.userAgreementStatus ?: emptyList())
+        saveConsentIds(profile?.getUserAgreementStatus() ?: emptyList())
         // True only when at least one loan detail exists; missing loanCards counts as false.
         userPreferences.putValue(
             "HAS_LOAN_CARD",
@@ -121,7 +122,7 @@ class UserSessionStore(
         userPreferences.putValue("USERNAME", userName)
     }
 
-    fun saveOtpVerified(otpVerified: Boolean) {
+    fun setOtpVerified(otpVerified: Boolean) {
         userPreferences.putValue("IS_OTP_VERIFIED", otpVerified)
     }
 }

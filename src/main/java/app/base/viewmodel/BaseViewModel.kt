@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<T, U> : ViewModel() {
 
-    private val mutableResult = MutableLiveData<Resource<T>>()
+    val mutableResult = MutableLiveData<Resource<T>>()
 
     val result: LiveData<Resource<T>> = mutableResult
 
@@ -28,13 +28,13 @@ abstract class BaseViewModel<T, U> : ViewModel() {
             try {
                 // viewModelScope runs on the main thread, so value can be set directly; the job is
                 // cancelled when the ViewModel is cleared.
-                mutableResult.value = Resource.loading(data)
+                mutableResult.value = Resource.Loading(data)
                 // Success is never published here; the block must publish it itself.
                 block.invoke()
             } catch (e: Exception) {
                 // The error keeps the data captured before launch and wraps the exception so it is
                 // handled once.
-                mutableResult.value = Resource.error(data, Event(e))
+                mutableResult.value = Resource.Error(data, Event(e))
             }
         }
     }

@@ -3,4 +3,4 @@ package app.core.network
 /**
  * Thrown when the response cannot be parsed
  */
-internal class ResponseParseException(message: String) : Exception(message)
+internal class ResponseParseException(message: String?) : Exception(message)

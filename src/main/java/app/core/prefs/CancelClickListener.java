@@ -24,11 +24,11 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public final void onClick(final DialogInterface dialogInterface, final int n) {
 
         // The callback is optional; with none set, the click does nothing.
-        Function2<String, Integer, Unit> callback = dialog.callback;
+        Function2<String, Integer, Unit> callback = dialog.getCallback();
 
         if (callback != null) {
             // Cancellation is reported as a localized message with a null code.
-            callback.invoke(dialog.context.getString(R.string.label_biometric_authentication_cancelled),
+            callback.invoke(dialog.getContext().getString(R.string.label_biometric_authentication_cancelled),
                     null);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
-import h.h.UriQueryAppender
+import com.jaredrummler.android.device.DeviceName
 
 fun getAndroidId(context: Context): String {
     return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
@@ -22,7 +22,7 @@ fun getDeviceName(context: Context): String {
     // Sources are tried in order and the first non-null one wins. An exception from the first
     // counts as missing, and if none is found the result is "".
     return (try {
-                UriQueryAppender.deviceName()
+                DeviceName.getDeviceName()
             } catch (e: Exception) {
                 null
             })

@@ -68,7 +68,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         // keeps repeated layouts with the same height silent.
         if (n5 != n6) {
 
-            for (KeyboardPopup.HeightListener heightListener : popup.listeners) {
+            for (KeyboardPopup.KeyboardHeightListener heightListener : popup.listeners) {
                 heightListener.onHeightChanged(n5);
             }
         }

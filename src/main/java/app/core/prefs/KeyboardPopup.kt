@@ -6,13 +6,17 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.telrobex.android.R
 
-class KeyboardPopup(val activity: Activity) : PopupWindow(activity) {
+class KeyboardPopup(@JvmField val activity: Activity) : PopupWindow(activity) {
 
+    @JvmField
     var rootView : View? = null
-    private var softInputHeight = -1
-    private var listeners = arrayListOf<KeyboardHeightListener>()
+    @JvmField
+    var softInputHeight = -1
+    @JvmField
+    var listeners = arrayListOf<KeyboardHeightListener>()
 
-    private var resizeContainer: View
+    @JvmField
+    var resizeContainer: View
 
     init {
         val view = View.inflate(activity, R.layout.keyboard_popup, null)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 
-open class UserPreferences(val context: Context, private val gson: Gson) {
+open class UserPreferences(val context: Context, val gson: Gson) {
 
     private val preferences: SharedPreferences = context.getSharedPreferences("mula_user", 0)
     private val editor: SharedPreferences.Editor = preferences.edit()
@@ -16,16 +16,16 @@ open class UserPreferences(val context: Context, private val gson: Gson) {
         return preferences.all[key] as T?
     }
 
-    fun <T> getOrDefault(key: String, default : T) : T {
+    fun <T> getValue(key: String, default : T) : T {
 
         return preferences.all[key] as T? ?: default
     }
 
     /**
-     * This always stores a JSON string, e.g. set(key, "a") stores "\"a\"" with quotes, and get
+     * This always stores a JSON string, e.g. put(key, "a") stores "\"a\"" with quotes, and get
      * later returns that string.
      */
-    operator fun <T> set(key: String, value : T) = putValue(key, gson.toJson(value))
+    fun <T> put(key: String, value : T) = putValue(key, gson.toJson(value))
 
     fun putValue(key : String, value: Any?) {
 

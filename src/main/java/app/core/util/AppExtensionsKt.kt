@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package app.core.util
 
 import android.content.Context
@@ -175,7 +177,7 @@ fun Date.formatDateTime(format: String, isBuddhistYear: Boolean): String {
 }
 
 fun Number.formatNumberByLanguage(language: String): String {
-    return formatAmount(this.toString(), language)
+    return this.toString().formatAmount(language)
 }
 
 /**

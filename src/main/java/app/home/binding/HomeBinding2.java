@@ -309,7 +309,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
                 isVerified = userViewModel.isVerified();
                 // An empty string is used when no avatar is stored.
                 avatarUrl = userViewModel.getUserRepository().getLocalDataSource().getPreferences()
-                        .getOrDefault("AVATAR", "");
+                        .getValue("AVATAR", "");
             }
             // The bits added here decide the coinText and displayName lookups below; 0x40000 and
             // 0x100000 are set only on the verified branch.
@@ -353,7 +353,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
             // A change of the result alone (0x1) skips the preference and thumbnail lookups.
             if ((dirtyFlags & 0x6000L) != 0x0L && homeViewModel != null) {
                 final UserPreferences userPreferences = homeViewModel.getRepository().getLocalDataSource().getPreferences();
-                final Boolean pending = userPreferences.getOrDefault("APPLY_LOAN_PENDING", (Boolean) null);
+                final Boolean pending = userPreferences.getValue("APPLY_LOAN_PENDING", (Boolean) null);
                 // A missing preference counts as not pending.
                 loanPending = pending == null ? false : pending.booleanValue();
                 thumbnailUrl = homeViewModel.getThumbnailUrl();

@@ -1,6 +1,7 @@
 package app.nav.cache
 
 import android.os.Bundle
+import androidx.collection.ArrayMap
 import androidx.navigation.NavArgs
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
@@ -12,7 +13,7 @@ object NavArgsCache {
 
     // Reflected methods, looked up once per args class
     @JvmField
-    val methodCache = e.g.a<KClass<out NavArgs>, Method>()
+    val methodCache = ArrayMap<KClass<out NavArgs>, Method>()
 
     // Parameter types of a method that takes a single Bundle
     @JvmField

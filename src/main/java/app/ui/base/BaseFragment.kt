@@ -18,13 +18,12 @@ import app.core.network.ClientErrorException
 import app.core.network.ForbiddenException
 import app.core.network.ResponseErrorException
 import app.core.network.ResponseParseException
-import app.core.util.fadeInOutAnim
 import app.core.util.getSavedLanguage
-import app.core.util.navigateDeepLinkWithOptions
+import app.core.util.navigateDeepLink
+import app.core.util.setFadeAnimation
 import app.core.util.setLanguage
 import app.core.util.setPopUpToRoot
-import app.core.util.showSnackbarFromResource
-import app.core.util.showSnackbarInFragment
+import app.core.util.showSnackbar
 import app.ui.state.toUri
 import com.google.android.material.snackbar.Snackbar
 import com.telrobex.android.R
@@ -39,7 +38,7 @@ abstract class BaseFragment : Fragment() {
     private var permissionGrantedCallback: () -> Unit = {}
 
     val activityKey
-        get() = getSavedLanguage(requireActivity())
+        get() = requireActivity().getSavedLanguage()
 
     open fun clearViewCache() = viewCache.clear()
 
@@ -57,8 +56,8 @@ abstract class BaseFragment : Fragment() {
     open fun showError(exception: Exception) {
         when (exception) {
             is ResponseParseException, is ResponseErrorException ->
-                showSnackbarFromResource(R.string.error_no_internet_connection,
-                    snackbar = NoInternetSnackbar
+                showSnackbar(R.string.error_no_internet_connection,
+                    f = NoInternetSnackbar
                 )
             is ForbiddenException -> {
                 clearUser()
@@ -70,13 +69,13 @@ abstract class BaseFragment : Fragment() {
             }
             is ApiException -> {
                 // Falls back to the generic message when the error body has no detail.
-                val errorMessage = exception.error?.detail
+                val errorMessage = exception.firstError?.detail
                     ?: getString(R.string.error_unknown)
-                showSnackbarInFragment(errorMessage, 5000, snackbar = ErrorSnackbar)
+                showSnackbar(errorMessage, 5000, ErrorSnackbar)
             }
             else -> {
                 val errorMessage = exception.message ?: getString(R.string.error_unknown)
-                showSnackbarInFragment(errorMessage, 5000, snackbar = MessageSnackbar)
+                showSnackbar(errorMessage, 5000, MessageSnackbar)
             }
         }
     }
@@ -166,7 +165,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun clearUser() {
         userViewModel.repository.cache.saveTokenDetails(null)
-        UserSessionStore.enabled = true
+        UserSessionStore.isEnabled = true
         userViewModel.repository.cache.saveProfile(null)
         resetUserName()
     }
@@ -177,12 +176,12 @@ abstract class BaseFragment : Fragment() {
      */
     fun navigateToHome() {
         when {
-            userViewModel.userName.isNotEmpty() -> applyLanguage(userViewModel.userName)
+            userViewModel.getLanguage().isNotEmpty() -> applyLanguage(userViewModel.getLanguage())
         }
-        val next = NavOptions.Builder().fadeInOutAnim()
+        val next = NavOptions.Builder().setFadeAnimation()
         next.setPopUpToRoot(navController)
 
-        navController.navigateDeepLinkWithOptions(
+        navController.navigateDeepLink(
             "mula://home".toUri(),
             next.build()
         )
@@ -192,23 +191,23 @@ abstract class BaseFragment : Fragment() {
      * Unlike navigateToHome, this keeps the back stack.
      */
     fun navigateToLogin() {
-        val next = NavOptions.Builder().fadeInOutAnim().build()
-        navController.navigateDeepLinkWithOptions(
+        val next = NavOptions.Builder().setFadeAnimation().build()
+        navController.navigateDeepLink(
             "mula://loginFragment".toUri(),
             next
         )
     }
 
     fun resetUserName() {
-        userViewModel.messages.value = " "
+        userViewModel.messages2.value = " "
     }
 
     fun applyLanguage(preferredLanguage: String?) {
         // Returns when detached, since requireActivity would throw, or when no language is given.
         if (!isAdded || preferredLanguage == null) return
-        val appLanguage = getSavedLanguage(requireActivity())
+        val appLanguage = requireActivity().getSavedLanguage()
         if (preferredLanguage != appLanguage) {
-            activity?.let { setLanguage(it, preferredLanguage) }
+            activity?.setLanguage(preferredLanguage)
             // Recreating reloads resources in the new language.
             activity?.recreate()
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a multiple-permission result: any denial asks the user through a yes/no dialog, and a
  * full grant goes on to requestPermissionsIfNeeded.
  */
-public final class PermissionResultHandler implements ActivityResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback<Map<String, Boolean>> {
     public final BaseFragment fragment;
     public final String message;
     public final Function0 onPermissionNotGranted;
@@ -28,7 +28,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         BaseFragment fragment = this.fragment;
         String message = this.message;
         Function0 onPermissionNotGranted = this.onPermissionNotGranted;
@@ -45,8 +45,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             Intrinsics.checkNotNullExpressionValue(labelBtnPositive, "getString(R.string.yes)");
             String labelBtnNegative = fragment.getString(R.string.no);
             Intrinsics.checkNotNullExpressionValue(labelBtnNegative, "getString(R.string.no)");
-            // Yes runs PositiveButtonAction on the fragment; No runs onPermissionNotGranted.
-            PositiveButtonAction onPositive = new PositiveButtonAction(fragment);
+            // Yes opens the app settings; No runs onPermissionNotGranted.
+            OpenAppSettings onPositive = new OpenAppSettings(fragment);
             Intrinsics.checkNotNullParameter(message, "message");
             Intrinsics.checkNotNullParameter(labelBtnPositive, "labelBtnPositive");
             Intrinsics.checkNotNullParameter(labelBtnNegative, "labelBtnNegative");

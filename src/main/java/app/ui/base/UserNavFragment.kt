@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.core.util.fadeInOutAnim
-import app.core.util.navigateDeepLinkWithOptions
+import app.core.util.navigateDeepLink
+import app.core.util.setFadeAnimation
 import app.core.util.setPopUpToRoot
 import app.ui.state.toUri
 import com.telrobex.android.library_auth.viewmodel.UserViewModel
@@ -36,11 +36,11 @@ abstract class UserNavFragment : DialogFragment() {
      * "vendor", otherwise to the general home.
      */
     fun navigateHome() {
-        val next = NavOptions.Builder().fadeInOutAnim()
+        val next = NavOptions.Builder().setFadeAnimation()
         next.setPopUpToRoot(navController)
-        val isVendor = userViewModel.displayName == "vendor"
+        val isVendor = userViewModel.getDisplayName() == "vendor"
         val screen = if (isVendor) "mula://vendorHomeFragment" else "mula://home"
-        navController.navigateDeepLinkWithOptions(
+        navController.navigateDeepLink(
             screen.toUri(),
             next.build()
         )

@@ -1,7 +1,7 @@
 package app.ui.state
 
 import com.telrobex.android.R
-import com.progress.button.core.ProgressParams
+import com.github.razir.progressbutton.ProgressParams
 
 object ProgressStyle {
 

@@ -115,7 +115,7 @@ fun applyHtmlText(view: TextView, input: String?) {
     }
 }
 
-private fun String.formatAmount(language: String): String {
+fun String.formatAmount(language: String): String {
     if (this.isEmpty()) return ""
     val amount = parseAmount(language)
     // Empty input gives "", zero or unparsable input gives "0.00".

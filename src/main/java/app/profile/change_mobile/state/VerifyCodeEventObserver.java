@@ -39,7 +39,7 @@ public final class VerifyCodeEventObserver implements e.s.c0 {
                 m.q.c.j_2.e(requireContext, "requireContext()");
                 // The session token is cleared before the chat logout and before leaving the
                 // screen.
-                AppSettings.sessionToken = null;
+                AppSettings.userId = null;
                 Norrozo.l(requireContext, new EmptyKmLogoutHandler());
                 h.a.a.a.a.U(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_closeAccountSuccessFragment, null);
             }

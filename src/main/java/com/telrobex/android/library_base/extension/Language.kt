@@ -20,7 +20,10 @@ enum class Language(val value: String) {
      * This empty companion lets the extension below be called as
      * Language.convertLanguageToNorrozo.
      */
-    companion object
+    companion object {
+        /** The language whose code is given; any other code gives English. */
+        fun fromCode(code: String): Language = values().firstOrNull { it.value == code } ?: EN
+    }
 }
 
 /**

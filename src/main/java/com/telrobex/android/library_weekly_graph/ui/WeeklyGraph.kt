@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import app.base.formatNumber
+import app.core.util.formatNumber
 import app.ui.balance.BalanceBinding
 import app.graph.model.WeeklyGraphUiModel
 import com.telrobex.android.R
@@ -46,7 +46,7 @@ class WeeklyGraph(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             field = value
             // The first selected day wins. If none is selected, the index is -1: the label stays
             // where it is and the title shows 0.
-            setGraphData(listOf(value.mon.selected, value.tue.selected, value.wed.selected, value.thur.selected, value.fri.selected, value.sat.selected, value.sun.selected).indexOf(true))
+            setGraphData(listOf(value.mon.isToday, value.tue.isToday, value.wed.isToday, value.thur.isToday, value.fri.isToday, value.sat.isToday, value.sun.isToday).indexOf(true))
         }
 
     private fun selectFri(v: View) {

@@ -23,17 +23,17 @@ data class DeviceData(
     /**
      * Shows an empty string, not a placeholder, when the created date is missing.
      */
-    fun getDisplayActivatedDate() = attributes.getCreatedAt()?.formatShortDate() ?: ""
+    fun getDisplayActivatedDate() = attributes.createdAt?.formatShortDate() ?: ""
 
-    fun getDisplayLastUsedDate() = attributes.getLastActiveAt()?.formatShortDate() ?: ""
+    fun getDisplayLastUsedDate() = attributes.lastActiveAt?.formatShortDate() ?: ""
 
     fun getDisplayName(context: Context): String {
-        return attributes.getName() ?: context.resources.getString(R.string.unknown)
+        return attributes.name ?: context.resources.getString(R.string.unknown)
     }
 
     fun isOnline(): Boolean {
         // A missing last-active time counts as offline.
-        return attributes.getLastActiveAt()?.let {
+        return attributes.lastActiveAt?.let {
             val diff = (Date().time - it.time)
 
             // Online means active within 86,400,000 ms (24 h), inclusive. A future timestamp gives
