@@ -3,7 +3,7 @@ package app.ui.base;
 import android.app.Dialog;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.telrobex.android.R;
 
@@ -54,17 +54,12 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
             Intrinsics.checkNotNullParameter(onPermissionNotGranted, "onNegative");
             // requireContext throws IllegalStateException if the fragment is not attached when the
             // result arrives.
-            e.c.b.d.a builder = new e.c.b.d.a(fragment.requireContext());
-            builder.a.f = message;
-            PositiveClickListener positiveClickListener = new PositiveClickListener(onPositive);
-            AlertController.b params = builder.a;
-            params.g = labelBtnPositive;
-            params.h = positiveClickListener;
-            NegativeClickListener negativeClickListener = new NegativeClickListener(onPermissionNotGranted);
-            params.i = labelBtnNegative;
-            params.j = negativeClickListener;
-            params.k = false;
-            Dialog dialog = builder.a();
+            Dialog dialog = new AlertDialog.Builder(fragment.requireContext())
+                    .setMessage(message)
+                    .setPositiveButton(labelBtnPositive, new PositiveClickListener(onPositive))
+                    .setNegativeButton(labelBtnNegative, new NegativeClickListener(onPermissionNotGranted))
+                    .setCancelable(false)
+                    .create();
             Intrinsics.checkNotNullExpressionValue(dialog, "Builder(requireContext()\u2026le)\n            .create()");
             dialog.show();
             // Returning keeps the re-request below for the all-granted path only.
