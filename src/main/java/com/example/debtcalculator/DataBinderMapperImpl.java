@@ -237,4 +237,40 @@ public class DataBinderMapperImpl extends d {
         }
         return null;
     }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", com.telrobex.android.R.layout.activity_main);
+        LAYOUT_IDS_BY_TAG.put("layout/amount_input_field_0", com.telrobex.android.R.layout.amount_input_field);
+        LAYOUT_IDS_BY_TAG.put("layout/custom_date_picker_dialog_0", com.telrobex.android.R.layout.custom_date_picker_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_check_pay_back_times_0", com.telrobex.android.R.layout.fragment_check_pay_back_times);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_choose_dates_0", com.telrobex.android.R.layout.fragment_choose_dates);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_choose_pay_back_times_0", com.telrobex.android.R.layout.fragment_choose_pay_back_times);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_confirmation_page_0", com.telrobex.android.R.layout.fragment_confirmation_page);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_enter_amount_0", com.telrobex.android.R.layout.fragment_enter_amount);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_error_result_0", com.telrobex.android.R.layout.fragment_error_result);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_last_repayment_date_0", com.telrobex.android.R.layout.fragment_last_repayment_date);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_multiple_repayment_confirmation_0", com.telrobex.android.R.layout.fragment_multiple_repayment_confirmation);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_repay_amount_due_date_0", com.telrobex.android.R.layout.fragment_repay_amount_due_date);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_repay_amount_each_time_0", com.telrobex.android.R.layout.fragment_repay_amount_each_time);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_repayment_type_0", com.telrobex.android.R.layout.fragment_repayment_type);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_result_0", com.telrobex.android.R.layout.fragment_result);
+        LAYOUT_IDS_BY_TAG.put("layout/from_to_date_fields_0", com.telrobex.android.R.layout.from_to_date_fields);
+        LAYOUT_IDS_BY_TAG.put("layout/input_field_0", com.telrobex.android.R.layout.input_field);
+        LAYOUT_IDS_BY_TAG.put("layout/user_not_typing_amount_layout_0", com.telrobex.android.R.layout.user_not_typing_amount_layout);
+        LAYOUT_IDS_BY_TAG.put("layout/user_typing_amount_layout_0", com.telrobex.android.R.layout.user_typing_amount_layout);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
+    }
 }

@@ -73,4 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // Owns no layouts: the mappers it depends on answer for theirs.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

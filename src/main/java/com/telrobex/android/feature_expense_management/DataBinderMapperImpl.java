@@ -157,4 +157,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_budgeting_analyze_0", R.layout.fragment_budgeting_analyze);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_budgeting_detail_0", R.layout.fragment_budgeting_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_budgeting_landing_0", R.layout.fragment_budgeting_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_expense_type_bottom_sheet_0", R.layout.fragment_expense_type_bottom_sheet);
+    LAYOUT_IDS_BY_TAG.put("layout/item_book_expense_0", R.layout.item_book_expense);
+    LAYOUT_IDS_BY_TAG.put("layout/item_expense_analyze_0", R.layout.item_expense_analyze);
+    LAYOUT_IDS_BY_TAG.put("layout/item_expense_transaction_0", R.layout.item_expense_transaction);
+    LAYOUT_IDS_BY_TAG.put("layout/item_expense_type_0", R.layout.item_expense_type);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

@@ -258,4 +258,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/apply_loan_fragment_0", R.layout.apply_loan_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/employee_transaction_history_fragment_0", R.layout.employee_transaction_history_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/home_fragment_0", R.layout.home_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/ia_survey_fragment_0", R.layout.ia_survey_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/item_latest_post_0", R.layout.item_latest_post);
+    LAYOUT_IDS_BY_TAG.put("layout/item_lunch_card_0", R.layout.item_lunch_card);
+    LAYOUT_IDS_BY_TAG.put("layout/item_transaction_0", R.layout.item_transaction);
+    LAYOUT_IDS_BY_TAG.put("layout/item_transaction_section_0", R.layout.item_transaction_section);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_carousel_item_0", R.layout.layout_carousel_item);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_debt_calculator_0", R.layout.layout_debt_calculator);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_expense_home_0", R.layout.layout_expense_home);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_home_carousel_0", R.layout.layout_home_carousel);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_home_lunch_card_0", R.layout.layout_home_lunch_card);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_latest_posts_0", R.layout.layout_latest_posts);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_tip_of_the_day_0", R.layout.layout_tip_of_the_day);
+    LAYOUT_IDS_BY_TAG.put("layout/return_lunch_card_confirmation_dialog_0", R.layout.return_lunch_card_confirmation_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/webview_fragment_0", R.layout.webview_fragment);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

@@ -70,12 +70,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 3 matches the three mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.telrobex.android.library_auth.DataBinderMapperImpl());
         result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
         return result;
+    }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/learning_fragment_0", com.telrobex.android.R.layout.learning_fragment);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
     }
 }

@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added below. Each call builds a new list with new
         // mapper instances.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
@@ -381,5 +381,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.telrobex.android.library_auth.DataBinderMapperImpl());
         result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
         return result;
+    }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/about_fragment_0", com.telrobex.android.R.layout.about_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/camera_fragment_0", com.telrobex.android.R.layout.camera_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_display_name_fragment_0", com.telrobex.android.R.layout.change_display_name_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_email_fragment_0", com.telrobex.android.R.layout.change_email_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_email_success_fragment_0", com.telrobex.android.R.layout.change_email_success_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_mobile_enter_current_number_fragment_0", com.telrobex.android.R.layout.change_mobile_enter_current_number_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_mobile_enter_number_fragment_0", com.telrobex.android.R.layout.change_mobile_enter_number_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_mobile_enter_password_fragment_0", com.telrobex.android.R.layout.change_mobile_enter_password_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_mobile_success_fragment_0", com.telrobex.android.R.layout.change_mobile_success_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_mobile_verify_code_fragment_0", com.telrobex.android.R.layout.change_mobile_verify_code_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_password_fragment_0", com.telrobex.android.R.layout.change_password_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/change_password_success_fragment_0", com.telrobex.android.R.layout.change_password_success_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/close_account_confirmation_dialog_0", com.telrobex.android.R.layout.close_account_confirmation_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/close_account_success_fragment_0", com.telrobex.android.R.layout.close_account_success_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/device_management_fragment_0", com.telrobex.android.R.layout.device_management_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/fees_and_interest_fragment_0", com.telrobex.android.R.layout.fees_and_interest_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/general_fragment_0", com.telrobex.android.R.layout.general_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/item_device_0", com.telrobex.android.R.layout.item_device);
+        LAYOUT_IDS_BY_TAG.put("layout/item_notification_0", com.telrobex.android.R.layout.item_notification);
+        LAYOUT_IDS_BY_TAG.put("layout/language_setting_fragment_0", com.telrobex.android.R.layout.language_setting_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/more_fragment_0", com.telrobex.android.R.layout.more_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/notifications_fragment_0", com.telrobex.android.R.layout.notifications_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/profile_settings_fragment_0", com.telrobex.android.R.layout.profile_settings_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/remove_device_confirmation_dialog_0", com.telrobex.android.R.layout.remove_device_confirmation_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/security_settings_fragment_0", com.telrobex.android.R.layout.security_settings_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/service_otp_fragment_0", com.telrobex.android.R.layout.service_otp_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/service_otp_success_fragment_0", com.telrobex.android.R.layout.service_otp_success_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/sign_out_confirmation_dialog_0", com.telrobex.android.R.layout.sign_out_confirmation_dialog);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
     }
 }

@@ -214,4 +214,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/account_locked_dialog_0", R.layout.account_locked_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/biometric_fragment_0", R.layout.biometric_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/forgot_credentials_fragment_0", R.layout.forgot_credentials_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/forgot_username_fragment_0", R.layout.forgot_username_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/login_fragment_0", R.layout.login_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/login_with_line_fragment_0", R.layout.login_with_line_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/login_with_mula_fragment_0", R.layout.login_with_mula_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/permission_fragment_0", R.layout.permission_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/phone_verification_step_two_fragment_0", R.layout.phone_verification_step_two_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/reset_password_fragment_0", R.layout.reset_password_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/reset_password_success_fragment_0", R.layout.reset_password_success_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/signup_fragment_0", R.layout.signup_fragment);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

@@ -158,4 +158,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activate_lunch_card_for_employee_fragment_0", R.layout.activate_lunch_card_for_employee_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/activate_lunch_card_for_vendor_fragment_0", R.layout.activate_lunch_card_for_vendor_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_custom_scanner_0", R.layout.activity_custom_scanner);
+    LAYOUT_IDS_BY_TAG.put("layout/confirm_transfer_fragment_0", R.layout.confirm_transfer_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/insufficient_wallet_balance_dialog_fragment_0", R.layout.insufficient_wallet_balance_dialog_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/payment_slip_fragment_0", R.layout.payment_slip_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/scan_qr_fragment_0", R.layout.scan_qr_fragment);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

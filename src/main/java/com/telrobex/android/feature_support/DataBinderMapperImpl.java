@@ -92,4 +92,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_support_0", R.layout.fragment_support);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_video_session_0", R.layout.fragment_video_session);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

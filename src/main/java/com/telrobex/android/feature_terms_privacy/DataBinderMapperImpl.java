@@ -169,4 +169,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrobex.android.library_base.DataBinderMapperImpl());
     return result;
   }
+
+  // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/consent_change_confirmation_dialog_0", R.layout.consent_change_confirmation_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/consent_change_success_fragment_0", R.layout.consent_change_success_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/consent_detail_fragment_0", R.layout.consent_detail_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/consent_fragment_0", R.layout.consent_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/consent_list_item_0", R.layout.consent_list_item);
+    LAYOUT_IDS_BY_TAG.put("layout/data_privacy_fragment_0", R.layout.data_privacy_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_terms_router_0", R.layout.fragment_terms_router);
+    LAYOUT_IDS_BY_TAG.put("layout/terms_and_conditions_fragment_0", R.layout.terms_and_conditions_fragment);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.telrobex.android.BR._all ? "_all" : null;
+  }
 }

@@ -107,4 +107,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/receipt_slip_fragment_0", R.layout.receipt_slip_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/vendor_create_qr_input_fragment_0", R.layout.vendor_create_qr_input_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/vendor_show_qr_fragment_0", R.layout.vendor_show_qr_fragment);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
+    }
 }

@@ -219,4 +219,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/daily_transaction_fragment_0", R.layout.daily_transaction_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/home_transaction_info_layout_0", R.layout.home_transaction_info_layout);
+        LAYOUT_IDS_BY_TAG.put("layout/item_month_selector_0", R.layout.item_month_selector);
+        LAYOUT_IDS_BY_TAG.put("layout/item_total_balance_0", R.layout.item_total_balance);
+        LAYOUT_IDS_BY_TAG.put("layout/item_transaction_tab_0", R.layout.item_transaction_tab);
+        LAYOUT_IDS_BY_TAG.put("layout/month_selector_dialog_0", R.layout.month_selector_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/month_selector_dialog_list_item_0", R.layout.month_selector_dialog_list_item);
+        LAYOUT_IDS_BY_TAG.put("layout/request_statement_fragment_0", R.layout.request_statement_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/transaction_history_group_list_item_0", R.layout.transaction_history_group_list_item);
+        LAYOUT_IDS_BY_TAG.put("layout/vendor_home_fragment_0", R.layout.vendor_home_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/vendor_transaction_history_fragment_0", R.layout.vendor_transaction_history_fragment);
+        LAYOUT_IDS_BY_TAG.put("layout/vendor_transaction_history_list_item_0", R.layout.vendor_transaction_history_list_item);
+        LAYOUT_IDS_BY_TAG.put("layout/weekly_transaction_fragment_0", R.layout.weekly_transaction_fragment);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
+    }
 }

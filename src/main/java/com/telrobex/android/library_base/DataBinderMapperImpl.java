@@ -128,4 +128,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    // The root tag "layout/<name>_0" of each layout above, for DataBindingUtil.bind(View).
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/concat_item_list_view_0", R.layout.concat_item_list_view);
+        LAYOUT_IDS_BY_TAG.put("layout/error_view_0", R.layout.error_view);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_mula_number_text_field_0", R.layout.layout_mula_number_text_field);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_mula_selection_view_0", R.layout.layout_mula_selection_view);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_mula_text_field_0", R.layout.layout_mula_text_field);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == com.telrobex.android.BR._all ? "_all" : null;
+    }
 }
