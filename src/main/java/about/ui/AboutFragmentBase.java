@@ -10,7 +10,7 @@ import com.telrobex.android.feature_more.ui.about.AboutFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.mobile.core.support.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 import e.s.p0;
@@ -75,7 +75,7 @@ public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b 
 
     @Override
     public p0.b getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b 
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when a wrapper already exists and f.b of it is not this activity.
-        CoroutineUtils.checkSingleContext(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
-import app.shared.navigation.helpers.MessageUtils;
+import app.util.MessageUtils;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.about.AboutFragment;
@@ -35,24 +35,24 @@ public final class AboutStateObserver implements c0 {
         } else if (m.q.c.j_2.a(state, UiState.Success.INSTANCE)) {
             // Success and Failed open the same terms deep link and differ only in the TermAction
             // passed: about-term versus about-policy.
-            r_2 navOptions = MessageUtils.createNavOptions("Builder().fadeInOutAnim().build()");
+            r_2 navOptions = MessageUtils.buildFadeOptions();
             NavController navController = aboutFragment.getNavController();
-            MessageUtils.navigateDeepLinkWithAction("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_TERM, navController, navOptions);
+            MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_TERM, navController, navOptions);
         } else if (m.q.c.j_2.a(state, UiState.Failed.INSTANCE)) {
-            r_2 navOptions2 = MessageUtils.createNavOptions("Builder().fadeInOutAnim().build()");
+            r_2 navOptions2 = MessageUtils.buildFadeOptions();
             NavController navController2 = aboutFragment.getNavController();
-            MessageUtils.navigateDeepLinkWithAction("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_POLICY, navController2, navOptions2);
+            MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_POLICY, navController2, navOptions2);
         } else if (m.q.c.j_2.a(state, UiState.Empty.INSTANCE)) {
             // Empty goes to fees and interest, and Closed goes to service OTP, by action id and
             // without the fade options the deep links use.
-            MessageUtils.navigateToAction(aboutFragment.getNavController(), R.id.action_aboutFragment_to_feesAndInterestFragment, null);
+            MessageUtils.navigate(aboutFragment.getNavController(), R.id.action_aboutFragment_to_feesAndInterestFragment, null);
         } else if (m.q.c.j_2.a(state, UiState.Loading.INSTANCE)) {
-            r_2 navOptions3 = MessageUtils.createNavOptions("Builder().fadeInOutAnim().build()");
+            r_2 navOptions3 = MessageUtils.buildFadeOptions();
             // Loading opens the mira deep link through a parsed URI rather than through an action
             // id.
             AppExtensionsKt.navigateDeepLinkWithOptions(aboutFragment.getNavController(), TextUtilsKt.toUri("mula://mira"), navOptions3);
         } else if (m.q.c.j_2.a(state, UiState.Closed.INSTANCE)) {
-            MessageUtils.navigateToAction(aboutFragment.getNavController(), R.id.action_aboutFragment_to_serviceOtpFragment, null);
+            MessageUtils.navigate(aboutFragment.getNavController(), R.id.action_aboutFragment_to_serviceOtpFragment, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.telrobex.android.R;
 
 import java.util.Date;
 
-import app.common.util.outline.MessageUtils;
+import app.util.MessageUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class NextClickListener implements View.OnClickListener {
             long time = date.getTime();
             Date date2 = fragment.endDate;
             Intrinsics.checkNotNull(date2);
-            Bundle bundle = MessageUtils.createBundle("amount", j);
+            Bundle bundle = MessageUtils.newBundle("amount", j);
             // Dates are passed as epoch milliseconds from Date.getTime().
             bundle.putLong("fromDate", time);
             bundle.putLong("toDate", date2.getTime());

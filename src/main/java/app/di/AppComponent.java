@@ -183,7 +183,7 @@ import auth.usecase.SendDeviceUseCase;
 import auth.usecase.SendOtpUseCase;
 import auth.usecase.SetAcceptConsentUseCase;
 import auth.usecase.SetAcceptTermsUseCase;
-import app.core.main.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import h.l.a.s.a.api.ExpenseApi;
 import h.l.a.s.a.repository.ExpenseRepository;
 import h.l.a.s.c.feature.ExpenseFeatureMarker;

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.auth.AuthModule;
 import h.l.a.s.c.feature.ExpenseFeatureMarker;
-import app.common.CoroutineUtils;
 import app.expense.marker.ExpenseMarker;
 import app.home.HomeConstants;
 import app.more.MoreModule;
@@ -18,6 +17,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the application component lazily through the manager and injects the application before
@@ -32,7 +32,7 @@ public abstract class ComponentApplication extends Application implements Genera
             @Override
             public Object get() {
                 ApplicationContextModule applicationModule = new ApplicationContextModule(ComponentApplication.this);
-                CoroutineUtils.requireModule(applicationModule, ApplicationContextModule.class);
+                Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
                 AuthModule authModule = new AuthModule();
                 ExpenseFeatureMarker expenseMarker = new ExpenseFeatureMarker();
                 HomeConstants homeConstants = new HomeConstants();

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.CoroutineUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
+import dagger.hilt.EntryPoints;
 
 public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -44,7 +44,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory super_result = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltComponent = CoroutineUtils.getEntryPoint(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
+        DefaultViewModelFactories.InternalFactoryFactory hiltComponent = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         Objects.requireNonNull(hiltComponent);
         Bundle bundle;
         // Intent extras become the view models' default arguments. Without an intent they are

@@ -11,7 +11,7 @@ import com.telrobex.android.R;
 
 import app.ui.binding.AmountInputBinding3;
 
-import app.common.util.bundle.MessageUtils;
+import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class ConfirmNavigationListener implements View.OnClickListener {
             long toDate = fragment.getArgs().toDate;
             // "amount" comes from this fragment's arguments, not from the typed text; the two
             // dates are forwarded unchanged.
-            Bundle bundle = MessageUtils.createLongBundle("amount", amount);
+            Bundle bundle = MessageUtils.newBundle("amount", amount);
             bundle.putLong("repayAmount", repayAmount);
             bundle.putLong("fromDate", fromDate);
             bundle.putLong("toDate", toDate);

@@ -10,7 +10,7 @@ import app.ui.binding.ResultPageBaseBinding;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lib.common.di.CoroutineUtils;
+import kotlin.math.MathKt;
 
 public final class ResultRevealListener implements View.OnClickListener {
    public final ResultFragment fragment;
@@ -44,9 +44,9 @@ public final class ResultRevealListener implements View.OnClickListener {
                   // Monthly figure; the base is divided by 3 when toDate is 1.
                   int saving;
                   if (fragment.getArgs().toDate == 1) {
-                     saving = CoroutineUtils.roundToInt(rate * (fragment.getArgs().fromDate / 3.0F) / 12);
+                     saving = MathKt.roundToInt(rate * (fragment.getArgs().fromDate / 3.0F) / 12);
                   } else {
-                     saving = CoroutineUtils.roundToInt(rate * (fragment.getArgs().fromDate / 1.0F) / 12);
+                     saving = MathKt.roundToInt(rate * (fragment.getArgs().fromDate / 1.0F) / 12);
                   }
 
                   binding = fragment.binding;

@@ -3,7 +3,7 @@ package app.about.otp;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpFragment;
 
-import app.shared.navigation.helpers.MessageUtils;
+import app.util.MessageUtils;
 
 import e.s.c0;
 
@@ -27,7 +27,7 @@ public final class ServiceOtpStateObserver implements c0 {
         if (otpApprovalState instanceof OtpApprovalState.Pending) {
             serviceOtpFragment.getNavController().n();
         } else if (otpApprovalState instanceof OtpApprovalState.Approved) {
-            MessageUtils.navigateToAction(serviceOtpFragment.getNavController(), R.id.action_serviceOtpFragment_to_serviceOtpSuccessFragment, null);
+            MessageUtils.navigate(serviceOtpFragment.getNavController(), R.id.action_serviceOtpFragment_to_serviceOtpSuccessFragment, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.telrobex.android.feature_more.ui.about.fees_and_interest.FeesAndInter
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.mobile.core.support.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 import e.s.p0;
@@ -74,7 +74,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
 
     @Override
     public p0.b getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The check fails if a wrapper exists and f.b of it differs from this activity.
-        CoroutineUtils.checkSingleContext(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

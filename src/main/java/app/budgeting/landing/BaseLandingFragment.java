@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
-import app.mobile.client.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Base for BudgetingLandingFragment. It holds a lazily created component manager, a context
@@ -69,7 +69,7 @@ public abstract class BaseLandingFragment extends BaseFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

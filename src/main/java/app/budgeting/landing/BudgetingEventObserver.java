@@ -13,7 +13,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingLanding.Budge
 import com.telrobex.android.feature_expense_management.ui.budgetingLanding.BugetingLandingViewModel;
 
 import app.budgeting.binding.BudgetingLandingBinding;
-import app.core.message.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.Objects;
 

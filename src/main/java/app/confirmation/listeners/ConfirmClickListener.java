@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.support.common.di.CoroutineUtils;
 import app.ui.binding.AmountInputBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +94,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 System.out.println(Double.valueOf(cumulativeInterest));
                 System.out.println(Double.valueOf(365.0d / ((double) diffInDays)));
                 System.out.println(Long.valueOf(diffInDays));
-                double percentage = CoroutineUtils.roundTwoDecimals(cumulativeInterest * 365.0d / ((double) diffInDays) * ((double) 100));
+                double percentage = Math.round(cumulativeInterest * 365.0d / ((double) diffInDays) * ((double) 100) * 100.0d) / 100.0d;
                 System.out.println((Object) Intrinsics.stringPlus("precentage", Double.valueOf(percentage)));
                 // NaN also fails this comparison, so only a strictly positive rate reaches the
                 // result page.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.di.coroutines.CoroutineUtils;
 import app.ui.binding.LoanFormBinding;
 import app.util.MessageUtils;
 
@@ -536,7 +535,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
 
                         fragment.unusedAmountA=temp_step5;
                     }
-                    fragment.unusedAmountA = CoroutineUtils.roundValue(fragment.unusedAmountA);
+                    fragment.unusedAmountA = Math.round(fragment.unusedAmountA * 100.0d) / 100.0d;
                     double fd_vest2 = fragment.unusedAmountA;
                     System.out.print("PRECENTAGE "+fragment.unusedAmountA+"\n");
                     // A rounded result of 0 or below goes to the error screen, and so does NaN,

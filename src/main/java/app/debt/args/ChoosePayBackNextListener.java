@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.ChoosePayBackTimesFragment;
 import com.telrobex.android.R;
 
-import app.common.util.support.MessageUtils;
+import app.util.MessageUtils;
 import m.q.c.j_2;
 
 public final class ChoosePayBackNextListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class ChoosePayBackNextListener implements View.OnClickListener {
         boolean hasLastDate = fragment.getViewModel().hasLastDate;
         // This destination takes the loan under "amount", while the confirm listeners send it as
         // "outstandingLoan"; each key must match its own destination.
-        Bundle args = MessageUtils.bundleOfLong("amount", amount);
+        Bundle args = MessageUtils.newBundle("amount", amount);
         args.putLong("lastDate", lastDate);
         args.putInt("selectedPayBackOption", selectedOption);
         args.putBoolean("hasLastDate", hasLastDate);

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.CheckPayBackTimesFragment;
 import com.telrobex.android.R;
 
-import app.common.util.support.MessageUtils;
+import app.util.MessageUtils;
 import m.q.c.j_2;
 
 public final class PayBackNoneConfirmListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class PayBackNoneConfirmListener implements View.OnClickListener {
 
             // The receiver reads these values by key string, so the spelling must match exactly,
             // including "iSPayBack" and "principleAmount".
-            Bundle bundle = MessageUtils.bundleOfLong("outstandingLoan", outstandingAmout);
+            Bundle bundle = MessageUtils.newBundle("outstandingLoan", outstandingAmout);
             bundle.putLong("lastDate",lastPayBackDate);
             bundle.putBoolean("hasLastDate", hasLastDate);
             bundle.putInt("paymentFrequencyOption",paymentFrequencyOption);

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.RepayAmountEachTimeFragment;
 import com.telrobex.android.R;
 
-import app.common.base.util.CodeHelpers;
+import app.util.MessageUtils;
 import app.ui.binding.DateFormBinding;
 
 import m.q.c.Intrinsics;
@@ -50,7 +50,8 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             throw null;
         }
         Editable text = dateFormBinding2.principleField.getText();
-        StringBuilder sb = CodeHelpers.checkedBuilder(text, "binding.principleField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.principleField.text");
+        StringBuilder sb = new StringBuilder();
         int length = text.length();
         int i2 = 0;
         // Every comma is dropped so grouped input parses, e.g. "1,250,000" becomes "1250000". Any
@@ -70,7 +71,8 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             throw null;
         }
         Editable text2 = dateFormBinding3.interestField.getText();
-        StringBuilder sb2 = CodeHelpers.checkedBuilder(text2, "binding.interestField.text");
+        Intrinsics.checkNotNullExpressionValue(text2, "binding.interestField.text");
+        StringBuilder sb2 = new StringBuilder();
         int length2 = text2.length();
         int i4 = 0;
         // Same comma stripping as for the principle field.
@@ -89,7 +91,8 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             throw null;
         }
         Editable text3 = dateFormBinding4.totalAmountField.getText();
-        StringBuilder sb3 = CodeHelpers.checkedBuilder(text3, "binding.totalAmountField.text");
+        Intrinsics.checkNotNullExpressionValue(text3, "binding.totalAmountField.text");
+        StringBuilder sb3 = new StringBuilder();
         int length3 = text3.length();
         int i6 = 0;
         while (i6 < length3) {
@@ -178,7 +181,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             lastDate = fragment.getViewModel().lastDate;
             hasLastDate = fragment.getViewModel().hasLastDate;
             paymentFrequencyOption = fragment.getViewModel().paymentFrequencyOption;
-            Bundle data = CodeHelpers.newBundle("outstandingLoan", outstandingLoan);
+            Bundle data = MessageUtils.newBundle("outstandingLoan", outstandingLoan);
             data.putLong("lastDate", lastDate);
             data.putBoolean("hasLastDate", hasLastDate);
             data.putInt("paymentFrequencyOption", paymentFrequencyOption);
@@ -199,7 +202,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             lastDate = fragment.getViewModel().lastDate;
             hasLastDate = fragment.getViewModel().hasLastDate;
             paymentFrequencyOption = fragment.getViewModel().paymentFrequencyOption;
-            Bundle data2 = CodeHelpers.newBundle("outstandingLoan", outstandingLoan);
+            Bundle data2 = MessageUtils.newBundle("outstandingLoan", outstandingLoan);
             data2.putLong("lastDate", lastDate);
             data2.putBoolean("hasLastDate", hasLastDate);
             data2.putInt("paymentFrequencyOption", paymentFrequencyOption);
@@ -212,7 +215,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         long lastDate3 = fragment.getViewModel().lastDate;
         boolean hasLastDate3 = fragment.getViewModel().hasLastDate;
         int paymentFrequencyOption3 = fragment.getViewModel().paymentFrequencyOption;
-        Bundle data3 = CodeHelpers.newBundle("outstandingLoan", outstandingLoan3);
+        Bundle data3 = MessageUtils.newBundle("outstandingLoan", outstandingLoan3);
         data3.putLong("lastDate", lastDate3);
         data3.putBoolean("hasLastDate", hasLastDate3);
         data3.putInt("paymentFrequencyOption", paymentFrequencyOption3);

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
 
-import app.coroutines.CoroutineUtils;
 import app.core.util.AppExtensionsKt;
 import app.home.binding.TransactionHistoryBinding;
 import app.home.ui.model.LunchCardUiModel;
@@ -18,6 +17,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class LunchCardObserver implements Observer {
 
@@ -45,7 +45,7 @@ public final class LunchCardObserver implements Observer {
             String languageTag = AppExtensionsKt.getLanguageTag(context, null, 1);
             // The adapter always receives exactly one card, built from the info's identifier,
             // balance and expiry date plus the current language tag.
-            fragment.adapter.submitList(CoroutineUtils.listOf(
+            fragment.adapter.submitList(CollectionsKt.listOf(
                 new LunchCardUiModel(identifier, balance, true, date, null, languageTag, false, true, 80)));
             fragment.footerAdapter.setVisible(true);
             TransactionHistoryBinding binding = fragment.binding;

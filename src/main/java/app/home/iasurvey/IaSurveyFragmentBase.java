@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 import com.telrobex.android.feature_home.ui.ia_survey.IaSurveyFragment;
@@ -80,7 +80,7 @@ public abstract class IaSurveyFragmentBase extends BaseFragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Date;
 
 import app.core.util.AppExtensionsKt;
 import app.home.ui.model.LunchCardUiModel;
-import app.support.MessageUtils;
+import app.util.MessageUtils;
 import app.ui.state.TextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,12 +41,12 @@ public final class HomeUiEventObserver implements Observer {
             // Loan cards open their history through a deep link. Other cards branch on whether the
             // user is an employee.
             if (lunchCardUiModel.isLoanCard) {
-                NavOptions fadeOptions = MessageUtils.buildFadeOptions("Builder().fadeInOutAnim().build()");
+                NavOptions fadeOptions = MessageUtils.buildFadeOptions();
                 NavController navController = homeFragment.getNavController();
                 // With loanId 12, no expiry date and balance b, the query becomes
                 // loanId=12&balance=b&dueDate=0. A missing date is sent as 0; otherwise dueDate is
                 // epoch milliseconds.
-                StringBuilder builder = MessageUtils.newStringBuilder("mula://loanTransactionHistoryFragment?loanId=");
+                StringBuilder builder = new StringBuilder("mula://loanTransactionHistoryFragment?loanId=");
                 builder.append(lunchCardUiModel.cardIdentifier);
                 builder.append("&balance=");
                 builder.append(lunchCardUiModel.balance);
@@ -66,14 +66,14 @@ public final class HomeUiEventObserver implements Observer {
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToWebViewEvent) {
             homeFragment.openWebView(((HomeNavigationEvent.NavigateToWebViewEvent) homeNavigationEvent).url);
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToServiceTermEvent) {
-            NavOptions fadeOptions2 = MessageUtils.buildFadeOptions("Builder().fadeInOutAnim().build()");
+            NavOptions fadeOptions2 = MessageUtils.buildFadeOptions();
             NavController navController2 = homeFragment.getNavController();
-            MessageUtils.navigateWithAction("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME, navController2, fadeOptions2);
+            MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME, navController2, fadeOptions2);
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToDefaultEvent) {
-            NavOptions fadeOptions3 = MessageUtils.buildFadeOptions("Builder().fadeInOutAnim().build()");
+            NavOptions fadeOptions3 = MessageUtils.buildFadeOptions();
             AppExtensionsKt.navigateDeepLinkWithOptions(homeFragment.getNavController(), TextUtilsKt.toUri("mula://notificationsFragment"), fadeOptions3);
         } else if ((homeNavigationEvent instanceof HomeNavigationEvent.NavigateToAltEvent) && homeFragment.getUserViewModel().isLoggedIn()) {
-            NavOptions fadeOptions4 = MessageUtils.buildFadeOptions("Builder().fadeInOutAnim().build()");
+            NavOptions fadeOptions4 = MessageUtils.buildFadeOptions();
             AppExtensionsKt.navigateDeepLinkWithOptions(homeFragment.getNavController(), TextUtilsKt.toUri("mula://profileSettingsFragment"), fadeOptions4);
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
-import app.mobile.core.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.telrobex.android.feature_home.ui.webview.WebViewFragment;
 
@@ -73,7 +73,7 @@ public abstract class WebViewFragmentBase extends BaseFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectFragment() {

@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions;
 
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
-import app.outline.NavigationOutlines;
+import app.util.MessageUtils;
 import app.ui.base.BaseFragment;
 
 /**
@@ -46,7 +46,7 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
-            NavigationOutlines.navigate(fragment.getNavController(),
+            MessageUtils.navigate(fragment.getNavController(),
                     R.id.action_forgotUsernameFragment_to_forgotCredentialsFragment, null);
         } else if (status instanceof SignInStatus.TermsRequired) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {

@@ -12,7 +12,7 @@ import app.core.util.AppExtensionsKt;
 import app.core.network.ClientErrorException;
 import app.core.network.ForbiddenException;
 import app.data.state.Resource;
-import app.outline.NavigationOutlines;
+import app.util.MessageUtils;
 
 /**
  * Handles errors from the forgot-username request. A resource with no error does nothing here.
@@ -40,7 +40,7 @@ public final class ForgotUsernameResultObserver implements Observer {
                 }
                 // Open the account-locked dialog with an empty username
                 NavController navController = fragment.getNavController();
-                NavigationOutlines.navigateWithArgument("username", "", navController,
+                MessageUtils.navigateWithArg("username", "", navController,
                         R.id.action_forgotUsernameFragment_to_accountIsLockedDialogFragment, null);
             } else if (error instanceof ClientErrorException) {
                 NetworkError networkError = ((ClientErrorException) error).getNetworkError();

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 /**
@@ -73,7 +73,7 @@ public abstract class HiltForgotUsernameFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

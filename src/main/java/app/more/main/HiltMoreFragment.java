@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 import com.telrobex.android.feature_more.ui.more.MoreFragment;
@@ -48,7 +48,7 @@ public abstract class HiltMoreFragment extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavOptions;
 
 import app.core.util.AppExtensionsKt;
-import app.message.MessageUtils;
+import app.util.MessageUtils;
 import app.ui.base.BaseFragment;
 import app.ui.state.TextUtilsKt;
 
@@ -37,7 +37,7 @@ public final class MoreMenuObserver implements Observer {
         // Login and Learning both open by deep link with the same fade options.
         if (Intrinsics.areEqual(effect, MoreEffect.Login.INSTANCE)) {
 
-                NavOptions options = MessageUtils.buildNavOptions("Builder().fadeInOutAnim().build()");
+                NavOptions options = MessageUtils.buildFadeOptions();
                 NavController navController = fragment.getNavController();
                 Uri uri = TextUtilsKt.toUri("mula://loginFragment");
                 AppExtensionsKt.navigateDeepLinkWithOptions(navController, uri, options);
@@ -47,12 +47,12 @@ public final class MoreMenuObserver implements Observer {
             // Profile settings and loan history open only for a logged-in user; otherwise nothing
             // happens. The plain action entries have no such check.
             if (fragment.getUserViewModel().isLoggedIn()) {
-                MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_profileSettingsFragment, (Bundle) null);
+                MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_profileSettingsFragment, (Bundle) null);
             }
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.Notifications.INSTANCE)) {
 
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_notificationsFragment, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_notificationsFragment, (Bundle) null);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.LoanTransactionHistory.INSTANCE)) {
 
@@ -80,7 +80,7 @@ public final class MoreMenuObserver implements Observer {
 
             // Home options come from popUpToRoot on the current NavController, not from the fade
             // options used for login.
-            NavOptions.Builder newNavOptionsBuilder = MessageUtils.newNavOptionsBuilder();
+            NavOptions.Builder newNavOptionsBuilder = MessageUtils.newFadeBuilder();
             AppExtensionsKt.popUpToRoot(newNavOptionsBuilder, fragment.getNavController());
             NavOptions build = newNavOptionsBuilder.build();
 
@@ -90,17 +90,17 @@ public final class MoreMenuObserver implements Observer {
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.Learning.INSTANCE)) {
 
-                NavOptions options = MessageUtils.buildNavOptions("Builder().fadeInOutAnim().build()");
+                NavOptions options = MessageUtils.buildFadeOptions();
                 NavController navController = fragment.getNavController();
                 Uri uri = TextUtilsKt.toUri("mula://learning");
                 AppExtensionsKt.navigateDeepLinkWithOptions(navController, uri, options);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.SecuritySettings.INSTANCE)) {
 
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_securitySettingsFragment, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_securitySettingsFragment, (Bundle) null);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.LanguageSettings.INSTANCE)) {
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_languageSettingFragment, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_languageSettingFragment, (Bundle) null);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.ConsentManagement.INSTANCE)) {
 
@@ -110,20 +110,20 @@ public final class MoreMenuObserver implements Observer {
                 NavController navController3 = fragment.getNavController();
                 // Goes through the terms router with a slide animation and tags the request as
                 // coming from consent management.
-                MessageUtils.navigateToTerms("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_CONSENT_MANAGEMENT, navController3, appSlideAnim10);
+                MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_CONSENT_MANAGEMENT, navController3, appSlideAnim10);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.DeviceManagement.INSTANCE)) {
 
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_deviceManagementFragment, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_deviceManagementFragment, (Bundle) null);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.About.INSTANCE)) {
 
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_aboutFragment, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_aboutFragment, (Bundle) null);
         } else if (Intrinsics.areEqual(effect, MoreEffect.SignOut.INSTANCE)) {
 
             // Only opens a confirmation dialog. The session is cleared in SignOutObserver once a
             // true value arrives.
-            MessageUtils.navigateToAction(fragment.getNavController(), R.id.action_moreFragment_to_signOutConfirmationDialog, (Bundle) null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_signOutConfirmationDialog, (Bundle) null);
         }
     }
 }

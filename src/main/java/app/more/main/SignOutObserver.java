@@ -7,13 +7,15 @@ import androidx.lifecycle.Observer;
 
 import app.auth.data.UserRepository;
 import app.auth.data.UserSessionStore;
-import app.coroutines.CoroutineUtils;
 import app.norrozo.AppSettings;
 import app.norrozo.EmptyKmLogoutHandler;
 
 import com.telrobex.android.feature_more.ui.more.MoreFragment;
 
 import io.norrozo.Norrozo;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SignOutObserver implements Observer {
     public final MoreFragment fragment;
@@ -44,7 +46,7 @@ public final class SignOutObserver implements Observer {
 
             // Runs in the fragment's lifecycle scope, so it is cancelled if the fragment is
             // destroyed first.
-            CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new MoreLogoutCoroutine(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreLogoutCoroutine(fragment, null));
         }
     }
 }

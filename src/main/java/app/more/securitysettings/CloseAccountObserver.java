@@ -5,9 +5,11 @@ import androidx.lifecycle.Observer;
 
 import com.telrobex.android.feature_more.ui.security_settings.SecuritySettingsFragment;
 
-import app.core.coroutines.CoroutineUtils;
 
 import e.s.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the account-closing task once the confirmation result arrives as true, in the fragment's
@@ -26,7 +28,7 @@ public final class CloseAccountObserver implements Observer {
         // flag.
         if (confirmed != null && confirmed) {
             // 3 is the default-argument mask: context and start use their defaults
-            CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CloseAccountTask(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAccountTask(fragment, null));
             // Reset the flag so the confirmation is handled only once
             savedStateHandle.b("close_account_confirmation", Boolean.FALSE);
         }

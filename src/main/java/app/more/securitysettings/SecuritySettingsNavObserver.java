@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Maps each navigation state from the security settings screen to one action on the fragment's

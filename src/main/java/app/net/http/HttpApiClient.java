@@ -9,7 +9,7 @@ import com.linecorp.linesdk.LineApiError;
 import app.net.HttpErrorType;
 import app.net.HttpResult;
 import app.net.tls.SslSocketFactoryWrapper;
-import app.text.MessageUtils;
+import app.util.MessageUtils;
 import app.util.UriQueryAppender;
 
 import java.io.IOException;

@@ -12,7 +12,7 @@ import com.telrobex.android.feature_onboarding.ui.biometric.BiometricFragment;
 import app.core.prefs.BiometricPromptHolder;
 import app.core.prefs.CancelClickListener;
 import app.core.prefs.FingerprintAuthCallback;
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Reacts to biometric UI state by showing the system prompt when ready, or by navigating to the

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsFragment;
 
-import app.common.NavigationHelper;
+import app.util.MessageUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ForgotCredentialsNavObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(userName, "username");
                 // Only the username from the event is passed on, as the "username" argument. The
                 // phone number is not forwarded.
-                NavigationHelper.navigateWithArg("username", userName, navController, R.id.action_forgotCredentialsFragment_to_changePasswordFragment, null);
+                MessageUtils.navigateWithArg("username", userName, navController, R.id.action_forgotCredentialsFragment_to_changePasswordFragment, null);
             }
         }
     }

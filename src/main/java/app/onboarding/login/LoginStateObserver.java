@@ -10,7 +10,7 @@ import com.telrobex.android.feature_onboarding.ui.login.LoginFragment;
 
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Turns LoginUiState into navigation: three states map to direct actions, and SplashReturned
@@ -62,7 +62,7 @@ public final class LoginStateObserver implements Observer<Object> {
 
             // Coming from the splash screen: open home with a cleared back stack; otherwise just go back
             if (fromSplash) {
-                NavOptions.Builder builder = MessageUtils.createNavOptionsBuilder();
+                NavOptions.Builder builder = MessageUtils.newFadeBuilder();
                 AppExtensionsKt.setPopUpToRoot(builder, owner.getNavController());
 
                 NavOptions navOptions = builder.build();

@@ -7,7 +7,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.login.LoginFragment;
 import com.telrobex.android.library_base.constants.TermAction;
 
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Opens sign-up when the observed terms value is true.

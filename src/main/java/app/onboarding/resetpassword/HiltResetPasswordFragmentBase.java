@@ -71,7 +71,7 @@ public abstract class HiltResetPasswordFragmentBase extends BaseFragment impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be obtained from this fragment.
-        return CoroutineUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

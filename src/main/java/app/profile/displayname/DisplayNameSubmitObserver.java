@@ -4,7 +4,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_display_name
 
 import androidx.lifecycle.Observer;
 
-import common.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Re-validates the display name whenever it changes.

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.core.coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -77,7 +77,7 @@ public abstract class HiltDisplayNameFragment extends BaseFragment implements Ge
         ContextWrapper wrappedContext = contextWrapper;
         // Passes on first attach or when the kept wrapper belongs to this same activity; the
         // wrapper is never rebuilt.
-        CoroutineUtils.checkArgument(wrappedContext == null
+        CoroutineUtils.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 /* errorMessage= */ "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -103,6 +103,6 @@ public abstract class HiltDisplayNameFragment extends BaseFragment implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return CoroutineUtils.createHiltFactory(this, defaultFactory);
+        return CoroutineUtils.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import e.s.p0;
 
 import app.ui.base.BaseFragment;
-import app.di.coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /* Hilt base: creates the component lazily and injects the fragment on attach. */
 public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b {
@@ -66,7 +66,7 @@ public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b
 
     @Override
     public p0.b getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.telrobex.android.feature_scan_qr.domain.model.EmployeeConfirmationDat
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
 
 import app.core.util.AppExtensionsKt;
-import outline.NavigationOutline;
+import app.util.MessageUtils;
 
 import e.s.c0;
 import e.s.j0;
@@ -75,13 +75,13 @@ public final class ScanQrNavigationObserver implements c0 {
             j_2.f(companyId, "companyId");
             // The employee and vendor branches differ only in destination. Both pass companyId
             // under the key "companyId".
-            NavigationOutline.navigateWithArgument("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForEmployeeFragment, null);
+            MessageUtils.navigateWithArg("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForEmployeeFragment, null);
         } else if (navigationAction instanceof NavigationAction.ActivateLunchCardForVendor) {
             NavController navController = scanQrFragment.getNavController();
             String companyId = ((NavigationAction.ActivateLunchCardForVendor) navigationAction).companyId;
             j_2.f(companyId, "companyId");
             j_2.f(companyId, "companyId");
-            NavigationOutline.navigateWithArgument("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForVendorFragment, null);
+            MessageUtils.navigateWithArg("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForVendorFragment, null);
         } else if (navigationAction instanceof NavigationAction.ShowQr) {
             NavigationAction.ShowQr showQr = (NavigationAction.ShowQr) navigationAction;
             EmployeeConfirmationData employeeConfirmationData = new EmployeeConfirmationData(showQr.payerUid, showQr.amount, showQr.performedAt, showQr.companyId, showQr.lunchCardId, showQr.reference);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.coroutine.CoroutineUtils;
-import app.core.coroutine.ViewModelScopes;
 
 import app.norrozo.AppSettings;
 
@@ -20,6 +18,10 @@ import io.norrozo.Norrozo;
 import io.norrozo.users.KMUser;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartConversationClickListener implements View.OnClickListener {
     public final SupportFragment fragment;
@@ -55,8 +57,8 @@ public final class StartConversationClickListener implements View.OnClickListene
                     && Objects.equals(user.getDisplayName(), AppSettings.userId != null ? AppSettings.userName : "GUEST")) {
                 // The display name must match userName when AppSettings.userId is set, and "GUEST"
                 // otherwise. A null configured id therefore also needs a null session id.
-                CoroutineUtils.launch(ViewModelScopes.getViewModelScope(model), null, null,
-                        new OpenConversationTask(model, activity, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OpenConversationTask(model, activity, null));
             } else {
                 // A session for another user is logged out, and the handler receives the activity
                 // and model.

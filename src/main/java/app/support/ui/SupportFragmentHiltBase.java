@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.telrobex.android.feature_support.ui.SupportFragment;
 

@@ -13,7 +13,7 @@ data class VideoSessionFragmentArgs(
         fun fromBundle(bundle: Bundle): VideoSessionFragmentArgs {
             val tempBundle = bundle
             // session_id is checked first, so its error wins when both are missing.
-            if (MessageUtils.hasArgument(tempBundle, "bundle", VideoSessionFragmentArgs::class.java, "session_id")) {
+            if (MessageUtils.containsArgument(tempBundle, "bundle", VideoSessionFragmentArgs::class.java, "session_id")) {
                 val sessionId = tempBundle.getString("session_id")
                 // A key present with a null value gets a different message than a missing key.
                 if (sessionId == null) {

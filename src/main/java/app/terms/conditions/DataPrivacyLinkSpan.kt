@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.telrobex.android.R
 import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsFragment
-import common.helpers.MessageUtils
+import app.util.MessageUtils
 
 class DataPrivacyLinkSpan(
     private val fragment: TermsAndConditionsFragment

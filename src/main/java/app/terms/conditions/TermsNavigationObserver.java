@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import m.q.c.j_2;
 
-import app.core.message.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Maps TermsLoadState to navigation: Idle calls n(), Failure goes home, and Success opens the
@@ -39,7 +39,7 @@ public final class TermsNavigationObserver implements c0 {
         } else if (termsLoadState instanceof TermsLoadState.Success) {
             // The options are rebuilt on every Success event and target
             // R.id.termsAndConditionsFragment with c set to true.
-            r_2.a builder = MessageUtils.fadeInOutBuilder();
+            r_2.a builder = MessageUtils.newFadeBuilder();
             builder.b = R.id.termsAndConditionsFragment;
             builder.c = true;
             r_2 navOptions = builder.a();

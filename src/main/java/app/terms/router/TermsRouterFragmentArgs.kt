@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.telrobex.android.library_base.constants.TermAction
-import common.helpers.MessageUtils
+import app.util.MessageUtils
 import java.io.Serializable
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telrobex.android.R;
 
-import app.core.ViewExtensionsKt;
+import app.core.util.AppExtensionsKt;
 
 /**
  * Binding for an input field with an edit text, a counter view, a label and a helper view. Pending
@@ -201,7 +201,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
             this.editText.setBackground(editTextBackground);
             this.editText.setTextColor(editTextTextColor);
             e.k.b.h_2.b0(this.labelView, null);
-            ViewExtensionsKt.setVisible(this.labelView, isError);
+            AppExtensionsKt.setVisible(this.labelView, isError);
             this.counterView.setBackground(counterViewBackground);
             this.counterView.setTextColor(counterViewTextColor);
         }
@@ -222,8 +222,8 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
             e.k.b.h_2.b0(this.counterView, value);
         }
         if (dirtyFlagger5 != 0) {
-            ViewExtensionsKt.setVisible(this.editText, editTextVisible);
-            ViewExtensionsKt.setVisible(this.counterView, counterViewVisible);
+            AppExtensionsKt.setVisible(this.editText, editTextVisible);
+            AppExtensionsKt.setVisible(this.counterView, counterViewVisible);
         }
         // Watchers are attached only on a full refresh (0x100), not on each value change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -235,7 +235,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         }
         if (dirtyFlagger7 != 0) {
             e.k.b.h_2.b0(this.helperView, null);
-            ViewExtensionsKt.setVisible(this.helperView, false);
+            AppExtensionsKt.setVisible(this.helperView, false);
         }
     }
 

@@ -21,7 +21,7 @@ import app.more.clicks.ItemClickListener;
 import h.l.a.v.f.profile.camera.CameraEffect;
 import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
-import com.telrobex.android.common_ui.utils.ViewBindingUtils;
+import app.core.util.AppExtensionsKt;
 import com.telrobex.android.feature_more.ui.profile_settings.camera.CameraViewModel;
 
 /**
@@ -228,13 +228,13 @@ public class CameraBinding extends AbstractCameraBinding
 
         if ((dirtyFlags & 0x62L) != 0) {
             this.captureButton.setEnabled(viewModelResultNotLoading);
-            ViewBindingUtils.bindProgress(
+            AppExtensionsKt.bindProgress(
                 this.captureButton,
                 viewModelResultIsLoading,
                 captureButton.getResources().getString(R.string.button_save)
             );
             this.switchCameraButton.setEnabled(viewModelResultNotLoading);
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.loadingIndicator,
                 viewModelResultLoading
             );
@@ -248,19 +248,19 @@ public class CameraBinding extends AbstractCameraBinding
         // Example: loading true shows captureButton and flashButton and hides switchCameraButton
         // and cameraPreview. Loading false does the reverse.
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.captureButton,
                 viewModelLoadingValue
             );
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.switchCameraButton,
                 viewModelNotLoading
             );
-            ViewBindingUtils.setVisible(
+            AppExtensionsKt.setVisible(
                 this.flashButton,
                 viewModelLoadingValue
             );
-            ViewBindingUtils.setVisible(
+            AppExtensionsKt.setVisible(
                 this.cameraPreview,
                 viewModelNotLoading
             );

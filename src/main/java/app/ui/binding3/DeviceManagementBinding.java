@@ -24,7 +24,7 @@ import app.device.management.DeviceListState;
 import app.more.clicks.ItemClickListener;
 import app.ui.binding2.ButtonBindingBase;
 import com.telrobex.android.R;
-import com.telrobex.android.common_ui.utils.ViewBindingUtils;
+import app.core.util.AppExtensionsKt;
 import com.telrobex.android.feature_more.ui.device_management.DeviceManagementViewModel;
 import com.telrobex.android.library_auth.domain.model.Devices;
 
@@ -253,11 +253,11 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
             this.errorView.setOnClickListener(retryClickListener);
         }
         if (bindDirtyFlags != 0) {
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.errorView.errorRoot,
                 errorViewVisible
             );
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.loadingIndicator,
                 viewModelResultIsLoading
             );

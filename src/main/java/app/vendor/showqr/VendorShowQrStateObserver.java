@@ -21,7 +21,7 @@ import com.telrobex.android.feature_vendor_create_order.ui.showqr.VendorShowQrFr
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.util.MessageUtils;
+import app.util.MessageUtils;
 
 import java.io.Serializable;
 
@@ -53,7 +53,7 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
             }
             this$0.getNavController().popBackStack();
         } else if (showQrAction instanceof ShowQrAction.BackAction) {
-            NavOptions.Builder builder = MessageUtils.newBuilder();
+            NavOptions.Builder builder = MessageUtils.newFadeBuilder();
             AppExtensionsKt.setPopUpToRoot(builder, this$0.getNavController());
             NavOptions build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder().fadeInOutAnim(…ot(navController).build()");

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.BaseBinding
 import com.telrobex.android.R
-import unnamed.LocaleHelper
+import app.core.util.applySavedLanguage
 
 /**
  * Both the base context and configuration changes pass through LocaleHelper.wrap, so strings
@@ -17,12 +17,12 @@ class DebtCalculatorActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        LocaleHelper.wrap(this)
+        applySavedLanguage()
     }
 
     override fun attachBaseContext(base: Context?) {
         // A null base is passed to the superclass unchanged.
-        val newBase = base?.let { LocaleHelper.wrap(it) }
+        val newBase = base?.let { it.applySavedLanguage() }
         super.attachBaseContext(newBase)
     }
 

@@ -1,6 +1,5 @@
 package feature.expense.paging
 
-import app.core.coroutine.CoroutineUtils
 import com.telrobex.android.feature_expense_management.domain.model.BookExpenseData
 
 /**
@@ -8,6 +7,6 @@ import com.telrobex.android.feature_expense_management.domain.model.BookExpenseD
  */
 class ExpenseDateComparator: Comparator<BookExpenseData> {
     override fun compare(o1: BookExpenseData, o2: BookExpenseData): Int {
-        return CoroutineUtils.compareDates(o1.attributes?.date,o2.attributes?.date)
+        return compareValues(o1.attributes?.date,o2.attributes?.date)
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.BudgetingAnalyzeFragment;
 
 import app.ui.base.BaseFragment;
-import app.client.android.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -75,7 +75,7 @@ public abstract class HiltBudgetingAnalyzeFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.getViewModelFactory(
+        return CoroutineUtils.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 public abstract class ExpenseTypeBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
@@ -72,7 +72,7 @@ public abstract class ExpenseTypeBottomSheetBase extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
-import app.mobile.client.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Base for BudgetingDetailFragment. It holds a lazily created component manager, a context wrapper
@@ -70,7 +70,7 @@ public abstract class BaseDetailFragment extends BaseFragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.telrobex.android.feature_more.ui.security_settings.change_password.Ch
 
 import app.ui.base.BaseFragment;
 
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Turns navigation states from the change-password screen into navigation; any other state is

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 /** Hilt base class that sets up injection for {@link SplashFragment}. */
@@ -74,7 +74,7 @@ public abstract class SplashFragmentBase extends BaseFragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

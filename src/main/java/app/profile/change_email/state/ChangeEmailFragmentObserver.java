@@ -5,7 +5,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_email.Change
 
 import androidx.lifecycle.Observer;
 
-import common.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Goes back on Idle and opens the success screen on Done.

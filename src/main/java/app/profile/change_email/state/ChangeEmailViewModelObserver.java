@@ -4,7 +4,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_email.Change
 
 import androidx.lifecycle.Observer;
 
-import common.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Re-validates the email whenever it changes.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterNumberViewModel;
 
-import app.core.message.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Turns on loading for the new-number view model.
@@ -22,6 +22,6 @@ public final class EnterNumberLoadingObserver implements Observer {
         ChangeMobileEnterNumberViewModel viewModel = this.viewModel;
         viewModel.loadingState.setLoading(true);
         e.s.z<Boolean> loadingLiveData = viewModel.loadingLiveData;
-        MessageUtils.applyLoading(viewModel.loadingState, true, loadingLiveData);
+        MessageUtils.updateValidity(viewModel.loadingState, true, loadingLiveData);
     }
 }

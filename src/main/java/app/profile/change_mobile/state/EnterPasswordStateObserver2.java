@@ -1,6 +1,7 @@
 package app.profile.change_mobile.state;
 
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterPasswordViewModel;
+import app.util.MessageUtils;
 
 /**
  * Runs on each change of the observed password; validate(true) runs first so the validator's state
@@ -20,6 +21,6 @@ public final class EnterPasswordStateObserver2 implements e.s.c0 {
         m.q.c.j_2.f(changeMobileEnterPasswordViewModel, "this$0");
         changeMobileEnterPasswordViewModel.passwordValidator.validate(true);
         e.s.z<Boolean> observable = changeMobileEnterPasswordViewModel.isValid;
-        h.a.a.a.a.V(changeMobileEnterPasswordViewModel.passwordValidator, true, observable);
+        MessageUtils.updateValidity(changeMobileEnterPasswordViewModel.passwordValidator, true, observable);
     }
 }

@@ -10,7 +10,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.di.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 // Hilt base for ChangeMobileEnterCurrentNumberFragment: wraps the context and injects on first attach

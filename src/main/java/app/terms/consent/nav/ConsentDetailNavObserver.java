@@ -11,7 +11,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_terms_privacy.ui.consent.detail.ConsentDetailFragment;
 
 import app.terms.binding.ConsentDetailBindingBase;
-import app.shared.navigation.helper.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Handles back and close navigation from the consent detail screen.
@@ -64,7 +64,7 @@ public final class ConsentDetailNavObserver implements Observer {
                     .setPopUpTo(R.id.consentFragment, false)
                     .build();
             NavController controller = consentDetailFragment.getNavController();
-            MessageUtils.navigate(controller, R.id.action_consentDetailFragment_to_consentChangeSuccessFragment, build);
+            controller.navigate(R.id.action_consentDetailFragment_to_consentChangeSuccessFragment, null, build);
         }
     }
 }

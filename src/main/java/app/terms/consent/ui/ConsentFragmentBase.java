@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
-import app.client.android.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Hilt base for ConsentFragment. It wires the context, the component and one-time injection.
@@ -62,7 +62,7 @@ public abstract class ConsentFragmentBase extends BaseFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

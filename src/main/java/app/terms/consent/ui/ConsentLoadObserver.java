@@ -8,7 +8,9 @@ import androidx.lifecycle.Observer;
 import com.telrobex.android.feature_terms_privacy.ui.consent.ConsentFragment;
 
 import app.data.state.Resource;
-import app.client.android.util.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result of loading consents.
@@ -37,7 +39,7 @@ public final class ConsentLoadObserver implements Observer {
             // With no lifecycle owner on the binding, the loaded view state is not collected.
             // States other than Error and Success are ignored.
             if (lifecycleOwner != null) {
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ConsentSuccessCollector(consentFragment, consentViewState, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentSuccessCollector(consentFragment, consentViewState, null));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.telrobex.android.feature_terms_privacy.ui.terms.dataPrivacy.DataPriva
 
 import app.ui.base.BaseFragment;
 
-import app.di.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

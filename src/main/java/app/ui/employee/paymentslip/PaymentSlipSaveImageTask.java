@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.client.android.common.CoroutineUtils;
 import app.core.util.AppExtensionsKt;
 import app.scanqr.binding.PaymentSlipBinding;
 
@@ -20,6 +19,7 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Renders the payment slip layout to a JPEG in the shared Pictures folder. On success it shows the
@@ -81,10 +81,10 @@ public final class PaymentSlipSaveImageTask implements Runnable {
                     fragment.getViewModel().imageSaved = true;
                 } catch (Throwable e) {
                     // Passing the error lets close failures not replace the original exception.
-                    CoroutineUtils.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
-                CoroutineUtils.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException escape run() unwrapped.

@@ -135,8 +135,8 @@ public class TotalBalanceItemBindingImpl extends TotalBalanceItemBinding {
             }
 
 
-                // read MessageUtils.prefixWith(" - ", totalBalance.shopName)
-                messageUtilsPrefixWithHyphenTotalBalanceShopName = app.vendor.home.util.MessageUtils.prefixWith(" - ", totalBalanceShopName);
+                // read " - " + totalBalance.shopName
+                messageUtilsPrefixWithHyphenTotalBalanceShopName = " - " + totalBalanceShopName;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

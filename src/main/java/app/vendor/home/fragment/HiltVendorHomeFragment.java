@@ -44,7 +44,7 @@ public abstract class HiltVendorHomeFragment extends BaseFragment implements Gen
     }
     @java.lang.Override()
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (CoroutineUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory()));
+        return (CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
     @java.lang.Override()
     public void onAttach(android.content.Context arg0) {

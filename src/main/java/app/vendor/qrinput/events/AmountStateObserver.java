@@ -8,7 +8,7 @@ import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorC
 
 import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import support.MessageUtils;
+import app.util.MessageUtils;
 
 public final class AmountStateObserver implements Observer {
     public final VendorCreateQrInputFragment $fragment;
@@ -32,7 +32,7 @@ public final class AmountStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(amount, "amount");
             // Opens the show-QR screen with the amount under the key "amount".
-            MessageUtils.navigateWithStringArg("amount", amount, navController, R.id.action_vendorCreateQrInputFragment_to_vendorShowQrFragment, null);
+            MessageUtils.navigateWithArg("amount", amount, navController, R.id.action_vendorCreateQrInputFragment_to_vendorShowQrFragment, null);
         }
     }
 }

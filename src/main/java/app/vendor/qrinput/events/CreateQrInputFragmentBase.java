@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorCreateQrInputFragment;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -73,7 +73,7 @@ public abstract class CreateQrInputFragmentBase extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telrobex.android.feature_vendor_create_order.ui.receiptslip.ReceiptSlipFragment;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -71,7 +71,7 @@ public abstract class ReceiptSlipFragmentBase extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrobex.android.feature_vendor_create_order.ui.receiptslip.ReceiptSlipFragment;
 
-import app.common.CoroutineUtils;
 import app.core.util.AppExtensionsKt;
 import app.vendor.binding.ReceiptSlipBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Draws the receipt layout to a bitmap and saves it as a JPEG in Pictures. On success it shows the
@@ -95,11 +95,11 @@ public final class SaveReceiptRunnable implements Runnable {
                         } finally {
                             // The stream is closed with the original throwable passed along, so
                             // that error still propagates.
-                            CoroutineUtils.closeFinally(outputStream, th);
+                            CloseableKt.closeFinally(outputStream, th);
                         }
                     }
                     // This is the close for the normal path.
-                    CoroutineUtils.closeFinally(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
-import app.client.android.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Hilt base for the transaction history screen: wraps the context and injects the fragment on attach.

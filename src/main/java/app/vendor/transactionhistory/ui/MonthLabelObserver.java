@@ -9,7 +9,7 @@ import com.telrobex.android.feature_vendor_home.ui.month_selector.model.MonthInf
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryFragment;
 
 import app.core.util.AppExtensionsKt;
-import app.client.android.util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the emitted month, formatted for the saved app language, as the only item of the month
@@ -32,6 +32,6 @@ public final class MonthLabelObserver implements Observer {
         ListAdapter adapter = (MonthSelectorAdapter) historyFragment.summaryAdapter.getValue();
         // requireContext throws if the fragment is not attached.
         Context context = historyFragment.requireContext();
-        adapter.submitList(CoroutineUtils.listOf(monthInfo.formatMonthYear(AppExtensionsKt.getSavedLanguage(context, null, 1))));
+        adapter.submitList(CollectionsKt.listOf(monthInfo.formatMonthYear(AppExtensionsKt.getSavedLanguage(context, null, 1))));
     }
 }

@@ -3,7 +3,7 @@ package app.vendor.transactionhistory.ui;
 import android.view.View;
 
 import app.ui.base.BaseFragment;
-import app.support.util.nav.MessageUtils;
+import app.util.MessageUtils;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryFragment;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryFragment;
 
-import app.client.android.util.CoroutineUtils;
 import app.vendor.home.transaction.model.TotalBalanceUiModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the emitted total balance as the only item of the adapter in filterAdapter, which must be
@@ -24,6 +24,6 @@ public final class TransactionItemsObserver implements Observer {
         TransactionHistoryFragment historyFragment = this.fragment;
         TotalBalanceUiModel totalBalance = (TotalBalanceUiModel) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
-        ((TotalBalanceAdapter) historyFragment.filterAdapter.getValue()).submitList(CoroutineUtils.listOf(totalBalance));
+        ((TotalBalanceAdapter) historyFragment.filterAdapter.getValue()).submitList(CollectionsKt.listOf(totalBalance));
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
 
-import app.common.text.format.MessageUtils;
+import app.util.MessageUtils;
 import app.budgeting.binding.BudgetingAnalyzeBindingImpl;
 import app.budgeting.binding.BudgetingDetailBindingImpl;
 import app.budgeting.binding.BudgetingLandingBindingImpl;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
 
-import app.common.text.format.MessageUtils;
+import app.util.MessageUtils;
 import app.home.binding.ApplyLoanBindingImpl;
 import app.home.binding.LatestPostsBindingImpl;
 import app.home.binding.HeaderCardBindingImpl;

@@ -10,7 +10,7 @@ import com.telrobex.android.R;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.common.util.text.MessageUtils;
+import app.util.MessageUtils;
 import app.vendor.home.binding.BalanceSummaryBindingImpl;
 import app.vendor.home.binding.TransactionGroupDetailBindingImpl;
 import app.vendor.home.binding.TitleBindingImpl;

@@ -10,7 +10,7 @@ import com.telrobex.android.R;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.common.util.text.MessageUtils;
+import app.util.MessageUtils;
 import app.ui.binding2.ItemListBinding;
 import app.ui.binding2.ButtonBinding;
 import app.ui.binding2.InputFieldBinding;

@@ -9,7 +9,6 @@ import about.ui.AboutViewState
 import about.ui.CheckForUpdatesContinuation
 import about.ui.UiEvent
 import about.ui.UiState
-import com.android.tools.r8.GeneratedOutlineSupport
 
 class AboutViewModel(
     private val userRepository: UserRepository,
@@ -35,16 +34,16 @@ class AboutViewModel(
 
             }
             UiEvent.Success -> {
-                GeneratedOutlineSupport.W(null, _result)
+                _result.value = Resource.Success(null)
                 _messages.pending(UiState.Success)
 
             }
             UiEvent.Failed -> {
-                GeneratedOutlineSupport.W(null, _result)
+                _result.value = Resource.Success(null)
                 _messages.pending(UiState.Failed)
             }
             UiEvent.Refreshing -> {
-                GeneratedOutlineSupport.W(null, _result)
+                _result.value = Resource.Success(null)
                 _messages.pending(UiState.Empty)
             }
             // Loading is the only branch that posts no message. It sets _result to Success(null)
@@ -54,12 +53,12 @@ class AboutViewModel(
                 launchRequest(CheckForUpdatesContinuation(this))
             }
             UiEvent.Empty -> {
-                GeneratedOutlineSupport.W(null, _result)
+                _result.value = Resource.Success(null)
                 _messages.pending(UiState.Loading)
 
             }
             UiEvent.Closed -> {
-                GeneratedOutlineSupport.W(null, _result)
+                _result.value = Resource.Success(null)
                 _messages.pending(UiState.Closed)
             }
         }

@@ -20,12 +20,12 @@ import h.l.a.v.f.profile.ProfileAction
 import h.l.a.v.f.profile.ProfileErrorObserver
 import h.l.a.v.f.profile.ProfileImagePickCallback
 import h.l.a.v.f.profile.ProfileStateObserver
-import app.shared.navigation.ext.MessageUtils
 import com.telrobex.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class ProfileSettingsFragment : HiltProfileSettingsFragment() {
@@ -104,7 +104,7 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
       requestPermissions(requiredPermissions,
           getString(R.string.camera_audio_permission),
           {
-            MessageUtils.navigate(requireView(), R.id.action_profileSettingsFragment_to_cameraFragment, null)
+            Navigation.findNavController(requireView()).navigate(R.id.action_profileSettingsFragment_to_cameraFragment, null)
           },
           {})
       root

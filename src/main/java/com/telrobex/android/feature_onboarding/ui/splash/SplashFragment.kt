@@ -12,7 +12,7 @@ import app.common.core.base.setPopUpToRoot
 import app.onboarding.splash.listeners.SplashFragmentBase
 import app.onboarding.splash.listeners.VersionResultObserver
 import app.onboarding.splash.listeners.VersionStateObserver
-import app.support.shared.util.MessageUtils
+import app.util.MessageUtils
 import com.telrobex.android.R
 import com.telrobex.android.library_base.constants.TermAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,7 +98,7 @@ class SplashFragment : SplashFragmentBase() {
         if (userViewModel.language.isNotEmpty()){
             applyLanguage(userViewModel.language)
         }
-        MessageUtils.navigateToTermsRoute(
+        MessageUtils.navigateToDeepLink(
             "mula://termsRouterDeepLink/",
             if (fromSplash) TermAction.NAVIGATE_FROM_SPLASH else TermAction.THEN_NAVIGATE_TO_HOME, navController,
             MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import common.Outlines;
+import app.util.MessageUtils;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsFragment;
@@ -29,7 +29,7 @@ public final class ProfileStateObserver implements Observer {
             new AlertDialog.Builder(fragment.requireContext()).setTitle(R.string.select_image).setItems(items, new ProfileImageSourceListener(fragment))
                     .setNegativeButton(R.string.cancel, null).show();
         } else if (effect instanceof ProfileEffect.ChangeDisplayName) {
-            Outlines.navigate(fragment.getNavController(), R.id.action_profileSettingsFragment_to_changeDisplayNameFragment, null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_profileSettingsFragment_to_changeDisplayNameFragment, null);
         } else if (effect instanceof ProfileEffect.ChangeMobile) {
             NavController controller = fragment.getNavController();
             Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public final class ProfileStateObserver implements Observer {
             bundle.putInt("type", 1);
             controller.navigate(R.id.action_profileSettingsFragment_to_changeMobileEnterPasswordFragment, bundle, null);
         } else if (effect instanceof ProfileEffect.ChangeEmail) {
-            Outlines.navigate(fragment.getNavController(), R.id.action_profileSettingsFragment_to_changeEmailFragment, null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_profileSettingsFragment_to_changeEmailFragment, null);
         }
     }
 

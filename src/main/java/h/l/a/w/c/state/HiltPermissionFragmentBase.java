@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.android.di.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Hilt base for PermissionFragment. Each instance must be a PermissionFragment, or the cast in

@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.android.di.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Hilt base for LoginWithMulaFragment. The cast in injectIfNeeded requires every instance to be

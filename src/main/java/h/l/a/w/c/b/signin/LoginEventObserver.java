@@ -12,7 +12,7 @@ import com.telrobex.android.library_base.constants.TermAction;
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
 
-import com.shared.helper.nav.MessageUtils;
+import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,11 +59,11 @@ public final class LoginEventObserver implements Observer {
             // Opens change password with the normalized username as the "username" argument.
             NavController navController = fragment.getNavController();
             String normalizedUsername = fragment.getViewModel().getNormalizedUsername(false);
-            MessageUtils.navigateWithArgument("username", normalizedUsername, navController, R.id.action_loginWithMulaFragment_to_changePasswordFragment, null);
+            MessageUtils.navigateWithArg("username", normalizedUsername, navController, R.id.action_loginWithMulaFragment_to_changePasswordFragment, null);
             return;
         }
         if (signInState instanceof SignInState.StartedState) {
-            MessageUtils.navigateTo(fragment.getNavController(), R.id.action_loginWithMulaFragment_to_forgotUsernameFragment, null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_loginWithMulaFragment_to_forgotUsernameFragment, null);
             return;
         }
         if (signInState instanceof SignInState.SuccessState) {
@@ -81,7 +81,7 @@ public final class LoginEventObserver implements Observer {
             }
             // Pops back to the root with a fade before the terms router opens with
             // NAVIGATE_FROM_SPLASH.
-            NavOptions.Builder navAnimation = MessageUtils.fadeInOutAnimBuilder();
+            NavOptions.Builder navAnimation = MessageUtils.newFadeBuilder();
             AppExtensionsKt.setPopUpToRoot(navAnimation, fragment.getNavController());
             NavOptions build = navAnimation.build();
             MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_SPLASH, fragment.getNavController(), build);
