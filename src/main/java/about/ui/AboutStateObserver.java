@@ -50,7 +50,7 @@ public final class AboutStateObserver implements c0 {
             r_2 navOptions3 = MessageUtils.buildFadeOptions();
             // Loading opens the mira deep link through a parsed URI rather than through an action
             // id.
-            AppExtensionsKt.navigateDeepLinkWithOptions(aboutFragment.getNavController(), TextUtilsKt.toUri("mula://mira"), navOptions3);
+            AppExtensionsKt.navigateDeepLink(aboutFragment.getNavController(), TextUtilsKt.toUri("mula://mira"), navOptions3);
         } else if (m.q.c.j_2.a(state, UiState.Closed.INSTANCE)) {
             MessageUtils.navigate(aboutFragment.getNavController(), R.id.action_aboutFragment_to_serviceOtpFragment, null);
         }

@@ -8,6 +8,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 
 import e.s.c0;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class AboutVersionObserver implements c0 {
 
@@ -44,7 +45,7 @@ public final class AboutVersionObserver implements c0 {
                     } else {
                         // With neither upgrade flag set, a snackbar reports that the latest
                         // version is installed.
-                        AppExtensionsKt.showSnackbarFromResource$default(aboutFragment, R.string.check_for_updates_latest_version, 0, SnackbarConfigurator.INSTANCE, 2);
+                        AppExtensionsKt.showSnackbar(aboutFragment, R.string.check_for_updates_latest_version, Snackbar.LENGTH_LONG, SnackbarConfigurator.INSTANCE);
                     }
                 }
             }

@@ -173,7 +173,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.auth.AuthModule;
 import app.auth.data.AuthApi;
-import app.core.main.auth.data.UserPreferences;
+import app.auth.data.UserPreferences;
 import app.auth.data.UserRepository;
 import app.auth.data.UserSessionStore;
 import auth.usecase.ApproveOtpUseCase;
@@ -193,7 +193,7 @@ import h.l.a.s.d.usecase.ExpenseHistoryUseCase;
 import h.l.a.s.d.usecase.ExpenseTypesUseCase;
 import app.home.HomeConstants;
 import app.home.data.HomeRepository;
-import app.core.main.home.data.TransactionApi;
+import app.home.data.TransactionApi;
 import app.home.data.TransactionRepository;
 import com.telrobex.android.feature_home.data.api.HomeApi;
 import com.telrobex.android.feature_home.di.HomeRepositoryHolder;
@@ -216,7 +216,6 @@ import h.l.a.termsprivacy.remote.TermsPrivacyService;
 import h.l.a.termsprivacy.repository.TermsPrivacyRepository;
 import app.core.prefs.HttpLogger;
 import app.vendor.home.HomeModule;
-import app.core.main.vendor.data.TransactionHistoryApi;
 import app.vendor.home.data.TransactionHistoryRepository;
 import app.vendor.home.data.TransactionReportApi;
 import app.vendor.home.data.TransactionReportRepository;
@@ -1783,7 +1782,7 @@ public final class AppComponent extends AppInjectorBase {
                             HomeModule module = appComponent.transactionReportModule1;
                             Retrofit retrofit = appComponent.retrofit();
                             Objects.requireNonNull(module);
-                            local = retrofit.create(TransactionHistoryApi.class);
+                            local = retrofit.create(app.vendor.home.data.TransactionApi.class);
                             Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
                             local = DoubleCheck.reentrantCheck(appComponent.thirdPartyApi, local);
                             appComponent.thirdPartyApi = local;
@@ -1792,7 +1791,7 @@ public final class AppComponent extends AppInjectorBase {
                 }
                 // Only this method writes thirdPartyApi, so once set the field always holds a
                 // TransactionHistoryApi.
-                TransactionHistoryApi api = (TransactionHistoryApi) local;
+                app.vendor.home.data.TransactionApi api = (app.vendor.home.data.TransactionApi) local;
                 return new TransactionHistoryRepository(api);
             }
 

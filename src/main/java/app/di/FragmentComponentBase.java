@@ -4,7 +4,6 @@ import app.about.otp.ServiceOtpInjector;
 import app.about.otp.ServiceOtpSuccessInjector;
 import app.about.state.FeesAndInterestInjector;
 import about.ui.AboutFragmentInjector;
-import app.budget.analyze.ui.BudgetAnalyzeFragmentInjector;
 import app.budgeting.landing.BudgetingLandingCallback;
 import app.budgeting.landing.types.ExpenseTypeSheetCallback;
 import app.device.management.DeviceManagementFragmentInjector;
@@ -22,7 +21,6 @@ import app.more.securitysettings.SecuritySettingsFragmentInjector;
 import app.more.securitysettings.changepassword.ChangePasswordFragmentInjector;
 import app.more.securitysettings.changepassword.ChangePasswordSuccessFragmentInjector;
 import app.notifications.NotificationsInjector;
-import app.onboarding.OnboardingFragmentInjector;
 import app.onboarding.accountlocked.AccountLockedFragmentInjector;
 import app.onboarding.biometric.BiometricFragmentInjector;
 import app.onboarding.forgotcredentials.ForgotCredentialsFragmentInjector;
@@ -45,7 +43,6 @@ import app.profile.change_mobile.state.EnterPasswordVisitor;
 import app.profile.change_mobile.state.SuccessFragmentVisitor;
 import app.profile.change_mobile.state.VerifyCodeVisitor;
 import app.profile.displayname.DisplayNameFragmentInjector;
-import app.scan.lunchcard.LunchCardFragmentInjector;
 import app.scan.navigation.ScanQrFragmentInjector;
 import app.scan.state.ActivateFragmentInjector;
 import app.scan.state2.WalletBalanceInjector;
@@ -65,14 +62,12 @@ import app.vendor.home.ui.transactiongroup.listeners.DailyTransactionInjector;
 import app.vendor.home.ui.transactiongroup.listeners.WeeklyTransactionInjector;
 import app.vendor.qrinput.events.CreateQrInputComponent;
 import app.vendor.receiptslip.nav.ReceiptSlipComponent;
-import app.vendor.showqr.ShowQrFragmentInjector;
-import app.vendor.transactionhistory.VendorTransactionHistoryInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 // Entry points of the fragment-level component
-public abstract class FragmentComponentBase implements BudgetAnalyzeFragmentInjector, DetailFragmentInjector,
+public abstract class FragmentComponentBase implements app.budget.analyze.ui.FragmentInjector, DetailFragmentInjector,
         BudgetingLandingCallback, ExpenseTypeSheetCallback, HomeFragmentInjector,
         ApplyLoanFragmentInjector, IaSurveyFragmentInjector,
         TransactionHistoryFragmentInjector, WebViewInjector,
@@ -87,7 +82,7 @@ public abstract class FragmentComponentBase implements BudgetAnalyzeFragmentInje
         VerifyCodeVisitor, SecuritySettingsFragmentInjector,
         ChangePasswordFragmentInjector, ChangePasswordSuccessFragmentInjector,
         CloseAccountSuccessFragmentInjector, GeneralFragmentInjector,
-        BiometricFragmentInjector, OnboardingFragmentInjector,
+        BiometricFragmentInjector, h.l.a.w.c.b.signin.LoginFragmentInjector,
         AccountLockedFragmentInjector,
         ForgotCredentialsFragmentInjector, ResetPasswordFragmentInjector,
         ResetPasswordSuccessFragmentInjector, ForgotUsernameInjector,
@@ -96,16 +91,16 @@ public abstract class FragmentComponentBase implements BudgetAnalyzeFragmentInje
         SignUpFragmentInjector, SplashFragmentInjector,
         ActivateFragmentInjector, ConfirmTransferFragmentInjector,
         PaymentSlipFragmentInjector, WalletBalanceInjector,
-        ScanQrFragmentInjector, LunchCardFragmentInjector,
+        ScanQrFragmentInjector, activate.lunchcard.observers.FragmentInjector,
         SupportFragmentInjector, VideoSessionInjector,
         ConsentFragmentInjector, ConsentDetailFragmentInjector,
         ConsentChangeSuccessInjector, TermsRouterInjector,
         TermsAndConditionsInjector, DataPrivacyInjector,
         CreateQrInputComponent, ReceiptSlipComponent,
-        ShowQrFragmentInjector, VendorHomeInjector,
+        app.vendor.showqr.FragmentInjector, VendorHomeInjector,
         RequestStatementInjector,
         DailyTransactionInjector,
         WeeklyTransactionInjector,
-        VendorTransactionHistoryInjector,
+        app.vendor.transactionhistory.ui.FragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -26,6 +26,6 @@ public final class MiraFabClickListener implements View.OnClickListener {
         NavOptions.Builder optionBuilder = new NavOptions.Builder();
         AppExtensionsKt.setFadeAnimation(optionBuilder);
         NavOptions fadeOptions = optionBuilder.build();
-        AppExtensionsKt.navigateDeepLinkWithOptions(nhActivity.getNavController(), TextUtilsKt.toUri("mula://mira"), fadeOptions);
+        AppExtensionsKt.navigateDeepLink(nhActivity.getNavController(), TextUtilsKt.toUri("mula://mira"), fadeOptions);
     }
 }

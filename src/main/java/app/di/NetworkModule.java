@@ -9,7 +9,6 @@ import com.telrobex.android.feature_scan_qr.data.OtherUserDataDeserializer;
 import com.telrobex.android.feature_scan_qr.domain.model.LunchCardStatusDataAttributes;
 import com.telrobex.android.library_auth.domain.model.OtherUserDataAttributes;
 
-import app.core.main.data.di.ApiModule;
 import app.auth.network.AuthInterceptor;
 import app.auth.network.ReportAuthInterceptor;
 
@@ -31,7 +30,7 @@ public final class NetworkModule {
      * types through them. serializeNulls writes null fields into request bodies as explicit JSON
      * nulls instead of dropping them.
      */
-    public static GsonConverterFactory provideGsonConverterFactory(ApiModule module) {
+    public static GsonConverterFactory provideGsonConverterFactory(NetworkModule module) {
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(OtherUserDataAttributes.class, new OtherUserDataDeserializer())
                 .registerTypeAdapter(
@@ -49,7 +48,7 @@ public final class NetworkModule {
      * headers OkHttp adds, but not responses served from cache.
      */
     public static OkHttpClient provideAuthHttpClient(
-            ApiModule module,
+            NetworkModule module,
             AuthInterceptor authInterceptor,
             HttpLoggingInterceptor logging,
             Cache cache,
@@ -68,7 +67,7 @@ public final class NetworkModule {
      * "/".
      */
     public static Retrofit provideAuthRetrofit(
-            ApiModule module,
+            NetworkModule module,
             GsonConverterFactory gson,
             OkHttpClient okHttpClient
     ) {
@@ -83,7 +82,7 @@ public final class NetworkModule {
      * Mirrors the auth client, with the report interceptor in the application slot.
      */
     public static OkHttpClient provideReportHttpClient(
-            ApiModule module,
+            NetworkModule module,
             ReportAuthInterceptor reportAuthInterceptor,
             HttpLoggingInterceptor logging,
             Cache cache,
@@ -97,7 +96,7 @@ public final class NetworkModule {
     }
 
     public static Retrofit provideReportRetrofit(
-            ApiModule module,
+            NetworkModule module,
             GsonConverterFactory gson,
             OkHttpClient okHttpClient
     ) {

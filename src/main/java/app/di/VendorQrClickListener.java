@@ -34,12 +34,12 @@ public final class VendorQrClickListener implements View.OnClickListener {
             NavOptions.Builder optionBuilder = new NavOptions.Builder();
             AppExtensionsKt.setFadeAnimation(optionBuilder);
             NavOptions fadeOptions = optionBuilder.build();
-            AppExtensionsKt.navigateDeepLinkWithOptions(nhActivity.getNavController(), TextUtilsKt.toUri("mula://vendorCreateQrInputFragment"), fadeOptions);
+            AppExtensionsKt.navigateDeepLink(nhActivity.getNavController(), TextUtilsKt.toUri("mula://vendorCreateQrInputFragment"), fadeOptions);
         } else {
             NavOptions.Builder optionBuilder = new NavOptions.Builder();
             AppExtensionsKt.setFadeAnimation(optionBuilder);
             NavOptions fadeOptions = optionBuilder.build();
-            AppExtensionsKt.navigateDeepLinkWithOptions(nhActivity.getNavController(), TextUtilsKt.toUri("mula://scanQrFragment"), fadeOptions);
+            AppExtensionsKt.navigateDeepLink(nhActivity.getNavController(), TextUtilsKt.toUri("mula://scanQrFragment"), fadeOptions);
         }
     }
 }

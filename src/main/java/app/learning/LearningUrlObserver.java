@@ -13,6 +13,7 @@ import app.learning.binding.LearningBinding;
 import com.telrobex.android.feature_learning.ui.LearningFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Locale;
 
 public final class LearningUrlObserver implements Observer {
     public final LearningFragment fragment;
@@ -42,7 +43,7 @@ public final class LearningUrlObserver implements Observer {
                     Context localeContext = fragment.requireContext();
                     // The URL is extended with the user id, guest flag and locale tag before
                     // loading.
-                    webView.loadUrl(TextUtilsKt.buildUrl(url, context, userId, isGuest, AppExtensionsKt.getLocaleTag$default(localeContext, null, 1)));
+                    webView.loadUrl(TextUtilsKt.appendQueryParams(url, context, userId, isGuest, AppExtensionsKt.getSavedLanguage(localeContext, Locale.getDefault().getLanguage())));
                 }
             }
         }

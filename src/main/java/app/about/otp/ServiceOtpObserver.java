@@ -18,6 +18,7 @@ import app.data.state.Resource;
 import e.s.c0;
 
 import java.util.List;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class ServiceOtpObserver implements c0 {
 
@@ -115,9 +116,9 @@ public final class ServiceOtpObserver implements c0 {
                 // Parse and response-error exceptions show the no-internet message; any other
                 // exception shows the OTP-failed message with SnackbarAction attached.
                 if ((exception instanceof ResponseParseException) || (exception instanceof ResponseErrorException)) {
-                    AppExtensionsKt.showSnackbarFromResource$default(serviceOtpFragment, R.string.error_no_internet_connection, 0, SnackbarBuilder.INSTANCE, 2);
+                    AppExtensionsKt.showSnackbar(serviceOtpFragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, SnackbarBuilder.INSTANCE);
                 } else {
-                    AppExtensionsKt.showSnackbarFromResource$default(serviceOtpFragment, R.string.error_service_otp_failed, 0, new SnackbarAction(serviceOtpFragment), 2);
+                    AppExtensionsKt.showSnackbar(serviceOtpFragment, R.string.error_service_otp_failed, Snackbar.LENGTH_LONG, new SnackbarAction(serviceOtpFragment));
                 }
             }
         }

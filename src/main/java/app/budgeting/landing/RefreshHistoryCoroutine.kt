@@ -1,6 +1,6 @@
 package app.budgeting.landing
 
-import app.core.util.formatNumberForLanguage
+import app.core.util.formatNumberByLanguage
 import com.telrobex.android.feature_expense_management.ui.budgetingLanding.BugetingLandingViewModel
 
 suspend fun BugetingLandingViewModel.refreshExpenseHistoryByMonth() {
@@ -11,7 +11,7 @@ suspend fun BugetingLandingViewModel.refreshExpenseHistoryByMonth() {
     )
     // A null response or a missing field posts null. That clears the total and the list instead of
     // keeping the old values.
-    totalAmount.postValue(response?.meta?.totalExpense?.let { formatNumberForLanguage(it, languageProvider.getLanguage()) })
+    totalAmount.postValue(response?.meta?.totalExpense?.let { it.formatNumberByLanguage(languageProvider.getLanguage()) })
     transactionList.postValue(response?.expenseHistoryList?.let { mapToTransactionItems(it) })
     _uiState.postValue(null)
 }

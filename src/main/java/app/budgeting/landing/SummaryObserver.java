@@ -34,6 +34,6 @@ public final class SummaryObserver implements Observer {
         String language = fragment.getViewModel().getLanguage();
         // requireContext throws if the fragment is detached, so this must only run while attached.
         Context context = fragment.requireContext();
-        totalAmountTV.setText(TextUtilsKt.formatTotalAmount(total, language, context));
+        totalAmountTV.setText(TextUtilsKt.formatBaht(total, language, context));
     }
 }

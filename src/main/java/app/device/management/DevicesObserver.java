@@ -27,7 +27,7 @@ public final class DevicesObserver implements Observer {
         final DeviceManagementFragment fragment = this.fragment;
         Resource deviceState = (Resource) obj;
         int defCode = DeviceManagementFragment.defaultCode;
-        DeviceListState data = (DeviceListState) deviceState.getData();
+        DeviceManagementViewState data = (DeviceManagementViewState) deviceState.getData();
         // A null state, null devices or an unbound adapter leave the current list as it is. The
         // exception check below still runs.
         if (data != null) {

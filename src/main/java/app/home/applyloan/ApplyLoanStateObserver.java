@@ -10,6 +10,7 @@ import app.ui.state.TextUtilsKt;
 import app.home.binding.ApplyLoanBinding;
 
 import com.telrobex.android.feature_home.ui.apply_loan.ApplyLoanFragment;
+import java.util.Locale;
 
 public final class ApplyLoanStateObserver implements Observer {
 
@@ -36,8 +37,8 @@ public final class ApplyLoanStateObserver implements Observer {
             Context languageContext = fragment.requireContext();
             // The URL is loaded into the bound WebView together with the user id, the negated
             // employer flag and the current language tag, all read on each OpenUrl.
-            webView.loadUrl(TextUtilsKt.buildWebUrl(url, context, userId, notEmployer,
-                AppExtensionsKt.getLanguageTag(languageContext, null, 1)));
+            webView.loadUrl(TextUtilsKt.appendQueryParams(url, context, userId, notEmployer,
+                AppExtensionsKt.getSavedLanguage(languageContext, Locale.getDefault().getLanguage())));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home.data
 
 import com.telrobex.android.feature_home.data.api.HomeApi
-import app.util.runRequest
+import app.core.util.runRequest
 import com.telrobex.android.feature_home.domain.model.Carousel
 import com.telrobex.android.feature_home.domain.model.TipOfTheDay
 

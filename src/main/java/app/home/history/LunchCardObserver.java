@@ -18,6 +18,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import java.util.Locale;
 
 public final class LunchCardObserver implements Observer {
 
@@ -42,7 +43,7 @@ public final class LunchCardObserver implements Observer {
             int balance = info.getBalance();
             Date date = info.expireOnDate();
             Context context = fragment.requireContext();
-            String languageTag = AppExtensionsKt.getLanguageTag(context, null, 1);
+            String languageTag = AppExtensionsKt.getSavedLanguage(context, Locale.getDefault().getLanguage());
             // The adapter always receives exactly one card, built from the info's identifier,
             // balance and expiry date plus the current language tag.
             fragment.adapter.submitList(CollectionsKt.listOf(

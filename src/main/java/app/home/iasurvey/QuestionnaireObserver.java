@@ -14,6 +14,8 @@ import com.telrobex.android.feature_home.domain.model.CreateQuestionnaireRespons
 import com.telrobex.android.feature_home.ui.ia_survey.IaSurveyFragment;
 
 import kotlin.Unit;
+import com.google.android.material.snackbar.Snackbar;
+import java.util.Locale;
 
 public final class QuestionnaireObserver implements Observer {
 
@@ -43,8 +45,8 @@ public final class QuestionnaireObserver implements Observer {
                 int userId = fragment.getViewModel().session.getUserId();
                 boolean notEmployer = !fragment.getViewModel().session.isEmployer();
                 Context languageContext = fragment.requireContext();
-                webView.loadUrl(TextUtilsKt.buildWebUrl(questionnaireUrl, context, userId, notEmployer,
-                    AppExtensionsKt.getLanguageTag(languageContext, null, 1)));
+                webView.loadUrl(TextUtilsKt.appendQueryParams(questionnaireUrl, context, userId, notEmployer,
+                    AppExtensionsKt.getSavedLanguage(languageContext, Locale.getDefault().getLanguage())));
                 // Marks that a page was loaded, so the description and navigation fallback below
                 // is skipped.
                 urlLoaded = Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class QuestionnaireObserver implements Observer {
                 if (description != null) {
                     // The dialog's dismiss action receives the fragment; navigation happens only
                     // when there is neither a URL nor a description.
-                    AppExtensionsKt.showMessageDialog(fragment, description, 0, new DialogDismissAction(fragment), 2);
+                    AppExtensionsKt.showSnackbar(fragment, description, Snackbar.LENGTH_LONG, new DialogDismissAction(fragment));
                     dialogShown = Unit.INSTANCE;
                 }
                 if (dialogShown == null) {

@@ -53,7 +53,7 @@ public final class HomeUiEventObserver implements Observer {
                 builder.append("&dueDate=");
                 Date date = lunchCardUiModel.expireDate;
                 builder.append(date == null ? 0L : date.getTime());
-                AppExtensionsKt.navigateDeepLinkWithOptions(navController, TextUtilsKt.toUri(builder.toString()), fadeOptions);
+                AppExtensionsKt.navigateDeepLink(navController, TextUtilsKt.toUri(builder.toString()), fadeOptions);
             } else if (homeFragment.getViewModel().isEmployee()) {
                 MessageUtils.navigate(homeFragment.getNavController(), R.id.action_homeFragment_to_employeeTransactionHistoryFragment, null);
             } else {
@@ -61,7 +61,7 @@ public final class HomeUiEventObserver implements Observer {
                 AppExtensionsKt.setSlideAnimation(builder);
                 NavOptions slideOptions = builder.build();
                 Intrinsics.checkNotNullExpressionValue(slideOptions, "Builder().slideInOutAnim().build()");
-                AppExtensionsKt.navigateDeepLinkWithOptions(homeFragment.getNavController(), TextUtilsKt.toUri("mula://vendorHomeFragment"), slideOptions);
+                AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://vendorHomeFragment"), slideOptions);
             }
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToWebViewEvent) {
             homeFragment.openWebView(((HomeNavigationEvent.NavigateToWebViewEvent) homeNavigationEvent).url);
@@ -71,10 +71,10 @@ public final class HomeUiEventObserver implements Observer {
             MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME, navController2, fadeOptions2);
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToDefaultEvent) {
             NavOptions fadeOptions3 = MessageUtils.buildFadeOptions();
-            AppExtensionsKt.navigateDeepLinkWithOptions(homeFragment.getNavController(), TextUtilsKt.toUri("mula://notificationsFragment"), fadeOptions3);
+            AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://notificationsFragment"), fadeOptions3);
         } else if ((homeNavigationEvent instanceof HomeNavigationEvent.NavigateToAltEvent) && homeFragment.getUserViewModel().isLoggedIn()) {
             NavOptions fadeOptions4 = MessageUtils.buildFadeOptions();
-            AppExtensionsKt.navigateDeepLinkWithOptions(homeFragment.getNavController(), TextUtilsKt.toUri("mula://profileSettingsFragment"), fadeOptions4);
+            AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://profileSettingsFragment"), fadeOptions4);
         }
     }
 }

@@ -37,9 +37,9 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             // it unchanged.
             fragment.hideLoading();
             NavOptions.Builder builder = new NavOptions.Builder();
-            AppExtensionsKt.fadeInOutAnim(builder);
+            AppExtensionsKt.setFadeAnimation(builder);
             // Home opens with fade animations and with the back stack popped to the root.
-            AppExtensionsKt.popUpToRoot(builder, fragment.getNavController());
+            AppExtensionsKt.setPopUpToRoot(builder, fragment.getNavController());
             NavOptions navOptions = builder.build();
             AppExtensionsKt.navigateDeepLink(fragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
         } else if (status instanceof SignInStatus.ForgotCredentials) {
@@ -55,9 +55,8 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             fragment.hideLoading();
             // The term action is appended as a path segment, so the terms router continues to
             // home.
-            AppExtensionsKt.navigateDeepLinkDefault(fragment.getNavController(),
-                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME),
-                    null, 2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(),
+                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.core.network.ClientErrorException;
 import app.core.network.ForbiddenException;
 import app.data.state.Resource;
 import app.util.MessageUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles errors from the forgot-username request. A resource with no error does nothing here.
@@ -50,7 +51,7 @@ public final class ForgotUsernameResultObserver implements Observer {
                         detail = errorDetail;
                     }
                 }
-                AppExtensionsKt.showErrorMessage(fragment, detail, 0, ForgotUsernameErrorAction.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, ForgotUsernameErrorAction.INSTANCE);
                 // Forces the username state to invalid after a client error.
                 fragment.getViewModel().usernameValid.k(Boolean.FALSE);
             } else {

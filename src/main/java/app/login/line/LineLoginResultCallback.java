@@ -14,6 +14,7 @@ import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineFragme
 import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineViewModel;
 
 import app.core.util.AppExtensionsKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Receives the result of the LINE login activity.
@@ -49,7 +50,7 @@ public final class LineLoginResultCallback implements ActivityResultCallback {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     String string = fragment.getString(R.string.error_line_login_failed);
-                    AppExtensionsKt.showErrorMessage(fragment, string, 0, LineErrorAction.INSTANCE, 2);
+                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, LineErrorAction.INSTANCE);
                     fragment.getNavController().n();
                 } else {
                     fragment.getNavController().n();

@@ -29,9 +29,8 @@ public final class LoginWithLineResultObserver implements Observer {
         if (error != null) {
             // A client error still opens the terms router rather than showing a message.
             if (error instanceof ClientErrorException) {
-                AppExtensionsKt.navigateDeepLinkDefault(fragment.getNavController(),
-                        TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME),
-                        null, 2);
+                AppExtensionsKt.navigateDeepLink(fragment.getNavController(),
+                        TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
             } else {
                 // Other errors are reported first, then n() is called on the nav controller.
                 fragment.handleError(error);

@@ -40,9 +40,8 @@ public final class LoginWithLineStateObserver implements Observer {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
             // Unlike SignedIn, this branch neither hides loading nor sets the login flag.
-            AppExtensionsKt.navigateDeepLinkDefault(fragment.getNavController(),
-                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null,
-                    2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(),
+                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MoreMenuObserver implements Observer {
                 NavOptions options = MessageUtils.buildFadeOptions();
                 NavController navController = fragment.getNavController();
                 Uri uri = TextUtilsKt.toUri("mula://loginFragment");
-                AppExtensionsKt.navigateDeepLinkWithOptions(navController, uri, options);
+                AppExtensionsKt.navigateDeepLink(navController, uri, options);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.ProfileSettings.INSTANCE)) {
 
@@ -81,19 +81,19 @@ public final class MoreMenuObserver implements Observer {
             // Home options come from popUpToRoot on the current NavController, not from the fade
             // options used for login.
             NavOptions.Builder newNavOptionsBuilder = MessageUtils.newFadeBuilder();
-            AppExtensionsKt.popUpToRoot(newNavOptionsBuilder, fragment.getNavController());
+            AppExtensionsKt.setPopUpToRoot(newNavOptionsBuilder, fragment.getNavController());
             NavOptions build = newNavOptionsBuilder.build();
 
             NavController navController2 = fragment.getNavController();
             Uri parse = TextUtilsKt.toUri(deepLink);
-            AppExtensionsKt.navigateDeepLinkWithOptions(navController2, parse, build);
+            AppExtensionsKt.navigateDeepLink(navController2, parse, build);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.Learning.INSTANCE)) {
 
                 NavOptions options = MessageUtils.buildFadeOptions();
                 NavController navController = fragment.getNavController();
                 Uri uri = TextUtilsKt.toUri("mula://learning");
-                AppExtensionsKt.navigateDeepLinkWithOptions(navController, uri, options);
+                AppExtensionsKt.navigateDeepLink(navController, uri, options);
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.SecuritySettings.INSTANCE)) {
 
@@ -105,7 +105,7 @@ public final class MoreMenuObserver implements Observer {
         } else if (Intrinsics.areEqual(effect, MoreEffect.ConsentManagement.INSTANCE)) {
 
                 NavOptions.Builder slideBuilder = new NavOptions.Builder();
-                AppExtensionsKt.slideInOutAnim(slideBuilder);
+                AppExtensionsKt.setSlideAnimation(slideBuilder);
                 NavOptions appSlideAnim10 = slideBuilder.build();
                 NavController navController3 = fragment.getNavController();
                 // Goes through the terms router with a slide animation and tags the request as

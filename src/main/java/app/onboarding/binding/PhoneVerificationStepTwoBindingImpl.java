@@ -268,7 +268,7 @@ public class PhoneVerificationStepTwoBindingImpl extends PhoneVerificationStepTw
     // Uses the same 0x19 mask as above, so progressBarIsVisible has always been computed when this
     // runs.
     if ((dirtyFlags & 0x19L) != 0) {
-          AppExtensionsKt.fadeVisibility(this.progressBar, progressBarIsVisible);
+          AppExtensionsKt.setVisibleWithTransition(this.progressBar, progressBarIsVisible);
     }
   }
   // dirty flag

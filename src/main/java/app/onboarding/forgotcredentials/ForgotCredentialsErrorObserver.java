@@ -14,6 +14,7 @@ import app.core.network.ResponseErrorException;
 import app.core.network.ResponseParseException;
 import app.data.state.Resource;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reacts to each emitted Resource on the forgot-credentials screen. A resource without an
@@ -38,13 +39,13 @@ public final class ForgotCredentialsErrorObserver implements Observer<Object> {
             // Branches are tried in order, so an error that matches several types gets only the
             // first reaction. Parse and response failures both show the no-internet message.
             if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
-                AppExtensionsKt.showSnackbarFromResource(forgotCredentialsFragment, R.string.error_no_internet_connection, 0, NoOpSnackbarConfigA.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(forgotCredentialsFragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, NoOpSnackbarConfigA.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // The logout is posted before the session-expired handling runs.
                 forgotCredentialsFragment.postLogoutFor401();
                 forgotCredentialsFragment.handleSessionExpired();
             } else if (error instanceof ClientErrorException) {
-                AppExtensionsKt.showSnackbarFromResource(forgotCredentialsFragment, R.string.error_incorrect_password, 0, NoOpSnackbarConfigB.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(forgotCredentialsFragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, NoOpSnackbarConfigB.INSTANCE);
             } else if (error instanceof ApiException) {
                 // Only the first NetworkError's detail is shown. If there is no error entry or no
                 // detail, the phone-mismatch label is used instead.
@@ -57,7 +58,7 @@ public final class ForgotCredentialsErrorObserver implements Observer<Object> {
                     str = forgotCredentialsFragment.getString(R.string.label_forgot_credentials_phone_not_match);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.label…dentials_phone_not_match)");
                 }
-                AppExtensionsKt.showSnackbarInFragment(forgotCredentialsFragment, str, 5000, NoOpSnackbarConfigC.INSTANCE);
+                AppExtensionsKt.showSnackbar(forgotCredentialsFragment, str, 5000, NoOpSnackbarConfigC.INSTANCE);
             } else {
                 // Any other exception shows its own message, or the generic unknown-error text
                 // when the message is null.
@@ -66,7 +67,7 @@ public final class ForgotCredentialsErrorObserver implements Observer<Object> {
                     str = forgotCredentialsFragment.getString(R.string.error_unknown);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_unknown)");
                 }
-                AppExtensionsKt.showSnackbarInFragment(forgotCredentialsFragment, str, 5000, NoOpSnackbarConfigD.INSTANCE);
+                AppExtensionsKt.showSnackbar(forgotCredentialsFragment, str, 5000, NoOpSnackbarConfigD.INSTANCE);
             }
         }
     }

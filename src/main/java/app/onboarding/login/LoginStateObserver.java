@@ -66,7 +66,7 @@ public final class LoginStateObserver implements Observer<Object> {
                 AppExtensionsKt.setPopUpToRoot(builder, owner.getNavController());
 
                 NavOptions navOptions = builder.build();
-                AppExtensionsKt.navigateDeepLinkWithOptions(owner.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
+                AppExtensionsKt.navigateDeepLink(owner.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
             } else {
                 owner.getNavController().n();
             }

@@ -13,6 +13,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.signup.SignUpFragment;
 
 import kotlin.text.StringsKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reacts to back, back-with-error or go-to-step-two events. Any other event does nothing.
@@ -58,7 +59,7 @@ public final class SignUpStateObserver implements Observer<NavigationEvent> {
                 String str4 = ((NavigationEvent.NavigateBackWithError) navigationEvent2).message;
                 // A null message shows no snackbar and does not navigate.
                 if (str4 != null) {
-                    AppExtensionsKt.showSnackbarDefault(this.fragment, str4, 0, SnackbarLambda.INSTANCE, 2);
+                    AppExtensionsKt.showSnackbar(this.fragment, str4, Snackbar.LENGTH_LONG, SnackbarLambda.INSTANCE);
                 }
             }
         } else {

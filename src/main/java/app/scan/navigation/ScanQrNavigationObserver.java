@@ -16,6 +16,7 @@ import e.s.c0;
 import e.s.j0;
 
 import m.q.c.j_2;
+import android.widget.Toast;
 
 /**
  * Turns each NavigationAction into UI work. Action types not listed here are ignored.
@@ -50,7 +51,7 @@ public final class ScanQrNavigationObserver implements c0 {
                 j_2.e(requireContext, "requireContext()");
                 String string = scanQrFragment.getString(R.string.label_scanqr_screen_qr_requires_activated_lunch_card);
                 j_2.e(string, "getString(R.string.label…res_activated_lunch_card)");
-                AppExtensionsKt.showMessage(requireContext, string, 0, 2);
+                AppExtensionsKt.showToast(requireContext, string, Toast.LENGTH_LONG);
                 return;
             }
             NavController navController = scanQrFragment.getNavController();
@@ -104,7 +105,7 @@ public final class ScanQrNavigationObserver implements c0 {
             j_2.e(requireContext2, "requireContext()");
             String string2 = scanQrFragment.getString(R.string.lunch_card_expired);
             j_2.e(string2, "getString(R.string.lunch_card_expired)");
-            AppExtensionsKt.showMessage(requireContext2, string2, 0, 2);
+            AppExtensionsKt.showToast(requireContext2, string2, Toast.LENGTH_LONG);
         } else if (navigationAction instanceof NavigationAction.Unsupported) {
             scanQrFragment.showScanError();
         }

@@ -297,7 +297,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             AppExtensionsKt.setVisible(this.declineButton, declineVisible);
             AppExtensionsKt.setVisible(this.optionGroup, optionsVisible);
             AppExtensionsKt.setVisible(this.statusText, statusVisible);
-            TextUtilsKt.setHtmlText(this.titleLabel, htmlText);
+            TextUtilsKt.applyHtmlText(this.titleLabel, htmlText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.terms.conditions
 
-import app.core.runRequest
+import app.core.util.runRequest
 import app.data.state.Resource
 import h.l.a.termsprivacy.repository.GetDataPrivacyCoroutine
 import h.l.a.termsprivacy.repository.GetTermsCoroutine

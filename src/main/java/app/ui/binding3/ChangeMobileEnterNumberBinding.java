@@ -22,8 +22,8 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.more.clicks.ItemClickListener;
-import app.profile.change_mobile.state.ChangeMobileEventDismiss;
-import app.profile.change_mobile.state.ChangeMobileEventOnConfirm;
+import app.profile.change_mobile.state.ChangeMobileEvent.ChangeMobileEventDismiss;
+import app.profile.change_mobile.state.ChangeMobileEvent.OnConfirmEvent;
 import e.k.b.h_2;
 import e.n.e_2;
 import e.n.g_2;
@@ -207,7 +207,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         t();
     }
     @Override
-    public void setListener(ChangeMobileEventOnConfirm Listener) {
+    public void setListener(OnConfirmEvent Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             case 2: {
                 // localize variables for thread safety
                 // Listener
-                ChangeMobileEventOnConfirm Listener = mListener;
+                OnConfirmEvent Listener = mListener;
                 // viewModel
                 ChangeMobileEnterNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterPasswordViewModel;
 
-import app.profile.change_mobile.state.ChangeMobilePasswordStateDone;
-import app.profile.change_mobile.state.ChangeMobilePasswordStateIdle;
+import app.profile.change_mobile.state.ChangeMobilePasswordState.ChangeMobilePasswordStateDone;
+import app.profile.change_mobile.state.ChangeMobilePasswordState.ChangeMobilePasswordStateIdle;
 
 /**
  * Base binding for the password step. Of the constructor's views only confirmButton,

@@ -377,13 +377,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         if ((dirtyFlags & 3200L) != 0L) {
             // Each error follows the mask of its own rule, so a change in one rule leaves the
             // other fields untouched.
-            AppExtensionsKt.setError(this.oldPasswordLayout, confirmPasswordMessage);
+            AppExtensionsKt.setErrorText(this.oldPasswordLayout, confirmPasswordMessage);
         }
         if ((dirtyFlags & 3104L) != 0L) {
-            AppExtensionsKt.setError(this.newPasswordLayout, passwordStrengthMessage);
+            AppExtensionsKt.setErrorText(this.newPasswordLayout, passwordStrengthMessage);
         }
         if ((dirtyFlags & 3076L) != 0L) {
-            AppExtensionsKt.setError(this.confirmPasswordLayout, passwordLengthMessage);
+            AppExtensionsKt.setErrorText(this.confirmPasswordLayout, passwordLengthMessage);
         }
         // Each text write is gated by the same mask that read its value above.
         if ((dirtyFlags & 3073L) != 0L) {

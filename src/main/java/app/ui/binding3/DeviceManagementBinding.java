@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.state.Resource;
 import app.device.management.DeviceItemEvent;
 import app.device.management.DeviceListAdapter;
-import app.device.management.DeviceListState;
+import app.device.management.DeviceManagementViewState;
 import app.more.clicks.ItemClickListener;
 import app.ui.binding2.ButtonBindingBase;
 import com.telrobex.android.R;
@@ -228,9 +228,9 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
 
         boolean viewModelResultHasNoDevices;
         if ((dirtyFlags & 0x80L) != 0) {
-            DeviceListState viewModelResultData;
+            DeviceManagementViewState viewModelResultData;
             if (viewModelResultValue != null) {
-                viewModelResultData = (DeviceListState) viewModelResultValue.getData();
+                viewModelResultData = (DeviceManagementViewState) viewModelResultValue.getData();
             } else {
                 viewModelResultData = null;
             }

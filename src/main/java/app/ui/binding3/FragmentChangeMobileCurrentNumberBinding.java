@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.util.AppExtensionsKt;
-import app.core.validation.InputValidator;
+import app.ui.state.RuleChain;
 import app.data.state.Resource;
 import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent;
 import com.telrobex.android.R;
@@ -278,13 +278,13 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                InputValidator phoneNumberValidator = null;
+                RuleChain phoneNumberValidator = null;
                 if (viewModel != null) {
                     phoneNumberValidator = viewModel.phoneNumberValidator;
                 }
                 LiveData<java.lang.Integer> phoneNumberValidatorErrorRes = null;
                 if (phoneNumberValidator != null) {
-                    phoneNumberValidatorErrorRes = phoneNumberValidator.errorRes;
+                    phoneNumberValidatorErrorRes = phoneNumberValidator.getIntResult();
                 }
                 updateLiveDataRegistration(1, phoneNumberValidatorErrorRes);
                 if (phoneNumberValidatorErrorRes != null) {

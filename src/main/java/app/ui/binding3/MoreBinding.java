@@ -732,10 +732,10 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
         if(loginFlags != 0L) {
             AppExtensionsKt.setVisible(this.profileRow, loggedIn);
             AppExtensionsKt.setVisible(this.logoutRow, loggedIn);
-            TextUtilsKt.setFormattedText(this.nameText, displayName);
-            TextUtilsKt.setFormattedText(this.emailText, guestText);
-            TextUtilsKt.setFormattedText(this.phoneText, phoneNumber);
-            TextUtilsKt.setFormattedText(this.countryText, starText);
+            TextUtilsKt.applyFormattedText(this.nameText, displayName);
+            TextUtilsKt.applyFormattedText(this.emailText, guestText);
+            TextUtilsKt.applyFormattedText(this.phoneText, phoneNumber);
+            TextUtilsKt.applyFormattedText(this.countryText, starText);
             AppExtensionsKt.setVisible(this.settingsRow, loggedIn);
             AppExtensionsKt.setVisible(this.primaryButton, loggedIn);
             // secondaryButton is shown only to logged-out users, the reverse of the rows around

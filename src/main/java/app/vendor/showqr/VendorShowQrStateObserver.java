@@ -59,7 +59,7 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
             Intrinsics.checkNotNullExpressionValue(build, "Builder().fadeInOutAnim(…ot(navController).build()");
             // Back leaves by deep link to the scan QR screen with the built options, not by a
             // plain pop.
-            AppExtensionsKt.navigateDeepLinkWithOptions(this$0.getNavController(), TextUtilsKt.toUri("mula://scanQrFragment"), build);
+            AppExtensionsKt.navigateDeepLink(this$0.getNavController(), TextUtilsKt.toUri("mula://scanQrFragment"), build);
         } else if (showQrAction instanceof ShowQrAction.ShowPaymentSuccessCard) {
             EmployeeConfirmationData data = ((ShowQrAction.ShowPaymentSuccessCard) showQrAction).data;
             VendorShowQrBinding vendorShowQrBinding = this$0.binding;

@@ -3,7 +3,7 @@ package com.telrobex.android
 import android.content.Context
 import android.content.res.Configuration
 import app.di.ComponentApplication
-import app.core.di.util.applySavedLanguage
+import app.core.util.applySavedLanguage
 
 class MulaApplication : ComponentApplication() {
 

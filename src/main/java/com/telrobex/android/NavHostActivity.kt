@@ -18,7 +18,7 @@ import app.di.DestinationChangedListener
 import app.di.InjectableActivity
 import app.di.MiraFabClickListener
 import app.di.VendorQrClickListener
-import app.core.di.util.applySavedLanguage
+import app.core.util.applySavedLanguage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.telrobex.android.library_auth.viewmodel.UserViewModel

@@ -2,7 +2,7 @@ package feature.expense.paging
 
 import androidx.paging.PagingSource
 import app.auth.data.UserSessionStore
-import app.core.util.formatNumberForLanguage
+import app.core.util.formatNumberByLanguage
 import app.expense.transaction.ExpenseTransactionItem
 import com.telrobex.android.feature_expense_management.domain.model.BookExpenseData
 import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesData
@@ -77,7 +77,7 @@ class ExpenseTransactionPagingSource(private val api: ExpenseApi,val bookId: Str
                 if(lastData == null || lastData?.transactionDateTime != formattedDate) {
                     // Header row (type 0) shows meta totalExpense, not a per-day sum.
                     lastData = ExpenseTransactionItem(0,formattedDate,
-                        data?.meta?.totalExpense?.let { formatNumberForLanguage(it,userCache.getLanguage()) },"",-1,"","","",null)
+                        data?.meta?.totalExpense?.let { it.formatNumberByLanguage(userCache.getLanguage()) },"",-1,"","","",null)
                     result.add(lastData!!)
                 }
                 list.forEach { pen ->

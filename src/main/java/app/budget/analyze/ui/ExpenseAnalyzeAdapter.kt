@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.budgeting.binding.ExpenseSummaryItemBinding
-import app.core.format.formatAmount
-import app.core.format.formatBaht
+import app.ui.state.formatAmount
+import app.ui.state.formatBaht
 import com.telrobex.android.feature_expense_management.domain.model.StatSummary
 import java.util.ArrayList
 

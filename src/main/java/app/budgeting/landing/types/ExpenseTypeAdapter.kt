@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.budgeting.binding.ExpenseTypeItemBinding
-import app.util.image.decodeBase64Image
+import app.ui.state.decodeBase64Image
 import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesData
 
 /**

@@ -8,6 +8,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingDetail.Budget
 import app.core.util.AppExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Hides the loading view when loading history ends. On failure a message is shown first. Any other
@@ -27,7 +28,7 @@ public final class DetailStateObserver implements Observer {
             fragment.getLoadingView().hide();
         } else if (Intrinsics.areEqual(event, Event.Failure.INSTANCE)) {
             String string = fragment.getString(R.string.get_expense_history_fail);
-            AppExtensionsKt.showMessage(fragment, string, 0, MessageCallback.INSTANCE, 2);
+            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, MessageCallback.INSTANCE);
             fragment.getLoadingView().hide();
         }
     }

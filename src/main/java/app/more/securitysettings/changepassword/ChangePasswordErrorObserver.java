@@ -9,6 +9,7 @@ import app.core.network.ClientErrorException;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.ui.base.BaseFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows an incorrect-password message for client errors and passes every other exception to the
@@ -26,7 +27,7 @@ public final class ChangePasswordErrorObserver implements Observer {
         if (exception != null) {
             if (exception instanceof ClientErrorException) {
                 // 2 is the default-argument mask for the third parameter
-                AppExtensionsKt.showMessage(fragment, R.string.error_password_is_incorrect, 0, ChangePasswordCallbacks.ON_INCORRECT_PASSWORD, 2);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_password_is_incorrect, Snackbar.LENGTH_LONG, ChangePasswordCallbacks.ON_INCORRECT_PASSWORD);
             } else {
                 fragment.handleError(exception);
             }

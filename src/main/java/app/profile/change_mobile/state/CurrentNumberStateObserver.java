@@ -10,6 +10,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.core.util.AppExtensionsKt;
 import kotlin.Unit;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Routes this screen's result. Type 1 goes on to entering a new number; any other type goes
@@ -51,7 +52,7 @@ public final class CurrentNumberStateObserver implements Observer {
                 }
                 if (result == null) {
                     String string = fragment.getString(R.string.mes_phone_code_not_selected);
-                    AppExtensionsKt.showMessageWithDefaults(fragment, string, 0, PhoneCodeNotSelectedCallback.INSTANCE, 2);
+                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, PhoneCodeNotSelectedCallback.INSTANCE);
                 }
             } else {
                 NavController controller = fragment.getNavController();

@@ -12,6 +12,7 @@ import app.core.network.IncorrectPasswordException;
 import app.core.network.NoConnectionException;
 import app.core.network.NoInternetException;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EnterNumberErrorObserver implements Observer {
     public final ChangeMobileEnterNumberFragment fragment;
@@ -30,14 +31,14 @@ public final class EnterNumberErrorObserver implements Observer {
             // Order matters. If an earlier exception type extends ApiException, moving the
             // ApiException branch up would change the message shown.
             if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_no_internet_connection, 0, EnterNumberNoInternetCallback.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterNumberNoInternetCallback.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login instead of showing a
                 // message.
                 fragment.logout();
                 fragment.openLogin();
             } else if (error instanceof IncorrectPasswordException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_incorrect_password, 0, EnterNumberIncorrectPasswordCallback.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterNumberIncorrectPasswordCallback.INSTANCE);
             } else if (error instanceof ApiException) {
                 NetworkError networkError = ((ApiException) error).getNetworkError();
                 String detail;
@@ -45,14 +46,14 @@ public final class EnterNumberErrorObserver implements Observer {
                 if (networkError == null || (detail = networkError.getDetail()) == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showMessage(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
             } else {
                 // Errors without a message fall back to the generic unknown-error text.
                 String message = error.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.error_unknown);
                 }
-                AppExtensionsKt.showMessage(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.core.util.AppExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EnterNumberStateObserver implements Observer {
     public final ChangeMobileEnterNumberFragment fragment;
@@ -46,7 +47,7 @@ public final class EnterNumberStateObserver implements Observer {
             controller.navigate(R.id.action_changeMobileEnterNumberFragment_to_changeMobileVerifyCodeFragment, bundle, null);
         } else if (state instanceof ChangeMobileState.IncorrectPhone) {
             String string = fragment.getString(R.string.msg_phone_incorrect);
-            AppExtensionsKt.showMessageWithDefaults(fragment, string, 0, IncorrectPhoneCallback.INSTANCE, 2);
+            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, IncorrectPhoneCallback.INSTANCE);
         }
     }
 }

@@ -12,6 +12,7 @@ import app.core.network.IncorrectPasswordException;
 import app.core.network.NoConnectionException;
 import app.core.network.NoInternetException;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EnterPasswordErrorObserver implements Observer {
     public final ChangeMobileEnterPasswordFragment fragment;
@@ -30,13 +31,13 @@ public final class EnterPasswordErrorObserver implements Observer {
             // Keep the most specific types first. If an earlier type extends ApiException, placing
             // the ApiException branch above it would show the wrong message.
             if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_no_internet_connection, 0, EnterPasswordNoInternetCallback.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterPasswordNoInternetCallback.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login; no message is shown.
                 fragment.logout();
                 fragment.openLogin();
             } else if (error instanceof IncorrectPasswordException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_incorrect_password, 0, EnterPasswordIncorrectPasswordCallback.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterPasswordIncorrectPasswordCallback.INSTANCE);
             } else if (error instanceof ApiException) {
                 NetworkError networkError = ((ApiException) error).getNetworkError();
                 String detail;
@@ -44,14 +45,14 @@ public final class EnterPasswordErrorObserver implements Observer {
                 if (networkError == null || (detail = networkError.getDetail()) == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showMessage(fragment, detail, 5000, EnterPasswordApiErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, 5000, EnterPasswordApiErrorCallback.INSTANCE);
             } else {
                 // Errors without a message fall back to the generic unknown-error text.
                 String message = error.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.error_unknown);
                 }
-                AppExtensionsKt.showMessage(fragment, message, 5000, EnterPasswordUnknownErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, message, 5000, EnterPasswordUnknownErrorCallback.INSTANCE);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class PaymentSlipSaveImageTask implements Runnable {
             PaymentSlipFragment fragment = this.fragment;
             PaymentSlipBinding binding = fragment.binding;
             ConstraintLayout paymentSlip = binding.paymentSlip;
-            Bitmap bitmap = AppExtensionsKt.toBitmap(paymentSlip);
+            Bitmap bitmap = AppExtensionsKt.captureBitmap(paymentSlip);
             // A millisecond timestamp names the file, for example 1712345678901.jpg, so names are
             // unique only to the millisecond.
             String fileName = System.currentTimeMillis() + ".jpg";

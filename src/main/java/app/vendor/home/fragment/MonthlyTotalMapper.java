@@ -18,6 +18,6 @@ public final class MonthlyTotalMapper implements androidx.arch.core.util.Functio
     public final java.lang.Object apply(java.lang.Object arg0) {
         TransactionStatResponse response = (TransactionStatResponse) arg0;
         return new HomeTransactionInfo(response.getData().getAttributes().getMonthlyTotal().getName(), null,
-                AppExtensionsKt.formatAmount(response.getData().getAttributes().getMonthlyTotal().getTotal()));
+                AppExtensionsKt.formatNumber(response.getData().getAttributes().getMonthlyTotal().getTotal()));
     }
 }

@@ -23,7 +23,7 @@ public final class TodayTotalMapper implements androidx.arch.core.util.Function{
         // The date comes from the response, but the day name comes from the device clock and
         // default locale, so the two can differ. "EEE" gives a short name such as Mon.
         String dayName = new SimpleDateFormat("EEE", locale).format(today);
-        String total = AppExtensionsKt.formatAmount(response.getData().getAttributes().getTodayTotal().getTotal());
+        String total = AppExtensionsKt.formatNumber(response.getData().getAttributes().getTodayTotal().getTotal());
         return new HomeTransactionInfo(date, dayName, total);
     }
 }

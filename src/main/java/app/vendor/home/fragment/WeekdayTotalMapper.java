@@ -17,6 +17,6 @@ public final class WeekdayTotalMapper implements androidx.arch.core.util.Functio
         // The title joins the start and end dates with " - ". No day label is shown, and the
         // amount is formatted like the other cards.
         return new HomeTransactionInfo(weekdayTotal.getStartDate() + " - " + weekdayTotal.getEndDate(), null,
-                AppExtensionsKt.formatAmount(weekdayTotal.getTotal()));
+                AppExtensionsKt.formatNumber(weekdayTotal.getTotal()));
     }
 }

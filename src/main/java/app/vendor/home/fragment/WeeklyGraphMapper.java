@@ -51,6 +51,6 @@ public final class WeeklyGraphMapper implements androidx.arch.core.util.Function
                 new GraphData(daily.getFri(), (int) (daily.getFri() / divisor * percent), today == Calendar.FRIDAY),
                 new GraphData(daily.getSat(), (int) (daily.getSat() / divisor * percent), today == Calendar.SATURDAY),
                 new GraphData(daily.getSun(), (int) (daily.getSun() / divisor * percent), today == Calendar.SUNDAY),
-                AppExtensionsKt.formatAmount(maxValue));
+                AppExtensionsKt.formatNumber(maxValue));
     }
 }

@@ -10,6 +10,7 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 
 import app.core.util.AppExtensionsKt;
 import kotlin.collections.CollectionsKt;
+import java.util.Locale;
 
 /**
  * Shows the emitted month, formatted for the saved app language, as the only item of the month
@@ -32,6 +33,6 @@ public final class MonthLabelObserver implements Observer {
         ListAdapter adapter = (MonthSelectorAdapter) historyFragment.summaryAdapter.getValue();
         // requireContext throws if the fragment is not attached.
         Context context = historyFragment.requireContext();
-        adapter.submitList(CollectionsKt.listOf(monthInfo.formatMonthYear(AppExtensionsKt.getSavedLanguage(context, null, 1))));
+        adapter.submitList(CollectionsKt.listOf(monthInfo.formatMonthYear(AppExtensionsKt.getSavedLanguage(context, Locale.getDefault().getLanguage()))));
     }
 }

@@ -1,9 +1,9 @@
 package app.vendor.transactionhistory.ui
 
 import androidx.navigation.NavOptions
-import app.core.util.fadeInOutAnim
-import app.core.util.navigateDeepLinkWithOptions
-import app.core.ui.toUri
+import app.core.util.setFadeAnimation
+import app.core.util.navigateDeepLink
+import app.ui.state.toUri
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryFragment
 
 /**
@@ -13,11 +13,7 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 internal class OnReturnLunchCardClickedRef(private val receiver: TransactionHistoryFragment) : () -> Unit {
 
     override fun invoke() {
-        val options = NavOptions.Builder().fadeInOutAnim().build()
-        navigateDeepLinkWithOptions(
-                receiver.navController,
-                "mula://returnLunchCardConfirmationDialog".toUri(),
-                options
-        )
+        val options = NavOptions.Builder().setFadeAnimation().build()
+        receiver.navController.navigateDeepLink("mula://returnLunchCardConfirmationDialog".toUri(), options)
     }
 }

@@ -16,12 +16,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.telrobex.android.R
 import app.auth.data.UserSessionStore
-import com.telrobex.android.core.fadeInOutAnim
-import com.telrobex.android.core.getSavedLanguage
-import com.telrobex.android.core.navigateDeepLink
-import com.telrobex.android.core.navigateDeepLinkWithDefaults
-import com.telrobex.android.core.navigateDeepLinkWithOptions
-import com.telrobex.android.core.uri.toUri
+import app.core.util.setFadeAnimation
+import app.core.util.getSavedLanguage
+import app.core.util.navigateDeepLink
+import app.ui.state.toUri
 import com.telrobex.android.feature_home.databinding.HomeFragmentBinding
 import app.home.ui.model.BlogUiModel
 import app.home.ui.model.CarouselUiModel
@@ -75,22 +73,22 @@ internal class HomeFragment : HomeFragmentBase() {
         }
       }
       "mula://open_wallet" -> {
-        if (viewModel.isVerified()) navigateDeepLink("mula://ekycLandingFragment".toUri()) else
-          navigateDeepLink("mula://mulaLoginFragment".toUri())
+        if (viewModel.isVerified()) navController().navigateDeepLink("mula://ekycLandingFragment".toUri()) else
+          navController().navigateDeepLink("mula://mulaLoginFragment".toUri())
       }
       "mula://login" -> {
         // A verified user stays on home, and only an unverified one is sent to login.
-        if (viewModel.isVerified()) return else navigateDeepLink("mula://mulaLoginFragment".toUri())
+        if (viewModel.isVerified()) return else navController().navigateDeepLink("mula://mulaLoginFragment".toUri())
       }
       "mula://board" -> openBoardScreen()
       else -> {
         if (deepLink.startsWith("mula://")) {
-          navigateDeepLink(deepLink.toUri())
+          navController().navigateDeepLink(deepLink.toUri())
         } else if (deepLink == "mula://budget") {
           if (viewModel.isVerified()) {
-            navController().navigateDeepLinkWithDefaults(deepLink.toUri())
+            navController().navigateDeepLink(deepLink.toUri())
           } else {
-            navigateDeepLink("mula://mulaLoginFragment".toUri())
+            navController().navigateDeepLink("mula://mulaLoginFragment".toUri())
           }
         } else {
           openWebView(deepLink)
@@ -115,14 +113,14 @@ internal class HomeFragment : HomeFragmentBase() {
     )
   }
 
-  private fun navigateToLogin() = navController().navigateDeepLinkWithOptions(
+  private fun navigateToLogin() = navController().navigateDeepLink(
     "mula://loginFragment".toUri(),
-    NavOptions.Builder().fadeInOutAnim().build()
+    NavOptions.Builder().setFadeAnimation().build()
   )
 
-  private fun openBoardScreen() = navController().navigateDeepLinkWithOptions(
+  private fun openBoardScreen() = navController().navigateDeepLink(
     "mula://board".toUri(),
-    NavOptions.Builder().fadeInOutAnim().build()
+    NavOptions.Builder().setFadeAnimation().build()
   )
 
   private fun navigateDeepLink(deepLink: Uri) = navController().navigateDeepLink(deepLink)

@@ -13,9 +13,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import app.core.util.fadeInOutAnim
+import app.core.util.setFadeAnimation
 import app.core.util.navigateDeepLink
-import app.core.util.navigateDeepLinkWithOptions
 import app.learning.LearningFragmentBase
 import app.learning.LearningInsetsListener
 import app.learning.LearningUrlObserver
@@ -113,37 +112,37 @@ class LearningFragment : LearningFragmentBase() {
         // on top.
         it == "mula://ia" -> {
             if (!viewModel.isLoggedIn) {
-                navigateDeepLink(navController, "mula://home".toUri)
-                val navOptions = NavOptions.Builder().fadeInOutAnim().build()
-                navigateDeepLinkWithOptions(navController, "mula://loginFragment".toUri, navOptions)
+                navController.navigateDeepLink("mula://home".toUri())
+                val navOptions = NavOptions.Builder().setFadeAnimation().build()
+                navController.navigateDeepLink("mula://loginFragment".toUri(), navOptions)
             } else {
-                navigateDeepLink(navController, "mula://home".toUri)
-                navigateDeepLink(navController, "mula://iaSurveyFragment".toUri)
+                navController.navigateDeepLink("mula://home".toUri())
+                navController.navigateDeepLink("mula://iaSurveyFragment".toUri())
             }
             true
         }
         it == "mula://open_wallet" -> {
-            navigateDeepLink(navController, "mula://home".toUri)
+            navController.navigateDeepLink("mula://home".toUri())
             if (!viewModel.isLoggedIn) {
-                navigateDeepLink(navController, "mula://mulaLoginFragment".toUri)
+                navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
             } else {
-                navigateDeepLink(navController, "mula://ekycLandingFragment".toUri)
+                navController.navigateDeepLink("mula://ekycLandingFragment".toUri())
             }
             true
         }
         // Users who are already logged in only land on home.
         it == "mula://login" -> {
-            navigateDeepLink(navController, "mula://home".toUri)
+            navController.navigateDeepLink("mula://home".toUri())
             if (!viewModel.isLoggedIn) {
-                navigateDeepLink(navController, "mula://mulaLoginFragment".toUri)
+                navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
             }
             true
         }
         // Any other app link opens above home; home itself is not pushed twice.
         it.startsWith("mula://") -> {
             if (it != "mula://home")
-                navigateDeepLink(navController, "mula://home".toUri)
-            navigateDeepLink(navController, it.toUri)
+                navController.navigateDeepLink("mula://home".toUri())
+            navController.navigateDeepLink(it.toUri())
 
             true
         }

@@ -35,6 +35,6 @@ public final class DailyNavigateHomeObserver implements Observer {
         AppExtensionsKt.setPopUpToRoot(builder, dailyTransactionFragment.getNavController());
         NavOptions navOptions = builder.build();
         Intrinsics.e(navOptions, "Builder().fadeInOutAnim(…ot(navController).build()");
-        AppExtensionsKt.navigateDeepLinkWithOptions(dailyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
+        AppExtensionsKt.navigateDeepLink(dailyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
     }
 }

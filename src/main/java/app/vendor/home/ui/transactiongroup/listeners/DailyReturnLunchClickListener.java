@@ -32,6 +32,6 @@ public final class DailyReturnLunchClickListener implements View.OnClickListener
         AppExtensionsKt.setFadeAnimation(builder);
         NavOptions navOptions = builder.build();
         Intrinsics.e(navOptions, "Builder().fadeInOutAnim().build()");
-        AppExtensionsKt.navigateDeepLinkWithOptions(dailyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
+        AppExtensionsKt.navigateDeepLink(dailyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
     }
 }

@@ -35,6 +35,6 @@ public final class WeeklyNavigateHomeObserver implements Observer {
         AppExtensionsKt.setPopUpToRoot(builder, weeklyTransactionFragment.getNavController());
         NavOptions navOptions = builder.build();
         Intrinsics.e(navOptions, "Builder().fadeInOutAnim(…ot(navController).build()");
-        AppExtensionsKt.navigateDeepLinkWithOptions(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
+        AppExtensionsKt.navigateDeepLink(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
     }
 }

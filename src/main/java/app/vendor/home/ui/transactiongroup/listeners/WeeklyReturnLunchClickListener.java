@@ -32,6 +32,6 @@ public final class WeeklyReturnLunchClickListener implements View.OnClickListene
         AppExtensionsKt.setFadeAnimation(builder);
         NavOptions navOptions = builder.build();
         Intrinsics.e(navOptions, "Builder().fadeInOutAnim().build()");
-        AppExtensionsKt.navigateDeepLinkWithOptions(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
+        AppExtensionsKt.navigateDeepLink(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.telrobex.android.library_base.extension.Language
-import app.ui.state.image.util.decodeBase64Image
+import app.ui.state.decodeBase64Image
 import java.util.Locale
 
 @Keep

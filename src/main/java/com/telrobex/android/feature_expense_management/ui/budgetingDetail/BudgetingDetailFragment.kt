@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import app.ui.base.PlainSnackbar
 import app.core.network.ClientErrorException
-import app.mobile.shared.core.showSnackbarDefault
+import app.core.util.showSnackbar
 import app.budgeting.binding.BudgetingDetailBinding
 import app.expense.budgeting.detail.BaseDetailFragment
 import app.expense.budgeting.detail.BudgetingDetailFragmentArgs
@@ -117,7 +117,7 @@ class BudgetingDetailFragment : BaseDetailFragment() {
                             showError(ClientErrorException(null))
                         else {
                             val msg = error.message ?: getString(R.string.error_unknown)
-                            showSnackbarDefault(msg, type = PlainSnackbar)
+                            showSnackbar(msg, type = PlainSnackbar)
                         }
                     }
                 }

@@ -7,8 +7,8 @@ import com.telrobex.android.feature_expense_management.domain.model.GetExpenseHi
 import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesData
 import app.base.viewmodel.BaseViewModel
 import app.auth.data.UserSessionStore
-import app.main.client.base.formatNumberForLanguage
-import app.main.client.base.format.formatAmount
+import app.core.util.formatNumberByLanguage
+import app.ui.state.formatAmount
 import app.budgeting.landing.ExpenseActionState
 import app.budgeting.landing.ExpenseUiState
 import app.expense.transaction.ExpenseTransactionItem
@@ -60,7 +60,7 @@ class BugetingLandingViewModel(
             getExpenseHistoryByMonthUseCase.getExpenseHistoryByMonth(currentLanguage(), selectedMonth.value)
         val meta: ExpenseMeta? = response?.meta
 
-        totalExpenseText.value = meta?.totalExpense?.let { formatNumberForLanguage(it, currentLanguage()) }
+        totalExpenseText.value = meta?.totalExpense?.let { it.formatNumberByLanguage(currentLanguage()) }
         return response?.expenseHistoryList?:emptyList()
 
     }
@@ -77,7 +77,7 @@ class BugetingLandingViewModel(
                 ExpenseTransactionItem(
                     -1,
                     item.attributes?.expenseDate,
-                    item.attributes?.amount?.let { formatNumberForLanguage(it, userCache.language) },
+                    item.attributes?.amount?.let { it.formatNumberByLanguage(userCache.language) },
                     expenseTypes.value?.find { it.id == item.relationships?.expenseType?.data?.id }?.attributes?.getName(userCache.language),
                     null,
                     null,
@@ -144,6 +144,6 @@ class BugetingLandingViewModel(
     fun updateConfirmState() {
         val hasExpenseType = selectedExpenseType.value != null
         isConfirmEnabled.value = hasExpenseType &&
-            !amount.value?.let { formatAmount(it, userCache.language) }.isNullOrEmpty()
+            !amount.value?.let { it.formatAmount(userCache.language) }.isNullOrEmpty()
     }
 }

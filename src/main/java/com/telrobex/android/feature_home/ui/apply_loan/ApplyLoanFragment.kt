@@ -11,12 +11,11 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import app.core.common.base.fadeInOutAnim
-import app.core.common.base.getSavedLanguage
-import app.core.common.base.navigateDeepLink
-import app.core.common.base.navigateDeepLinkWithOptions
-import app.core.common.base.util.appendQueryParams
-import app.core.common.base.util.toUri
+import app.core.util.setFadeAnimation
+import app.core.util.getSavedLanguage
+import app.core.util.navigateDeepLink
+import app.ui.state.appendQueryParams
+import app.ui.state.toUri
 import app.home.binding.ApplyLoanBinding
 import app.home.applyloan.ApplyLoanFragmentBase
 import app.core.common.home.ui.applyloan.ApplyLoanIntent
@@ -33,32 +32,19 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
         // Every known link opens home first, then picks a follow-up screen from the verification
         // state.
         if (it == "mula://ia") {
-            navigateDeepLink(
-                navController,
-                "mula://home".toUri()
-            )
+            navController.navigateDeepLink("mula://home".toUri())
 
             // Unverified users get the fading login screen, verified users the survey.
             if (!viewModel.isVerified()) {
-                var navOptions = NavOptions.Builder().fadeInOutAnim().build()
-                navigateDeepLinkWithOptions(
-                    navController,
-                    "mula://loginFragment".toUri(),
-                    navOptions
-                )
+                var navOptions = NavOptions.Builder().setFadeAnimation().build()
+                navController.navigateDeepLink("mula://loginFragment".toUri(), navOptions)
             } else {
-                navigateDeepLink(
-                    navController,
-                    "mula://iaSurveyFragment".toUri()
-                )
+                navController.navigateDeepLink("mula://iaSurveyFragment".toUri())
             }
 
             return true
         } else if (it == "mula://mandatory-course") {
-            navigateDeepLink(
-                navController,
-                "mula://home".toUri()
-            )
+            navController.navigateDeepLink("mula://home".toUri())
             // The check is the other way round from the branch above: verified users run the
             // course continuation, others get the fading login.
             if (viewModel.isVerified()) {
@@ -69,43 +55,24 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
                 )
                 )
             } else {
-                var navOptions = NavOptions.Builder().fadeInOutAnim().build()
-                navigateDeepLinkWithOptions(
-                    navController,
-                    "mula://loginFragment".toUri(),
-                    navOptions
-                )
+                var navOptions = NavOptions.Builder().setFadeAnimation().build()
+                navController.navigateDeepLink("mula://loginFragment".toUri(), navOptions)
             }
 
             return true
         } else if (it == "mula://open_wallet") {
-            navigateDeepLink(
-                navController,
-                "mula://home".toUri()
-            )
+            navController.navigateDeepLink("mula://home".toUri())
             if (!viewModel.isVerified()) {
-                navigateDeepLink(
-                    navController,
-                    "mula://mulaLoginFragment".toUri()
-                )
+                navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
             } else {
-               navigateDeepLink(
-                   navController,
-                   "mula://ekycLandingFragment".toUri()
-               )
+               navController.navigateDeepLink("mula://ekycLandingFragment".toUri())
             }
             return true
         } else if (it == "mula://login") {
-            navigateDeepLink(
-                navController,
-                "mula://home".toUri()
-            )
+            navController.navigateDeepLink("mula://home".toUri())
             // Verified users just stay on home.
             if (!viewModel.isVerified()) {
-                navigateDeepLink(
-                    navController,
-                    "mula://mulaLoginFragment".toUri()
-                )
+                navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
             }
 
             return true
@@ -115,15 +82,9 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
         // home, so it is not opened twice.
         if (it.startsWith("mula://")) {
             if (it != "mula://home") {
-                navigateDeepLink(
-                    navController,
-                    "mula://home".toUri()
-                )
+                navController.navigateDeepLink("mula://home".toUri())
             }
-            navigateDeepLink(
-                navController,
-                it.toUri()
-            )
+            navController.navigateDeepLink(it.toUri())
 
             return true
         }
@@ -136,12 +97,8 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
      * Same login navigation and fade as the unverified branches in handleUrl.
      */
     fun navigateToLogin() {
-        var navOptions = NavOptions.Builder().fadeInOutAnim().build()
-        navigateDeepLinkWithOptions(
-            navController,
-            "mula://loginFragment".toUri(),
-            navOptions
-        )
+        var navOptions = NavOptions.Builder().setFadeAnimation().build()
+        navController.navigateDeepLink("mula://loginFragment".toUri(), navOptions)
     }
     override fun onCreateView(
         inflater: LayoutInflater,

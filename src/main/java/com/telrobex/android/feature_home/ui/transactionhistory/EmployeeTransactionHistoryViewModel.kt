@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.auth.data.UserRepository
-import app.client.shared.base.formatIsoDateTime
+import app.core.util.formatIsoDateTime
 import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import app.home.data.TransactionApiProvider

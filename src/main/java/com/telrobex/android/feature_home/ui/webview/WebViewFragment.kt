@@ -12,12 +12,11 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
-import app.shared.core.common.fadeInOutAnim
-import app.shared.core.common.getSavedLanguage
-import app.shared.core.common.navigateDeepLink
-import app.shared.core.common.navigateDeepLinkWithOptions
-import app.shared.core.common.uri.appendQueryParams
-import app.shared.core.common.uri.toUri
+import app.core.util.setFadeAnimation
+import app.core.util.getSavedLanguage
+import app.core.util.navigateDeepLink
+import app.ui.state.appendQueryParams
+import app.ui.state.toUri
 import app.home.binding.WebViewBinding
 import app.home.webview.LoadState
 import app.shared.core.home.ui.webview.WebViewFragmentArgs
@@ -90,7 +89,7 @@ class WebViewFragment : WebViewFragmentBase() {
             url == "mula://ia" -> {
                 if (!viewModel.isLoggedIn()) {
                     navController.n()
-                    navController.navigateDeepLinkWithOptions("mula://loginFragment".toUri(), NavOptions.Builder().fadeInOutAnim().build())
+                    navController.navigateDeepLink("mula://loginFragment".toUri(), NavOptions.Builder().setFadeAnimation().build())
                 } else {
                     navController.n()
                     navController.navigateDeepLink("mula://iaSurveyFragment".toUri())

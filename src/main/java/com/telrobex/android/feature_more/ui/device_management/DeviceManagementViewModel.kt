@@ -5,12 +5,12 @@ import app.auth.data.UserRepository
 import app.base.viewmodel.BaseViewModel
 import app.device.management.DeviceItemEvent
 import app.device.management.DeviceListEvent
-import app.device.management.DeviceListState
+import app.device.management.DeviceManagementViewState
 import com.telrobex.android.library_auth.domain.model.DeviceData
 
 class DeviceManagementViewModel @ViewModelInject constructor(
         private val userRepository: UserRepository
-) : BaseViewModel<DeviceListState, DeviceListEvent>() {
+) : BaseViewModel<DeviceManagementViewState, DeviceListEvent>() {
 
     var active = false
 
@@ -23,7 +23,7 @@ class DeviceManagementViewModel @ViewModelInject constructor(
 
     fun fetchDevices() {
         launchRequest {
-            DeviceListState(userRepository.getDevices())
+            DeviceManagementViewState(userRepository.getDevices())
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.data.UserSessionStore
 import auth.usecase.RepositoryContextPair
 import app.ui.state.RuleChain
-import app.common.core.base.input.isValidEmail
-import app.common.core.base.input.isValidPhone
+import app.ui.state.isValidEmail
+import app.ui.state.isValidPhone
 import app.base.viewmodel.BaseViewModel
 import app.onboarding.signup.NavigationEvent
 import app.onboarding.signup.PasswordChangedObserver

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.common.core.base.input.toUri
-import app.common.core.base.navigateDeepLinkWithOptions
-import app.common.core.base.setPopUpToRoot
+import app.ui.state.toUri
+import app.core.util.navigateDeepLink
+import app.core.util.setPopUpToRoot
 import app.onboarding.splash.listeners.SplashFragmentBase
 import app.onboarding.splash.listeners.VersionResultObserver
 import app.onboarding.splash.listeners.VersionStateObserver
@@ -76,10 +76,7 @@ class SplashFragment : SplashFragmentBase() {
             if (!userViewModel.isLoggedIn()) {
                 val autoPopulatedEmailOrUsername = viewModel.userRepository.autoPopulatedUsername
                 if (autoPopulatedEmailOrUsername.isNotEmpty()) {
-                    navigateDeepLinkWithOptions(
-                        navController, "mula://mulaLoginFragment".toUri(),
-                        MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()
-                    )
+                    navController.navigateDeepLink("mula://mulaLoginFragment".toUri(), MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build())
 
 
                 } else {

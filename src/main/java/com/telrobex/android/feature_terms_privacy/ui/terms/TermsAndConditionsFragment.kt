@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.client.core.base.getSavedLanguage
+import app.core.util.getSavedLanguage
 import app.client.core.terms.databinding.TermsAndConditionsFragmentBinding
 import app.terms.conditions.DataPrivacyLinkSpan
 import app.client.core.terms.ui.conditions.FetchTermsTask

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.mobile.shared.core.formatYearMonth
+import app.core.util.formatYearMonth
 import app.vendor.home.binding.RequestStatementBinding
 import app.vendor.home.ui.requeststatement.listeners.ChipToggleListener
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementDismissEvent

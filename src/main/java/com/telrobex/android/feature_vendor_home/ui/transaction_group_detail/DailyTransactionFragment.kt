@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.mobile.modules.core.getSavedLanguage
+import app.core.util.getSavedLanguage
 import app.vendor.home.binding.TransactionGroupDetailBinding
 import app.vendor.home.transaction.model.TotalBalanceUiModel
 import app.vendor.home.ui.transactiongroup.listeners.DailyBackClickListener

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
-import app.client.core.common.getSavedLanguage
+import app.core.util.getSavedLanguage
 import app.vendor.home.binding.TransactionHistoryBaseBinding
 import app.vendor.home.ui.click.TransactionHistoryGroupAdapter
 import app.vendor.transactionhistory.ui.ConditionalLoadObserver

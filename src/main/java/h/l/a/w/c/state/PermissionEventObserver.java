@@ -32,7 +32,7 @@ public final class PermissionEventObserver implements Observer {
             return;
         }
         if (state instanceof ResultState.ErrorResult) {
-            AppExtensionsKt.navigateDeepLinkWithDefaults(this$0.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null, 2);
+            AppExtensionsKt.navigateDeepLink(this$0.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null);
         }
     }
 }

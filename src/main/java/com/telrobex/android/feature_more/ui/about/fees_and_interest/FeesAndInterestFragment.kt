@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import app.client.main.common.getSavedLanguage
-import app.client.main.common.web.appendQueryParams
+import app.core.util.getSavedLanguage
+import app.ui.state.appendQueryParams
 import app.ui.binding3.FeesAndInterestBinding
 import app.about.state.AboutEvent
 import app.about.state.FeesAndInterestFragmentBase

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.ui.state.RuleChain
-import com.telrobex.android.core.validation.isValidEmail
+import app.ui.state.isValidEmail
 import app.auth.data.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

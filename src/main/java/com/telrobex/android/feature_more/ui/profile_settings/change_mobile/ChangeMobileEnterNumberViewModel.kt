@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.ui.state.RuleChain
-import app.client.main.common.validation.isValidPhone
+import app.ui.state.isValidPhone
 import app.auth.data.UserRepository
 import app.auth.data.UserSessionStore
 import app.profile.change_mobile.state.ChangeMobileConfirmSuspendLambda

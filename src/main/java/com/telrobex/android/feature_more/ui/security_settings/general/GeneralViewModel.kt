@@ -2,10 +2,10 @@ package com.telrobex.android.feature_more.ui.security_settings.general
 
 import android.content.Context
 import app.auth.data.UserRepository
-import app.mobile.shared.common.prefs.getAndroidId
-import app.mobile.shared.common.prefs.getAppVersionName
-import app.mobile.shared.common.prefs.getDeviceModelName
-import app.mobile.shared.common.prefs.getDeviceName
+import app.core.prefs.getAndroidId
+import app.core.prefs.getAppVersionName
+import app.core.prefs.getDeviceModelName
+import app.core.prefs.getDeviceName
 import app.base.viewmodel.BaseViewModel
 import app.more.security.general.ChangePasswordNavigation
 import m.l_2

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.state.RuleChain
-import app.core.main.base.validation.isValidPhone
+import app.ui.state.isValidPhone
 import app.base.viewmodel.BaseViewModel
 import app.auth.data.UserRepository
 import app.auth.data.UserSessionStore

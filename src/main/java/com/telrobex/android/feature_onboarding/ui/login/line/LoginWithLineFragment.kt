@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import com.linecorp.linesdk.auth.LineAuthenticationConfig
 import com.linecorp.linesdk.auth.LineAuthenticationParams
-import app.client.common.core.prefs.getAndroidId
-import app.client.common.core.prefs.getAppVersionName
-import app.client.common.core.prefs.getDeviceName
+import app.core.prefs.getAndroidId
+import app.core.prefs.getAppVersionName
+import app.core.prefs.getDeviceName
 import app.onboarding.binding.LineLoginBinding
 import app.login.line.HiltLoginWithLineFragment
 import app.login.line.LineLoginResultCallback

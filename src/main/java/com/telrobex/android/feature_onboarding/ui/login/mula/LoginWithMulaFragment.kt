@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
-import app.client.common.core.prefs.getAndroidId
-import app.client.common.core.prefs.getAppVersionName
-import app.client.common.core.prefs.getDeviceName
+import app.core.prefs.getAndroidId
+import app.core.prefs.getAppVersionName
+import app.core.prefs.getDeviceName
 import app.client.common.onboarding.binding.SignInBinding
 import h.l.a.w.c.b.signin.HiltLoginFragmentBase
 import h.l.a.w.c.b.signin.LoginErrorObserver

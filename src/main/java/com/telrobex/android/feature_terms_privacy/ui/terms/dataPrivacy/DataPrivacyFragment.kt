@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import app.core.util.getSavedLanguage
-import app.core.web.appendQueryParams
+import app.ui.state.appendQueryParams
 import app.terms.binding.DataPrivacyFragmentBinding
 import app.terms.privacy.datapolicy.DataPrivacyFragmentBase
 import app.terms.privacy.datapolicy.DataPrivacyObserver

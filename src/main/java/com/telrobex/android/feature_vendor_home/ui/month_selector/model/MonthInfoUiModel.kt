@@ -2,7 +2,7 @@ package com.telrobex.android.feature_vendor_home.ui.month_selector.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mobile.shared.core.formatDateTime
+import app.core.util.formatDateTime
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -13,6 +13,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.core.network.ForbiddenException;
 import app.core.network.ServerErrorException;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles login Resource updates; an update without an exception does nothing.
@@ -57,7 +58,7 @@ public final class LoginErrorObserver implements Observer {
                 if (detail == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showSnackbarDefault(fragment, detail, 0, SnackbarBuilder.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, SnackbarBuilder.INSTANCE);
                 fragment.getViewModel().formValid.k(Boolean.FALSE);
                 return;
             }

@@ -72,7 +72,7 @@ public final class LoginEventObserver implements Observer {
             }
             fragment.resetUserName();
             // Goes through the terms router, which is told to continue to home afterwards.
-            AppExtensionsKt.navigateDeepLinkWithDefaults(fragment.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null, 2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null);
             return;
         }
         if (signInState instanceof SignInState.CancelledState) {

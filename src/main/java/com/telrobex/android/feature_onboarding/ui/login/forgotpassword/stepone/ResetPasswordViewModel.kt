@@ -3,7 +3,7 @@ package com.telrobex.android.feature_onboarding.ui.login.forgotpassword.stepone
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.state.RuleChain
-import app.client.core.base.state.isValidEmail
+import app.ui.state.isValidEmail
 import app.base.viewmodel.BaseViewModel
 import auth.usecase.SendOtpUseCase
 import app.onboarding.resetpassword.ResetPasswordEvent

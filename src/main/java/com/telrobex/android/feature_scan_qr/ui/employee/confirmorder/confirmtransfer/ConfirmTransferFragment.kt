@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.shared.core.common.getSavedLanguage
+import app.core.util.getSavedLanguage
 import app.scanqr.binding.BaseConfirmTransferBinding
 import app.ui.employee.confirmtransfer.BaseConfirmTransferFragment
 import app.ui.employee.confirmtransfer.ConfirmTransferErrorObserver
