@@ -1,32 +1,33 @@
 package pool;
 
 import android.util.Log;
+import androidx.core.util.Pools;
 
 /**
- * Provides a factory method for creating {@link e.k.i.c} pools.
+ * Provides a factory method for creating {@link Pools.Pool} pools.
  */
 public final class FactoryPools {
 
   /**
-   * Creates a {@link e.k.i.c} of the given size that creates new instances with the given factory
+   * Creates a {@link Pools.Pool} of the given size that creates new instances with the given factory
    * when it has none left.
    *
    * <p> The pool does not give any special treatment to mutable state held by the instances it
    * holds. This means that it is the responsibility of the caller to ensure that any mutable state
    * an instance has is cleared before releasing it back to the pool. If a caller fails to do so it
-   * may cause bugs because the object received from {@link e.k.i.c#b()} will have old state,
+   * may cause bugs because the object received from {@link Pools.Pool#b()} will have old state,
    * which could lead to method calls having unexpected behavior based on old state.
    *
-   * @param poolSize  The size of the backing {@link e.k.i.c}
-   * @param factory   To create new instances once there are no instances left in the {@link e.k.i.c}
+   * @param poolSize  The size of the backing {@link Pools.Pool}
+   * @param factory   To create new instances once there are no instances left in the {@link Pools.Pool}
    * @param <T>       The type of the pooled instances
-   * @return          A {@link e.k.i.c} backed by the given factory
+   * @return          A {@link Pools.Pool} backed by the given factory
    */
-  public static <T extends Poolable> e.k.i.c<T> create(final int poolSize,
+  public static <T extends Poolable> Pools.Pool<T> create(final int poolSize,
       final Factory<T> factory) {
     // poolSize goes straight to the backing pool; requests it cannot serve are covered by the
     // factory, so the size limits what is kept, not what can be handed out.
-    final e.k.i.c<T> pool = new e.k.i.e_2<>(poolSize);
+    final Pools.Pool<T> pool = new Pools.SynchronizedPool<>(poolSize);
     // Every pool built here resets nothing on release, so callers must clear instance state
     // themselves before returning it.
     final Resetter resetter = EMPTY_RESETTER;
@@ -41,13 +42,13 @@ public final class FactoryPools {
     }
   };
 
-  public static final class FactoryPool<T> implements e.k.i.c<T> {
+  public static final class FactoryPool<T> implements Pools.Pool<T> {
 
-    public final e.k.i.c<T> pool;
+    public final Pools.Pool<T> pool;
     public final Factory<T> factory;
     public final Resetter<T> resetter;
 
-    public FactoryPool(e.k.i.c<T> pool, Factory<T> factory,
+    public FactoryPool(Pools.Pool<T> pool, Factory<T> factory,
         Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
@@ -92,7 +93,7 @@ public final class FactoryPools {
   }
 
   /**
-   * Allows {@link e.k.i.c} to implicitly reset the
+   * Allows {@link Pools.Pool} to implicitly reset the
    * mutable state of an instance before it is returned to the pool.
    *
    * @param <T> The type of the pooled object
@@ -107,7 +108,7 @@ public final class FactoryPools {
   }
 
   /**
-   * Interface for the {@link e.k.i.c} implicit constructors to create
+   * Interface for the {@link Pools.Pool} implicit constructors to create
    * new instances.
    *
    * @param <T> The type of the {@link Poolable} object
@@ -115,7 +116,7 @@ public final class FactoryPools {
   public interface Factory<T> {
     /**
      * Create a new instance of the class. This is called when there are no instances available in a
-     * given {@link e.k.i.c}.
+     * given {@link Pools.Pool}.
      *
      * @return A new instance of the class
      */

@@ -13,17 +13,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the context and injects the fragment on its first attach.
-public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b {
+public abstract class AboutFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Guards lazy creation of componentManager; volatile plus the re-check inside the lock keeps a
      * single instance across threads.
      */
     public final Object componentLock = new Object();
-    public volatile i.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public AboutFragmentBase() {
@@ -43,22 +45,22 @@ public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b 
             // Set before inject, so the second onAttach overload or a re-entrant call never
             // injects twice.
             this.injected = true;
-            ((AboutFragmentInjector) this.e()).inject((AboutFragment) this);
+            ((AboutFragmentInjector) this.generatedComponent()).inject((AboutFragment) this);
         }
 
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +76,7 @@ public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b 
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +98,7 @@ public abstract class AboutFragmentBase extends BaseFragment implements i.a.b.b 
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when a wrapper already exists and f.b of it is not this activity.
-        CoroutineUtils.checkState(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

@@ -10,10 +10,11 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.about.AboutFragment;
 import com.telrobex.android.library_base.constants.TermAction;
 
-import e.s.c0;
-import app.nav.cache.r_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AboutStateObserver implements c0 {
+public final class AboutStateObserver implements Observer {
 
     public final AboutFragment fragment;
 
@@ -30,28 +31,28 @@ public final class AboutStateObserver implements c0 {
         int ignored = AboutFragment.ZERO;
         AboutFragment aboutFragment = fragment;
         UiState state = (UiState) o;
-        if (m.q.c.j_2.a(state, UiState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(state, UiState.Idle.INSTANCE)) {
             aboutFragment.getNavController().n();
-        } else if (m.q.c.j_2.a(state, UiState.Success.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UiState.Success.INSTANCE)) {
             // Success and Failed open the same terms deep link and differ only in the TermAction
             // passed: about-term versus about-policy.
-            r_2 navOptions = MessageUtils.buildFadeOptions();
+            NavOptions navOptions = MessageUtils.buildFadeOptions();
             NavController navController = aboutFragment.getNavController();
             MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_TERM, navController, navOptions);
-        } else if (m.q.c.j_2.a(state, UiState.Failed.INSTANCE)) {
-            r_2 navOptions2 = MessageUtils.buildFadeOptions();
+        } else if (Intrinsics.areEqual(state, UiState.Failed.INSTANCE)) {
+            NavOptions navOptions2 = MessageUtils.buildFadeOptions();
             NavController navController2 = aboutFragment.getNavController();
             MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_ABOUT_POLICY, navController2, navOptions2);
-        } else if (m.q.c.j_2.a(state, UiState.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UiState.Empty.INSTANCE)) {
             // Empty goes to fees and interest, and Closed goes to service OTP, by action id and
             // without the fade options the deep links use.
             MessageUtils.navigate(aboutFragment.getNavController(), R.id.action_aboutFragment_to_feesAndInterestFragment, null);
-        } else if (m.q.c.j_2.a(state, UiState.Loading.INSTANCE)) {
-            r_2 navOptions3 = MessageUtils.buildFadeOptions();
+        } else if (Intrinsics.areEqual(state, UiState.Loading.INSTANCE)) {
+            NavOptions navOptions3 = MessageUtils.buildFadeOptions();
             // Loading opens the mira deep link through a parsed URI rather than through an action
             // id.
             AppExtensionsKt.navigateDeepLink(aboutFragment.getNavController(), TextUtilsKt.toUri("mula://mira"), navOptions3);
-        } else if (m.q.c.j_2.a(state, UiState.Closed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UiState.Closed.INSTANCE)) {
             MessageUtils.navigate(aboutFragment.getNavController(), R.id.action_aboutFragment_to_serviceOtpFragment, null);
         }
     }

@@ -7,10 +7,11 @@ import com.telrobex.android.library_auth.domain.model.CheckVersionResponse;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.app.AlertDialog;
 
-public final class AboutVersionObserver implements c0 {
+public final class AboutVersionObserver implements Observer {
 
     public final AboutFragment fragment;
 
@@ -36,7 +37,7 @@ public final class AboutVersionObserver implements c0 {
                     // Recommended and forced upgrades get the same dialog, with Update and Later
                     // buttons.
                     if (checkVersionResponse.getRecommendUpgrade() || checkVersionResponse.getForceUpgrade()) {
-                        e.c.b.d.a builder = new e.c.b.d.a(aboutFragment.requireContext());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(aboutFragment.requireContext());
                         // Dialog message is written straight into the builder's params
                         builder.a.f = aboutFragment.requireContext().getString(R.string.new_version_update_message);
                         builder.c(aboutFragment.requireContext().getString(R.string.label_update), new UpdateClickListener(aboutFragment));

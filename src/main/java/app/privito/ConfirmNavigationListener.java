@@ -14,6 +14,7 @@ import app.ui.binding.AmountInputBinding3;
 import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler that reads the entered amount and navigates to the confirmation page with it and
@@ -36,7 +37,7 @@ public final class ConfirmNavigationListener implements View.OnClickListener {
          String amountText = binding.userNotTypingLayout.amountContainer.amountEditText.getText().toString();
          int hasAmount;
          // An empty result here means the click does nothing: no parsing and no navigation.
-         if (m.w.e_2.H(amountText).toString().length() > 0) {
+         if (StringsKt.trim((CharSequence) amountText).toString().length() > 0) {
             hasAmount = 1;
          } else {
             hasAmount = 0;

@@ -15,12 +15,14 @@ import app.core.network.ResponseErrorException;
 import app.core.network.ResponseParseException;
 import app.data.state.Resource;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-public final class ServiceOtpObserver implements c0 {
+public final class ServiceOtpObserver implements Observer {
 
     public final ServiceOtpFragment fragment;
 
@@ -53,7 +55,7 @@ public final class ServiceOtpObserver implements c0 {
                         otpFieldArray[3] = mBinding.otpFieldTwo;
                         otpFieldArray[4] = mBinding.otpFieldOne;
                         otpFieldArray[5] = mBinding.otpFieldFour;
-                        List otpFields = m.m.g_2.t(otpFieldArray);
+                        List otpFields = ArraysKt.asList(otpFieldArray);
                         // otpCode must be at most six characters; each character fills the field
                         // with the same index, with the cursor placed after it.
                         int length = str.length();
@@ -97,14 +99,14 @@ public final class ServiceOtpObserver implements c0 {
                                 serviceOtpFragment.applyStrokeColor(R.color.color_green_B4DD80);
                             } else {
                                 // A null binding ends in throw null, so nothing below runs.
-                                m.q.c.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             serviceOtpFragment.applyStrokeColor(R.color.color_grey_D2DAE2);
                         }
                     } else {
-                        m.q.c.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

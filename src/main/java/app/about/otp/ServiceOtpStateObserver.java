@@ -5,9 +5,9 @@ import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpFragment
 
 import app.util.MessageUtils;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
-public final class ServiceOtpStateObserver implements c0 {
+public final class ServiceOtpStateObserver implements Observer {
 
     public final ServiceOtpFragment fragment;
 

@@ -3,9 +3,9 @@ package app.about.otp;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpSuccessFragment;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
-public final class ServiceOtpSuccessObserver implements c0 {
+public final class ServiceOtpSuccessObserver implements Observer {
 
     public final ServiceOtpSuccessFragment fragment;
 

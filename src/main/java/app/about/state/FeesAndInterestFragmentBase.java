@@ -13,17 +13,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the context and injects the fragment on its first attach.
-public abstract class FeesAndInterestFragmentBase extends BaseFragment implements i.a.b.b {
+public abstract class FeesAndInterestFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Lock for lazy creation of componentManager; volatile and the second null check inside keep
      * one instance across threads.
      */
     public final Object componentLock = new Object();
-    public volatile i.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public FeesAndInterestFragmentBase() {
@@ -42,22 +44,22 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
         if (!this.injected) {
             // Flag goes up before inject, so calls from both onAttach overloads inject only once.
             this.injected = true;
-            ((FeesAndInterestInjector) this.e()).inject((FeesAndInterestFragment) this);
+            ((FeesAndInterestInjector) this.generatedComponent()).inject((FeesAndInterestFragment) this);
         }
 
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -73,7 +75,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +97,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The check fails if a wrapper exists and f.b of it differs from this activity.
-        CoroutineUtils.checkState(wrapper == null || i.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

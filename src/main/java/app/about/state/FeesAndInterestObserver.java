@@ -2,9 +2,9 @@ package app.about.state;
 
 import com.telrobex.android.feature_more.ui.about.fees_and_interest.FeesAndInterestFragment;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
-public final class FeesAndInterestObserver implements c0 {
+public final class FeesAndInterestObserver implements Observer {
 
     public final FeesAndInterestFragment fragment;
 

@@ -11,6 +11,7 @@ import app.core.util.AppExtensionsKt;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.BudgetingAnalyzeViewModel;
+import kotlin.Unit;
 
 public class BudgetingAnalyzeBindingImpl extends BudgetingAnalyzeBinding implements ItemClickListener.Callback {
 
@@ -163,8 +164,8 @@ public class BudgetingAnalyzeBindingImpl extends BudgetingAnalyzeBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelResultIsLoading = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
-        app.data.state.Resource<m.l_2> viewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
+        app.data.state.Resource<Unit> viewModelResultGetValue = null;
         boolean viewModelResultIsLoadingViewInternalViewGONEViewInternalViewVISIBLE = false;
         com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.BudgetingAnalyzeViewModel viewModel = mViewModel;
 

@@ -17,6 +17,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingDetail.Budget
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implements ItemClickListener.Callback {
 
@@ -132,8 +133,8 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelResultIsLoading = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
-        app.data.state.Resource<m.l_2> viewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
+        app.data.state.Resource<Unit> viewModelResultGetValue = null;
         boolean viewModelResultIsLoadingViewInternalViewGONEViewInternalViewVISIBLE = false;
         com.telrobex.android.feature_expense_management.ui.budgetingDetail.BudgetingDetailViewModel viewModel = mViewModel;
 

@@ -13,6 +13,7 @@ import app.core.util.AppExtensionsKt;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_expense_management.ui.budgetingLanding.BugetingLandingViewModel;
+import kotlin.Unit;
 
 public class BudgetingLandingBindingImpl extends BudgetingLandingBinding implements ItemClickListener.Callback {
 
@@ -247,8 +248,8 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelResultIsLoading = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
-        app.data.state.Resource<m.l_2> viewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
+        app.data.state.Resource<Unit> viewModelResultGetValue = null;
         com.telrobex.android.feature_expense_management.ui.budgetingLanding.BugetingLandingViewModel viewModel = mViewModel;
         app.budgeting.landing.ExpenseUiState headerItem = mHeaderItem;
         app.budgeting.landing.ExpenseUiState chartItem = mChartItem;

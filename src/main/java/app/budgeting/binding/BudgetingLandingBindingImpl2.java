@@ -13,7 +13,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingLanding.Buget
 import app.ui.listeners.click.ItemClickListener;
 import app.budgeting.landing.ExpenseUiState;
 
-import e.s.b0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the landing form. The amount and note fields are two-way, the submit button's enabled
@@ -57,7 +57,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
             boolean dataBindingTrueNullCheck = (ViewModel != null);
 
             if(dataBindingTrueNullCheck){
-                b0<String> amountObservable = ViewModel.amount;
+                MutableLiveData<String> amountObservable = ViewModel.amount;
                 boolean dataBinderModelNotNull = (amountObservable != null);
 
                 if(dataBinderModelNotNull){
@@ -78,7 +78,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
             boolean dataBindingTrueNullCheck = (ViewModel != null);
 
             if(dataBindingTrueNullCheck){
-                b0<String> noteObservable = ViewModel.note;
+                MutableLiveData<String> noteObservable = ViewModel.note;
                 boolean dataBinderModelNotNull = (noteObservable != null);
 
                 if(dataBinderModelNotNull){
@@ -298,15 +298,15 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
         // note.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEnabled((b0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAmount((b0<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmount((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelNote((b0<java.lang.String>) object, fieldId);
+                return onChangeViewModelNote((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnabled(b0<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         // Only fieldId 0 marks the flag and asks for a rebind; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -316,7 +316,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(b0<java.lang.String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -325,7 +325,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
         }
         return false;
     }
-    private boolean onChangeViewModelNote(b0<java.lang.String> ViewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(MutableLiveData<java.lang.String> ViewModelNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

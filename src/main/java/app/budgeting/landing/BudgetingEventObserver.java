@@ -16,6 +16,7 @@ import app.budgeting.binding.BudgetingLandingBinding;
 import app.util.MessageUtils;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class BudgetingEventObserver implements Observer {
     public final BudgetingLandingFragment fragment;
@@ -63,7 +64,7 @@ public final class BudgetingEventObserver implements Observer {
                 if (value != null) {
                     // Index 2 is read as the year. A null value, null part or any exception, such
                     // as a non-numeric part, falls back to 1970.
-                    String part = (String) m.w.e_2.z(value, new String[]{"/"}, false, 0, 6).get(2);
+                    String part = (String) StringsKt.split(value, new String[]{"/"}, false, 0).get(2);
                     if (part != null) {
                         year = Integer.parseInt(part);
                     } else {
@@ -81,7 +82,7 @@ public final class BudgetingEventObserver implements Observer {
             try {
                 String value = monthModel.selectedDate.getValue();
                 if (value != null) {
-                    String part = (String) m.w.e_2.z(value, new String[]{"/"}, false, 0, 6).get(1);
+                    String part = (String) StringsKt.split(value, new String[]{"/"}, false, 0).get(1);
                     if (part != null) {
                         // A stored month of 3 becomes 2 here. Any missing or unreadable part falls
                         // back to 1 instead.
@@ -102,7 +103,7 @@ public final class BudgetingEventObserver implements Observer {
                 String value = dayModel.selectedDate.getValue();
                 if (value != null) {
                     // Index 0 is read as the day, with 1 as the fallback.
-                    String part = (String) m.w.e_2.z(value, new String[]{"/"}, false, 0, 6).get(0);
+                    String part = (String) StringsKt.split(value, new String[]{"/"}, false, 0).get(0);
                     if (part != null) {
                         day = Integer.parseInt(part);
                     } else {

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ConfirmRepaymentClickListener contains the logic that triggers the calculation logic to be executed.

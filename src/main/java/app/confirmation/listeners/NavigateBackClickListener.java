@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.example.debtcalculator.confirmation.MultipleRepaymentConfirmationFragment;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateBackClickListener implements View.OnClickListener {
     public final MultipleRepaymentConfirmationFragment fragment;

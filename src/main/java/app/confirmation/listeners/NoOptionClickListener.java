@@ -6,7 +6,7 @@ import app.ui.binding.LoanFormBinding;
 
 import com.example.debtcalculator.confirmation.MultipleRepaymentConfirmationFragment;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOptionClickListener implements View.OnClickListener {
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.example.debtcalculator.CheckPayBackTimesFragment;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPayBackBackListener implements View.OnClickListener {
     public final CheckPayBackTimesFragment fragment;
@@ -19,14 +19,14 @@ public final class CheckPayBackBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckPayBackTimesFragment fragment = this.fragment;
         int unused = CheckPayBackTimesFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         // The back click needs navController to be set; if it is null, the click throws instead of
         // doing nothing.
         if (navController != null) {
             navController.n();
         } else {
-            j_2.l("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw (RuntimeException)null;
         }
     }

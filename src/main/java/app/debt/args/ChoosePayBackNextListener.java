@@ -9,7 +9,7 @@ import com.example.debtcalculator.ChoosePayBackTimesFragment;
 import com.telrobex.android.R;
 
 import app.util.MessageUtils;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoosePayBackNextListener implements View.OnClickListener {
     public final NavController controller;
@@ -25,8 +25,8 @@ public final class ChoosePayBackNextListener implements View.OnClickListener {
         NavController navController = this.controller;
         ChoosePayBackTimesFragment fragment = this.fragment;
         int unused = ChoosePayBackTimesFragment.UNUSED_ZERO;
-        j_2.f(navController, "$navController");
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         long amount = fragment.getViewModel().outstandingLoan;
         long lastDate = fragment.getViewModel().lastDate;

@@ -22,8 +22,8 @@ import app.callbacks.DateSelectionListener;
 import app.callbacks.DatePickerDoneListener;
 import app.callbacks.DialogCancelListener;
 
-import m.q.c.Intrinsics;
-import m.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DatePickerHelper {
     /**
@@ -51,21 +51,21 @@ public final class DatePickerHelper {
         if ((mask & 0x10) != 0) {
             listener = null;
         }
-        Intrinsics.f(dateField, "dateField");
+        Intrinsics.checkNotNullParameter(dateField, "dateField");
         View view = LayoutInflater.from(context).inflate(R.layout.custom_date_picker_dialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(view);
         View okView = view.findViewById(R.id.ok_btn);
-        Intrinsics.e(okView, "view.findViewById(R.id.ok_btn)");
+        Intrinsics.checkNotNullExpressionValue(okView, "view.findViewById(R.id.ok_btn)");
         Button okButton = (Button) okView;
         View cancelView = view.findViewById(R.id.cancel_btn);
-        Intrinsics.e(cancelView, "view.findViewById(R.id.cancel_btn)");
+        Intrinsics.checkNotNullExpressionValue(cancelView, "view.findViewById(R.id.cancel_btn)");
         Button cancelButton = (Button) cancelView;
         View chosenDateView = view.findViewById(R.id.choosed_date_tv);
-        Intrinsics.e(chosenDateView, "view.findViewById(R.id.choosed_date_tv)");
+        Intrinsics.checkNotNullExpressionValue(chosenDateView, "view.findViewById(R.id.choosed_date_tv)");
         TextView chosenDateTv = (TextView) chosenDateView;
         View pickerView = view.findViewById(R.id.date_picker);
-        Intrinsics.e(pickerView, "view.findViewById(R.id.date_picker)");
+        Intrinsics.checkNotNullExpressionValue(pickerView, "view.findViewById(R.id.date_picker)");
         DatePicker datePicker = (DatePicker) pickerView;
         Date today = new Date();
         Calendar calendar = Calendar.getInstance();
@@ -84,10 +84,10 @@ public final class DatePickerHelper {
             // The label shows the field's existing text, not a reformat of date.
             chosenDateTv.setText(currentText);
             CharSequence formattedDate = DateFormat.format("dd/MM/yyyy", date);
-            Intrinsics.e(formattedDate, "formattedDate");
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
             // parts follow the dd, MM, yyyy order of the pattern above: index 2 is the year and
             // index 0 the day.
-            List parts = StringsKt.y(formattedDate, new char[]{'/'}, false, 0, 6);
+            List parts = StringsKt.split(formattedDate, new char[]{'/'}, false, 0);
             // "MM" is one-based, DatePicker months are zero-based
             datePicker.updateDate(Integer.parseInt((String) parts.get(2)), Integer.parseInt((String) parts.get(1)) - 1,
                     Integer.parseInt((String) parts.get(0)));

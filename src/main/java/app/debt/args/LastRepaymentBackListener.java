@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.example.debtcalculator.LastRepaymentDateFragment;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastRepaymentBackListener implements View.OnClickListener {
     /**
@@ -23,7 +23,7 @@ public final class LastRepaymentBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         NavController controller = this.controller;
         int unused = LastRepaymentDateFragment.UNUSED_ZERO;
-        j_2.f(controller, "$navController");
+        Intrinsics.checkNotNullParameter(controller, "$navController");
         controller.n();
     }
 

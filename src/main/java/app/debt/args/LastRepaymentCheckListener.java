@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.debtcalculator.LastRepaymentDateFragment;
 
 import app.ui.binding.InputFieldBaseBinding;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastRepaymentCheckListener implements View.OnClickListener {
     public final LastRepaymentDateFragment fragment;
@@ -18,7 +18,7 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
     public final void onClick(View v) {
         LastRepaymentDateFragment fragment = this.fragment;
         int unused = LastRepaymentDateFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         InputFieldBaseBinding binding = fragment.binding;
         if (binding != null) {
             InputFieldBaseBinding current = binding;
@@ -41,19 +41,19 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
                                 // 8 is View.GONE, so the title also gives up its layout space.
                                 current.titleText.setVisibility(8);
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw (RuntimeException)null;
                             }
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException)null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException)null;
                 }
             } else {
@@ -64,7 +64,7 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
                     current.lastDateField.setEnabled(true);
                     binding = fragment.binding;
                     if (binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
                     // Null text skips the length test and falls through to disabling submit.
@@ -72,7 +72,7 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
                         binding = fragment.binding;
                         if (binding != null) {
                             CharSequence text = binding.lastDateField.getText();
-                            j_2.e(text, "binding.lastDateField.text");
+                            Intrinsics.checkNotNullExpressionValue(text, "binding.lastDateField.text");
                             // For example, after check then uncheck the field was cleared to "",
                             // isEmpty becomes 1, and submit ends disabled.
                             int isEmpty = 0;
@@ -85,7 +85,7 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException)null;
                         }
                     }
@@ -94,16 +94,16 @@ public final class LastRepaymentCheckListener implements View.OnClickListener {
                     if (current != null) {
                         current.submitButton.setEnabled(false);
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException)null;
                 }
             }
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         }
     }

@@ -18,8 +18,8 @@ import com.telrobex.android.R;
 import app.callbacks.DatePickerOkListener;
 import app.callbacks.DialogDismissListener;
 import app.ui.binding.InputFieldBaseBinding;
-import m.q.c.j_2;
-import m.w.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -36,7 +36,7 @@ public final class LastRepaymentDatePickerListener implements View.OnClickListen
     public final void onClick(View v) {
         LastRepaymentDateFragment fragment = this.fragment;
         int unused = LastRepaymentDateFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Context context = fragment.getContext();
         InputFieldBaseBinding binding = fragment.binding;
@@ -44,22 +44,22 @@ public final class LastRepaymentDatePickerListener implements View.OnClickListen
             EditText lastDateField = binding.lastDateField;
             Date lastRepaymentDate = fragment.lastRepaymentDate;
             LastRepaymentDateListener dateListener = new LastRepaymentDateListener(fragment);
-            j_2.e(lastDateField, "lastDateField");
-            j_2.f(lastDateField, "dateField");
+            Intrinsics.checkNotNullExpressionValue(lastDateField, "lastDateField");
+            Intrinsics.checkNotNullParameter(lastDateField, "dateField");
             View view = LayoutInflater.from(context).inflate(R.layout.custom_date_picker_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setView(view);
             View foundView = view.findViewById(R.id.ok_btn);
-            j_2.e(foundView, "view.findViewById(R.id.ok_btn)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.ok_btn)");
             Button okBtn = (Button)foundView;
             foundView = view.findViewById(R.id.cancel_btn);
-            j_2.e(foundView, "view.findViewById(R.id.cancel_btn)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.cancel_btn)");
             Button cancelBtn = (Button)foundView;
             foundView = view.findViewById(R.id.choosed_date_tv);
-            j_2.e(foundView, "view.findViewById(R.id.choosed_date_tv)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.choosed_date_tv)");
             TextView choosedDateTv = (TextView)foundView;
             foundView = view.findViewById(R.id.date_picker);
-            j_2.e(foundView, "view.findViewById(R.id.date_picker)");
+            Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.date_picker)");
             DatePicker datePicker = (DatePicker)foundView;
             Date currentDate = new Date();
             Calendar minDate = Calendar.getInstance();
@@ -82,8 +82,8 @@ public final class LastRepaymentDatePickerListener implements View.OnClickListen
                 // The indices below depend on this pattern: splitting "dd/MM/yyyy" on '/' gives
                 // day, month and year at 0, 1 and 2, so changing the pattern breaks parsing.
                 CharSequence formattedDate = DateFormat.format("dd/MM/yyyy", lastRepaymentDate);
-                j_2.e(formattedDate, "formattedDate");
-                List dateComponents = e_2.y(formattedDate, new char[]{'/'}, false, 0, 6);
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
+                List dateComponents = StringsKt.split(formattedDate, new char[]{'/'}, false, 0);
                 int year = Integer.parseInt((String)dateComponents.get(2));
                 // DatePicker months are zero-based
                 int month = Integer.parseInt((String)dateComponents.get(1)) - 1;
@@ -108,7 +108,7 @@ public final class LastRepaymentDatePickerListener implements View.OnClickListen
 
             dialog.show();
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         }
     }

@@ -12,7 +12,7 @@ import com.telrobex.android.R;
 import java.util.Date;
 
 import app.ui.binding.InputFieldBaseBinding;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastRepaymentNextListener implements View.OnClickListener {
     public final LastRepaymentDateFragment fragment;
@@ -25,14 +25,14 @@ public final class LastRepaymentNextListener implements View.OnClickListener {
     public final void onClick(View v) {
         LastRepaymentDateFragment fragment = this.fragment;
         int unused = LastRepaymentDateFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         InputFieldBaseBinding binding = fragment.binding;
         if (binding != null) {
             // XOR with true negates the box: checked means the user has no last date.
             boolean hasLastDate = binding.checkBox.isChecked() ^ true;
-            j_2.g(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.L(fragment);
-            j_2.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             long lastDateMillis;
             // lastDate is 0 both when the box is checked and when no date was picked; for example,
             // box unchecked with no date gives hasLastDate true and lastDate 0.
@@ -58,7 +58,7 @@ public final class LastRepaymentNextListener implements View.OnClickListener {
             args.putLong("lastDate", lastDateMillis);
             navController.j(R.id.action_lastRepaymentDateFragment_to_choosePayBackTimesFragment, args, null);
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         }
     }

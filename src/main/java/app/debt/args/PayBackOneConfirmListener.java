@@ -9,7 +9,7 @@ import com.example.debtcalculator.CheckPayBackTimesFragment;
 import com.telrobex.android.R;
 
 import app.util.MessageUtils;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayBackOneConfirmListener implements View.OnClickListener {
     public final CheckPayBackTimesFragment fragment;
@@ -23,7 +23,7 @@ public final class PayBackOneConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckPayBackTimesFragment fragment = this.fragment;
         int unused = CheckPayBackTimesFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
             long outstandingAmout = fragment.getViewModel().outstandingLoan;
@@ -58,7 +58,7 @@ public final class PayBackOneConfirmListener implements View.OnClickListener {
         } else {
             // A missing navController ends in an exception, never a silent no-op; throwing null
             // raises NullPointerException if the call above returns.
-            j_2.l("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw (RuntimeException)null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.debtcalculator.RepayAmountEachTimeFragment;
 
 import app.ui.binding.DateFormBinding;
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepayAmountCheckListener implements View.OnClickListener {
     public final RepayAmountEachTimeFragment fragment;
@@ -18,7 +18,7 @@ public final class RepayAmountCheckListener implements View.OnClickListener {
     public final void onClick(View v) {
         RepayAmountEachTimeFragment fragment = this.fragment;
         int unused = RepayAmountEachTimeFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DateFormBinding binding = fragment.binding;
         if (binding != null) {
             // Checked means no date range: both date fields are locked and emptied, continue
@@ -56,35 +56,35 @@ public final class RepayAmountCheckListener implements View.OnClickListener {
                                             if (binding != null) {
                                                 binding.lastDateEdit.setText("");
                                             } else {
-                                                j_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw (RuntimeException)null;
                                             }
                                         } else {
-                                            j_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw (RuntimeException)null;
                                         }
                                     } else {
-                                        j_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw (RuntimeException)null;
                                     }
                                 } else {
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw (RuntimeException)null;
                                 }
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw (RuntimeException)null;
                             }
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException)null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException)null;
                 }
             } else {
@@ -97,18 +97,18 @@ public final class RepayAmountCheckListener implements View.OnClickListener {
                     if (binding != null) {
                         binding.lastDateEdit.setEnabled(true);
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException)null;
                 }
             }
         } else {
             // A missing binding ends in an exception, never a silent no-op; throwing null raises
             // NullPointerException if the call above returns.
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         }
     }

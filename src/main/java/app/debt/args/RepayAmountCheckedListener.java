@@ -6,7 +6,7 @@ import com.example.debtcalculator.RepayAmountEachTimeFragment;
 
 import app.ui.binding.DateFormBinding;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepayAmountCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final RepayAmountEachTimeFragment fragment;
@@ -20,23 +20,23 @@ public final class RepayAmountCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         RepayAmountEachTimeFragment fragment = this.fragment;
         int i = RepayAmountEachTimeFragment.UNUSED_ZERO;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             DateFormBinding dateFormBinding = fragment.binding;
             if (dateFormBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding.principleField.setEnabled(false);
             DateFormBinding dateFormBinding2 = fragment.binding;
             if (dateFormBinding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding2.interestField.setEnabled(false);
             DateFormBinding dateFormBinding3 = fragment.binding;
             if (dateFormBinding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding3.continueButton.setEnabled(true);

@@ -12,7 +12,7 @@ import com.telrobex.android.R;
 import app.util.MessageUtils;
 import app.ui.binding.DateFormBinding;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continue handler for the repay-amount screen. It checks the entered amounts and opens one of two
@@ -36,17 +36,17 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         RepayAmountEachTimeFragment fragment = this.fragment;
         NavController navController = this.navController;
         int i = RepayAmountEachTimeFragment.UNUSED_ZERO;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(navController, "$navController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         DateFormBinding dateFormBinding = fragment.binding;
         if (dateFormBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean isChecked = dateFormBinding.repayCheck.isChecked();
         DateFormBinding dateFormBinding2 = fragment.binding;
         if (dateFormBinding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text = dateFormBinding2.principleField.getText();
@@ -67,7 +67,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         String principleText = sb.toString();
         DateFormBinding dateFormBinding3 = fragment.binding;
         if (dateFormBinding3 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text2 = dateFormBinding3.interestField.getText();
@@ -87,7 +87,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         String interestText = sb2.toString();
         DateFormBinding dateFormBinding4 = fragment.binding;
         if (dateFormBinding4 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text3 = dateFormBinding4.totalAmountField.getText();
@@ -108,13 +108,13 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         if (totalText.length() == 0) {
             DateFormBinding dateFormBinding5 = fragment.binding;
             if (dateFormBinding5 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding5.titleTv.setText(fragment.getString(R.string.total_amount_can_t_be_empty));
             DateFormBinding dateFormBinding6 = fragment.binding;
             if (dateFormBinding6 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding6.titleTv.setVisibility(0);
@@ -123,7 +123,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         long totalAmount = Long.parseLong(totalText);
         DateFormBinding dateFormBinding7 = fragment.binding;
         if (dateFormBinding7 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hides an error left over from an earlier tap once the total is present.
@@ -134,13 +134,13 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             if (principleText.length() == 0) {
                 DateFormBinding dateFormBinding8 = fragment.binding;
                 if (dateFormBinding8 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding8.fromDateTv.setText(fragment.getString(R.string.principle_amount_can_t_be_empty));
                 DateFormBinding dateFormBinding9 = fragment.binding;
                 if (dateFormBinding9 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding9.fromDateTv.setVisibility(0);
@@ -149,20 +149,20 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             long principleAmount = Long.parseLong(principleText);
             DateFormBinding dateFormBinding10 = fragment.binding;
             if (dateFormBinding10 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding10.fromDateTv.setVisibility(8);
             if (interestText.length() == 0) {
                 DateFormBinding dateFormBinding11 = fragment.binding;
                 if (dateFormBinding11 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding11.lastDateTv.setText(fragment.getString(R.string.interest_amount_can_t_be_empty));
                 DateFormBinding dateFormBinding12 = fragment.binding;
                 if (dateFormBinding12 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding12.lastDateTv.setVisibility(0);
@@ -171,7 +171,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             long interestAmount = Long.parseLong(interestText);
             DateFormBinding dateFormBinding13 = fragment.binding;
             if (dateFormBinding13 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding13.lastDateTv.setVisibility(8);

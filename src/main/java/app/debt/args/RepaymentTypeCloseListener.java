@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.debtcalculator.RepaymentTypeFragment;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the hosting activity, which closes the whole flow rather than one destination. Nothing
@@ -18,7 +18,7 @@ public final class RepaymentTypeCloseListener implements View.OnClickListener {
     public final void onClick(View it) {
         RepaymentTypeFragment fragment = this.fragment;
         int i = RepaymentTypeFragment.UNUSED_ZERO;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.RepaymentTypeFragment;
 import com.telrobex.android.R;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the amount screen with repaymentType 1. The Bundle holds only this key, and
@@ -21,7 +21,7 @@ public final class RepaymentTypeOneListener implements View.OnClickListener {
     public final void onClick(View it) {
         NavController navController = this.navController;
         int i = RepaymentTypeFragment.UNUSED_ZERO;
-        Intrinsics.f(navController, "$navController");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         Bundle data = new Bundle();
         data.putInt("repaymentType", 1);
         navController.navigate(R.id.action_repaymentTypeFragment_to_enterAmountFragment, data, null);

@@ -4,13 +4,13 @@ import com.example.debtcalculator.enteramount.EnterAmountFragment;
 
 import app.ui.binding.AmountLayoutBaseBinding;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the entered amount in both amount views and enables the continue button
  * only when the amount is not empty.
  */
-public final class AmountObserver implements c0 {
+public final class AmountObserver implements Observer {
 
     /**
      * Holds the fragment so each change reads its current binding.

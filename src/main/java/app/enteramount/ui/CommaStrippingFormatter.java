@@ -2,6 +2,7 @@ package app.enteramount.ui;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import androidx.arch.core.util.Function;
 
 /**
  * A constant function that removes the commas from an amount and formats it again
@@ -12,7 +13,7 @@ import java.text.DecimalFormat;
  * <br> Input: 1,0000,00
  * <br> Output: 1,000,000
  */
-public final class CommaStrippingFormatter implements e.d.a.c.a {
+public final class CommaStrippingFormatter implements Function {
 
     public static final CommaStrippingFormatter INSTANCE = new CommaStrippingFormatter();
 

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.example.debtcalculator.enteramount.EnterAmountFragment;
 
 import app.ui.binding.AmountLayoutBaseBinding;
+import kotlin.text.StringsKt;
 
 public final class ContinueClickListener implements View.OnClickListener {
 
@@ -25,7 +26,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         String amount = binding.userNotTypingAmount.amountDisplay.amountText.getText().toString();
 
         // Clicks with a blank amount after H do nothing.
-        if (m.w.e_2.H(amount).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) amount).toString().length() > 0) {
             NavController nav = NavHostFragment.findNavController(this.fragment);
             // Type 0 goes to the payment screen; every other type goes to the loan screen.
             if (((EnterAmountArgs) this.fragment.args.getValue()).type == 0) {

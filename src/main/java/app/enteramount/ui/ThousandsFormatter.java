@@ -2,6 +2,7 @@ package app.enteramount.ui;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import androidx.arch.core.util.Function;
 
 /**
  * A constant function that formats a number into the form 1,000
@@ -14,7 +15,7 @@ import java.text.DecimalFormat;
  * <br> Input: 1000000
  * <br> Output: 1,000,000
  */
-public final class ThousandsFormatter implements e.d.a.c.a {
+public final class ThousandsFormatter implements Function {
 
     public static final ThousandsFormatter INSTANCE = new ThousandsFormatter();
 

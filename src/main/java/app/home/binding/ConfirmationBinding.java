@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 import com.telrobex.android.library_auth.viewmodel.UserViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog binding. Its action, body and title strings switch together on the user's
@@ -92,7 +93,7 @@ public class ConfirmationBinding extends UserActionBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
                 // With a null view model, isCashier stays 0 and the remove-shop strings are used.
-                isCashier = (m.q.c.j_2.a(viewModel.getUserRepository().getUserType(), "employee") ? 1 : 0);
+                isCashier = (Intrinsics.areEqual(viewModel.getUserRepository().getUserType(), "employee") ? 1 : 0);
             }
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 if (isCashier != 0) {

@@ -30,7 +30,7 @@ class ActionHandler(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItem(position)
         (holder as RetryHandler).binding.bind(data)
-        holder.binding.label.text = m.w.e_2.u(data.shopLabel, " - ")
+        holder.binding.label.text = data.shopLabel.removePrefix(" - ")
                 // Holders are reused, so the listener is set again on every bind.
                 holder.binding.button.setOnClickListener(RetryClickListener(holder))
     }

@@ -22,7 +22,7 @@ import app.learning.RequestState;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_learning.ui.LearningViewModel;
 
-import e.s.b0;
+import androidx.lifecycle.MutableLiveData;
 
 public class LearningBindingImpl extends LearningBinding implements LearningRetryListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +96,7 @@ public class LearningBindingImpl extends LearningBinding implements LearningRetr
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingState((b0) obj, fieldId);
+                return onChangeViewModelLoadingState((MutableLiveData) obj, fieldId);
             case 1:
                 return onChangeViewModelResult((LiveData) obj, fieldId);
             default:
@@ -104,7 +104,7 @@ public class LearningBindingImpl extends LearningBinding implements LearningRetr
         }
     }
 
-    private boolean onChangeViewModelLoadingState(b0 loadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(MutableLiveData loadingState, int fieldId) {
         // Only field id 0 (a new value) counts; other ids report no change and set no bit.
         if (fieldId != 0) {
             return false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.telrobex.android.feature_more.ui.security_settings.SecuritySettingsFragment;
 
 
-import e.s.j0;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CloseAccountObserver implements Observer {
     public final SecuritySettingsFragment fragment;
-    public final j0 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     @Override
     public final void onChanged(Object obj) {
         SecuritySettingsFragment fragment = this.fragment;
-        j0 savedStateHandle = this.savedStateHandle;
+        SavedStateHandle savedStateHandle = this.savedStateHandle;
         Boolean confirmed = (Boolean) obj;
         // Null and false values do nothing; only a true result launches the task and clears the
         // flag.
@@ -34,7 +34,7 @@ public final class CloseAccountObserver implements Observer {
         }
     }
 
-    public CloseAccountObserver(SecuritySettingsFragment fragment, j0 savedStateHandle) {
+    public CloseAccountObserver(SecuritySettingsFragment fragment, SavedStateHandle savedStateHandle) {
         this.fragment = fragment;
         this.savedStateHandle = savedStateHandle;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telrobex.android.feature_more.ui.signout.SignOutConfirmationDialog;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-button handler: always passes false to navigateBackWithResult on its dialog. The Yes listener
@@ -17,7 +17,7 @@ public final class SignOutNoListener implements View.OnClickListener {
     public final void onClick(View view) {
         final SignOutConfirmationDialog confirmationDialog = dialog;
         int requestCode = SignOutConfirmationDialog.INITIAL_VALUE;
-        Intrinsics.f(confirmationDialog, "this$0");
+        Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
         confirmationDialog.navigateBackWithResult(false);
     }
 

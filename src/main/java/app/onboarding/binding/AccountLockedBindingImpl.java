@@ -15,6 +15,7 @@ import com.telrobex.android.feature_onboarding.ui.login.accountlocked.AccountLoc
 
 import app.onboarding.accountlocked.AccountLockedNavigation;
 import app.onboarding.listeners.IndexedClickListener;
+import androidx.databinding.DataBindingComponent;
 
 public class AccountLockedBindingImpl extends AccountLockedBindingBase implements IndexedClickListener.IndexedClickCallback {
 
@@ -40,12 +41,12 @@ public class AccountLockedBindingImpl extends AccountLockedBindingBase implement
 
     public long pendingFlags;
 
-    public AccountLockedBindingImpl(final e.n.DataBindingComponent bindingComponent, final View root) {
+    public AccountLockedBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Eight slots: the root card, two clickable views and five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdIndices));
     }
 
-    private AccountLockedBindingImpl(final e.n.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private AccountLockedBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[1], (Guideline) bindings[4], (AppCompatImageView) bindings[5], (TextView) bindings[7], (AppCompatTextView) bindings[2], (TextView) bindings[6], (Guideline) bindings[3]);
         // All bits are set here until invalidateAll below replaces them with 8.
         pendingFlags = -1L;

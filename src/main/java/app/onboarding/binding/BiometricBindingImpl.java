@@ -15,6 +15,7 @@ import com.telrobex.android.feature_onboarding.ui.biometric.BiometricViewModel;
 
 import app.onboarding.biometric.BiometricNavEvent;
 import app.onboarding.listeners.IndexedClickListener;
+import androidx.databinding.DataBindingComponent;
 
 public class BiometricBindingImpl extends BiometricBindingBase implements IndexedClickListener.IndexedClickCallback {
 
@@ -41,12 +42,12 @@ public class BiometricBindingImpl extends BiometricBindingBase implements Indexe
 
     public long pendingFlags;
 
-    public BiometricBindingImpl(final e.n.DataBindingComponent bindingComponent, final View root) {
+    public BiometricBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Nine slots: root, two clickable views and six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndices));
     }
 
-    private BiometricBindingImpl(final e.n.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private BiometricBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialButton) bindings[1], (Guideline) bindings[4], (AppCompatImageView) bindings[6], (TextView) bindings[8], (AppCompatTextView) bindings[2], (TextView) bindings[7], (Guideline) bindings[3]);
         // All bits are set until invalidateAll below replaces them with 8.
         pendingFlags = -1L;

@@ -20,8 +20,9 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel;
 
 import app.onboarding.listeners.IndexedClickListener;
-import e.s.b0;
-import e.s.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the forgot-credentials layout to its view model and two event listeners. Clicks come back
@@ -62,7 +63,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
             // With a null view model or a null countryCodeInput, the edited text is dropped and
             // nothing is written.
             if (instance != null) {
-                final b0<String> target = instance.countryCodeInput;
+                final MutableLiveData<String> target = instance.countryCodeInput;
                 if (target != null) {
                     target.k(temp);
                 }
@@ -176,15 +177,15 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         // phoneValid, 2 result. Any other id returns false and asks for no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountryCodeInput((b0<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountryCodeInput((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneValid((z) object, fieldId);
+                return onChangeViewModelPhoneValid((MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>>) object, fieldId);
+                return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountryCodeInput(b0<java.lang.String> ViewModelCountryCodeInput, int fieldId) {
+    private boolean onChangeViewModelCountryCodeInput(MutableLiveData<java.lang.String> ViewModelCountryCodeInput, int fieldId) {
         // Only fieldId 0 sets the dirty bit. Returning true asks for a rebind, and returning false
         // leaves the views untouched.
         if (fieldId == 0) {
@@ -195,7 +196,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneValid(z ViewModelPhoneValid, int fieldId) {
+    private boolean onChangeViewModelPhoneValid(MediatorLiveData ViewModelPhoneValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -204,7 +205,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         }
         return false;
     }
-    private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -230,8 +231,8 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPhoneValid = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPhoneValid = null;
         com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> ViewModelResult = null;
-        app.data.state.Resource<m.l_2> ViewModelResultGet = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> ViewModelResult = null;
+        app.data.state.Resource<Unit> ViewModelResultGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxJoinedResultLoadingViewModelResult = false;
         java.lang.Boolean ViewModelResultGetLoading = null;
         java.lang.Boolean joinedResultLoading1 = null;

@@ -17,8 +17,9 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUse
 
 import app.onboarding.listeners.IndexedClickListener;
 import app.onboarding.listeners.IndexedTextWatcher;
-import e.s.b0;
-import e.s.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the forgot-username layout. Clicks and text edits come back through index-tagged
@@ -52,7 +53,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
       ForgotUsernameViewModel viewModel = mViewModel;
       // With a null view model or a null usernameData, the edited text is dropped.
       if (viewModel != null) {
-        b0<java.lang.String> viewModelUsernameData = viewModel.usernameData;
+        MutableLiveData<java.lang.String> viewModelUsernameData = viewModel.usernameData;
         if (viewModelUsernameData != null) {
           viewModelUsernameData.k(callbackArg);
         }
@@ -189,17 +190,17 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
     // Any localFieldId outside 0 to 2 returns false and requests no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUsernameData((b0<java.lang.String>) object, fieldId);
+        return onChangeViewModelUsernameData((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>>) object, fieldId);
+        return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<Unit>>) object, fieldId);
       case 2 :
-        return onChangeViewModelUsernameValid((z) object, fieldId);
+        return onChangeViewModelUsernameValid((MediatorLiveData) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeViewModelUsernameData(
-      b0<java.lang.String> ViewModelUsernameData, int fieldId) {
+      MutableLiveData<java.lang.String> ViewModelUsernameData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -210,7 +211,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
   }
 
   private boolean onChangeViewModelResult(
-      androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> ViewModelResult,
+      androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> ViewModelResult,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -222,7 +223,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
   }
 
   private boolean onChangeViewModelUsernameValid(
-      z ViewModelUsernameValid, int fieldId) {
+      MediatorLiveData ViewModelUsernameValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -248,9 +249,9 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
     androidx.lifecycle.LiveData<java.lang.String> viewModelUsernameData = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUsernameValid = null;
     com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUsernameViewModel viewModel = mViewModel;
-    androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
-    app.data.state.Resource<m.l_2> viewModelResultGet = null;
-    androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> boxedviewModelResultGetLoading = null;
+    androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
+    app.data.state.Resource<Unit> viewModelResultGet = null;
+    androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> boxedviewModelResultGetLoading = null;
     java.lang.Boolean viewModelResultGetLoading = null;
 
     if ((dirtyFlags & 0xc7L) != 0) {

@@ -22,8 +22,11 @@ import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.onboarding.listeners.IndexedClickListener;
 import app.onboarding.resetpassword.ResetPasswordEvent;
-import e.s.b0;
-import e.s.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlin.Unit;
 
 /**
  * Binds the reset-password form: three text fields, the submit and back clicks, and per-field
@@ -62,14 +65,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      */
     public long dirtyFlags = -1L;
 
-    public ResetPasswordBindingImpl(e.n.e_2 databindingComponent, View root) {
+    public ResetPasswordBindingImpl(DataBindingComponent databindingComponent, View root) {
         // 16 is the total number of view slots, indices 0–15, matching the highest slot in
         // sViewsWithIds.
         this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
-    private ResetPasswordBindingImpl(e.n.e_2 databindingComponent, View root, Object[] dataBindings) {
+    private ResetPasswordBindingImpl(DataBindingComponent databindingComponent, View root, Object[] dataBindings) {
         // 8 is the number of LiveData slots. It must match p() cases 0–7 and the slot indices
         // passed to A() in e().
         super(databindingComponent, root, 8, (MaterialButton) dataBindings[8], (Guideline) dataBindings[10],
@@ -179,7 +182,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public boolean p(int index, Object data, int fieldId) {
         switch (index) {
             case 0: {
-                b0<String> passwordLiveData = (b0<String>) data;
+                MutableLiveData<String> passwordLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -192,7 +195,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 1: {
-                b0<String> confirmPasswordLiveData = (b0<String>) data;
+                MutableLiveData<String> confirmPasswordLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -205,7 +208,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 2: {
-                b0<Integer> passwordEmailLiveData = (b0<Integer>) data;
+                MutableLiveData<Integer> passwordEmailLiveData = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -218,7 +221,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 3: {
-                b0<String> usernameLiveData = (b0<String>) data;
+                MutableLiveData<String> usernameLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -231,7 +234,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 4: {
-                z isFormValid = (z) data;
+                MediatorLiveData isFormValid = (MediatorLiveData) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -245,7 +248,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 5: {
-                LiveData<Resource<m.l_2>> result = (LiveData<Resource<m.l_2>>) data;
+                LiveData<Resource<Unit>> result = (LiveData<Resource<Unit>>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -259,7 +262,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 6: {
-                b0<Integer> confirmPasswordValidatorIntResult = (b0<Integer>) data;
+                MutableLiveData<Integer> confirmPasswordValidatorIntResult = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -273,7 +276,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 7: {
-                b0<Integer> passwordValidatorIntResult = (b0<Integer>) data;
+                MutableLiveData<Integer> passwordValidatorIntResult = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -398,11 +401,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         // result is read only when the form is valid. With an invalid form, isLoading stays false
         // and result is not consulted.
         if ((dirtyFlags & 8192) != 0) {
-            LiveData<Resource<m.l_2>> result = (viewModel != null ? viewModel.result : null);
+            LiveData<Resource<Unit>> result = (viewModel != null ? viewModel.result : null);
 
             A(5, result);
 
-            Resource<m.l_2> resource = null;
+            Resource<Unit> resource = null;
             if (result != null) {
                 resource = result.d();
             }
@@ -486,14 +489,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      * Sends input one's text back to usernameLiveData, the field it is filled from (bit 3). The
      * edit is dropped while viewModel or the LiveData is null.
      */
-    public e.n.g_2 inputOneListener = new e.n.g_2() {
+    public InverseBindingListener inputOneListener = new InverseBindingListener() {
         @Override
         public void a() {
             final String bindingIfChanged = e.k.b.h_2.F(inputOneEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> usernameLiveData = viewModel.usernameLiveData;
+                final MutableLiveData<String> usernameLiveData = viewModel.usernameLiveData;
 
                 if (usernameLiveData != null) {
                     usernameLiveData.k(bindingIfChanged);
@@ -505,14 +508,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     /**
      * Sends input two's text back to passwordLiveData (bit 0). The same null rules apply.
      */
-    public e.n.g_2 inputTwoListener = new e.n.g_2() {
+    public InverseBindingListener inputTwoListener = new InverseBindingListener() {
         @Override
         public void a() {
             final String bindingIfChanged = e.k.b.h_2.F(inputTwoEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> passwordLiveData = viewModel.passwordLiveData;
+                final MutableLiveData<String> passwordLiveData = viewModel.passwordLiveData;
 
                 if (passwordLiveData != null) {
                     passwordLiveData.k(bindingIfChanged);
@@ -524,14 +527,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     /**
      * Sends input three's text back to confirmPasswordLiveData (bit 1). The same null rules apply.
      */
-    public e.n.g_2 inputThreeListener = new e.n.g_2() {
+    public InverseBindingListener inputThreeListener = new InverseBindingListener() {
         @Override
         public void a() {
             final String bindingIfChanged = e.k.b.h_2.F(inputThreeEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
+                final MutableLiveData<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
 
                 if (confirmPasswordLiveData != null) {
                     confirmPasswordLiveData.k(bindingIfChanged);

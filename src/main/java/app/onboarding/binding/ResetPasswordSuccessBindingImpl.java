@@ -17,6 +17,7 @@ import app.base.viewmodel.BaseViewModel;
 import app.onboarding.listeners.IndexedClickListener;
 import app.login.resetpassword.steptwo.UiAction;
 import app.login.resetpassword.steptwo.ViewState;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the success screen. It has no LiveData slots, and its only bound behaviour is the submit
@@ -42,12 +43,12 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
      */
     public long dirtyFlags = -1L;
 
-    public ResetPasswordSuccessBindingImpl(e.n.e_2 databindingComponent, View root) {
+    public ResetPasswordSuccessBindingImpl(DataBindingComponent databindingComponent, View root) {
         this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
-    private ResetPasswordSuccessBindingImpl(e.n.e_2 databindingComponent, View root, Object[] dataBindings) {
+    private ResetPasswordSuccessBindingImpl(DataBindingComponent databindingComponent, View root, Object[] dataBindings) {
         // 0 LiveData slots, so p() has nothing to map.
         super(databindingComponent, root, 0, (MaterialButton) dataBindings[1], (Guideline) dataBindings[3],
                 (AppCompatImageView) dataBindings[4], (TextView) dataBindings[6], (TextView) dataBindings[5],

@@ -20,6 +20,7 @@ import app.ui.state.TextUtilsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the sign-up form to SignUpViewModel and sends the icon and submit clicks back to it. Each
@@ -164,7 +165,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             case 0 :
                 return onChangeViewModelPasswordLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFormValid((e.s.z) object, fieldId);
+                return onChangeViewModelFormValid((MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelUsernameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -196,7 +197,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
         }
         return false;
     }
-    private boolean onChangeViewModelFormValid(e.s.z ViewModelFormValid, int fieldId) {
+    private boolean onChangeViewModelFormValid(MediatorLiveData ViewModelFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -2,13 +2,13 @@ package app.onboarding.listeners;
 
 import android.text.Editable;
 
-import e.n.k.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Forwards each text change with a fixed index, so one callback can tell several watched fields
  * apart.
  */
-public final class IndexedTextWatcher implements c {
+public final class IndexedTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public final TextChangeCallback callback;
     public final int index;
 

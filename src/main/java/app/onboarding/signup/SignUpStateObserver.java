@@ -45,7 +45,7 @@ public final class SignUpStateObserver implements Observer<NavigationEvent> {
                     int i = navigateToPhoneVerificationScreen.retryAfter;
                     NavController navController = this.fragment.getNavController();
                     // Removes every space. Example: "+1 555 0100" becomes "+15550100".
-                    String phoneNumber = StringsKt.replace$default(str2, " ", "", false, 4, null);
+                    String phoneNumber = StringsKt.replace(str2, " ", "", false);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNumber", phoneNumber);
                     bundle.putString("username", str);

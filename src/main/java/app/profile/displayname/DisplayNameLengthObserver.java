@@ -4,7 +4,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_display_name
 
 import androidx.lifecycle.Observer;
 
-import e.s.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public final class DisplayNameLengthObserver implements Observer {
         ChangeDisplayNameViewModel changeDisplayNameViewModel = this.viewModel;
         // The value must be a String or null; null counts as length 0.
         String str = (String) obj;
-        b0<String> errorMessageData = changeDisplayNameViewModel.errorMessage;
+        MutableLiveData<String> errorMessageData = changeDisplayNameViewModel.errorMessage;
         // Shows the current length against the 20-character limit.
         String format = String.format("%d/20", Arrays.copyOf(new Object[]{Integer.valueOf(str != null ? str.length() : 0)}, 1));
         // For "Alice" this writes "5/20", null gives "0/20", and names over 20 still format, e.g.

@@ -10,38 +10,40 @@ import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import app.util.CoroutineUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /* Hilt base: creates the component lazily and injects the fragment on attach. */
-public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b {
+public abstract class HiltScanQrFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile is required for the double-checked creation in e() to publish a fully built
+     * Volatile is required for the double-checked creation in generatedComponent() to publish a fully built
      * manager.
      */
-    public volatile i.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The first test skips locking once a manager exists. The second test, under the lock,
         // stops two threads from each building one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
@@ -49,7 +51,7 @@ public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b
             // Marked before injecting, so the repeated attach callbacks inject once, and a
             // throwing injection is not attempted again.
             this.injected = true;
-            ((ScanQrFragmentInjector) e()).injectFragment((ScanQrFragment) this);
+            ((ScanQrFragmentInjector) generatedComponent()).injectFragment((ScanQrFragment) this);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +99,7 @@ public abstract class HiltScanQrFragment extends BaseFragment implements i.a.b.b
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach always passes. A reattach passes only for the activity tied to the
         // existing wrapper.
-        CoroutineUtils.checkState(contextWrapper == null || i.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -2,10 +2,10 @@ package app.scan.navigation
 
 import app.data.state.Resource
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel
-import h.j.a.x
+import com.journeyapps.barcodescanner.ScanIntentResult
 import org.json.JSONObject
 
-fun qrNavigationCoroutine(qrData: x, viewModel: ScanQrViewModel) {
+fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) {
     // A payload that is not valid JSON becomes an empty object, so every field below takes its
     // default and the empty type reaches the error branch.
     val json = try {

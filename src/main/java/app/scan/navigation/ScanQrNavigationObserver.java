@@ -12,16 +12,16 @@ import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
 import app.core.util.AppExtensionsKt;
 import app.util.MessageUtils;
 
-import e.s.c0;
-import e.s.j0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 /**
  * Turns each NavigationAction into UI work. Action types not listed here are ignored.
  */
-public final class ScanQrNavigationObserver implements c0 {
+public final class ScanQrNavigationObserver implements Observer {
     public final ScanQrFragment fragment;
 
     public ScanQrNavigationObserver(ScanQrFragment scanQrFragment) {
@@ -33,7 +33,7 @@ public final class ScanQrNavigationObserver implements c0 {
         ScanQrFragment scanQrFragment = this.fragment;
         NavigationAction navigationAction = (NavigationAction) obj;
         int noFlags = ScanQrFragment.NO_FLAGS;
-        j_2.f(scanQrFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanQrFragment, "this$0");
         if (navigationAction instanceof NavigationAction.NoOp) {
             // NoOp does not navigate; it runs the same lunch-card check as a failed payload.
             scanQrFragment.getViewModel().validateLunchCard();
@@ -45,22 +45,22 @@ public final class ScanQrNavigationObserver implements c0 {
             String reference = confirmTransfer.reference;
             // Only the "employee" role may confirm a transfer. Any other role, null included, gets
             // a message and stays on the scanner.
-            if (!j_2.a(scanQrFragment.getSessionManager().getUserRole(), "employee")) {
+            if (!Intrinsics.areEqual(scanQrFragment.getSessionManager().getUserRole(), "employee")) {
                 scanQrFragment.hideLoading();
                 Context requireContext = scanQrFragment.requireContext();
-                j_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = scanQrFragment.getString(R.string.label_scanqr_screen_qr_requires_activated_lunch_card);
-                j_2.e(string, "getString(R.string.label…res_activated_lunch_card)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label…res_activated_lunch_card)");
                 AppExtensionsKt.showToast(requireContext, string, Toast.LENGTH_LONG);
                 return;
             }
             NavController navController = scanQrFragment.getNavController();
-            j_2.f(payeeUid, "payeeUid");
-            j_2.f(payeeName, "payeeName");
-            j_2.f(reference, "reference");
-            j_2.f(payeeUid, "payeeUid");
-            j_2.f(payeeName, "payeeName");
-            j_2.f(reference, "reference");
+            Intrinsics.checkNotNullParameter(payeeUid, "payeeUid");
+            Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+            Intrinsics.checkNotNullParameter(reference, "reference");
+            Intrinsics.checkNotNullParameter(payeeUid, "payeeUid");
+            Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+            Intrinsics.checkNotNullParameter(reference, "reference");
             // These keys and types must match the arguments the confirm-transfer destination
             // reads: amount is an int, the rest are strings.
             Bundle bundle = new Bundle();
@@ -72,22 +72,22 @@ public final class ScanQrNavigationObserver implements c0 {
         } else if (navigationAction instanceof NavigationAction.ActivateLunchCardForEmployee) {
             NavController navController = scanQrFragment.getNavController();
             String companyId = ((NavigationAction.ActivateLunchCardForEmployee) navigationAction).companyId;
-            j_2.f(companyId, "companyId");
-            j_2.f(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
             // The employee and vendor branches differ only in destination. Both pass companyId
             // under the key "companyId".
             MessageUtils.navigateWithArg("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForEmployeeFragment, null);
         } else if (navigationAction instanceof NavigationAction.ActivateLunchCardForVendor) {
             NavController navController = scanQrFragment.getNavController();
             String companyId = ((NavigationAction.ActivateLunchCardForVendor) navigationAction).companyId;
-            j_2.f(companyId, "companyId");
-            j_2.f(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
             MessageUtils.navigateWithArg("companyId", companyId, navController, R.id.action_scanQrFragment_to_activateLunchCardForVendorFragment, null);
         } else if (navigationAction instanceof NavigationAction.ShowQr) {
             NavigationAction.ShowQr showQr = (NavigationAction.ShowQr) navigationAction;
             EmployeeConfirmationData employeeConfirmationData = new EmployeeConfirmationData(showQr.payerUid, showQr.amount, showQr.performedAt, showQr.companyId, showQr.lunchCardId, showQr.reference);
             // Hand the confirmation data back to the previous destination
-            j0 savedStateHandle = (j0) scanQrFragment.savedStateHandle.getValue();
+            SavedStateHandle savedStateHandle = (SavedStateHandle) scanQrFragment.savedStateHandle.getValue();
             // With no handle the data is dropped, but the screen still pops back.
             if (savedStateHandle != null) {
                 // The previous destination has to read this exact key to receive the data.
@@ -102,9 +102,9 @@ public final class ScanQrNavigationObserver implements c0 {
             // the user on the scanner.
             scanQrFragment.hideLoading();
             Context requireContext2 = scanQrFragment.requireContext();
-            j_2.e(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             String string2 = scanQrFragment.getString(R.string.lunch_card_expired);
-            j_2.e(string2, "getString(R.string.lunch_card_expired)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.lunch_card_expired)");
             AppExtensionsKt.showToast(requireContext2, string2, Toast.LENGTH_LONG);
         } else if (navigationAction instanceof NavigationAction.Unsupported) {
             scanQrFragment.showScanError();

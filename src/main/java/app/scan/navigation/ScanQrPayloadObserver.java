@@ -4,11 +4,11 @@ import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
 
 import app.data.state.Resource;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanQrPayloadObserver implements c0 {
+public final class ScanQrPayloadObserver implements Observer {
     public final ScanQrFragment fragment;
 
     public ScanQrPayloadObserver(ScanQrFragment scanQrFragment) {
@@ -20,8 +20,8 @@ public final class ScanQrPayloadObserver implements c0 {
         ScanQrFragment scanQrFragment = this.fragment;
         Resource resource = (Resource) obj;
         int noFlags = ScanQrFragment.NO_FLAGS;
-        j_2.f(scanQrFragment, "this$0");
-        j_2.e(resource, "it");
+        Intrinsics.checkNotNullParameter(scanQrFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only a failed resource triggers the lunch-card check. Success and in-progress values are
         // ignored.
         if (resource.getException() != null) {

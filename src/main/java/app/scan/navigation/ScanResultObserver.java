@@ -3,13 +3,14 @@ package app.scan.navigation;
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel;
 
-import h.j.a.x;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import java.util.Objects;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ScanResultObserver implements e.b.h.a {
+public final class ScanResultObserver implements ActivityResultCallback {
     public final ScanQrFragment fragment;
 
     public ScanResultObserver(ScanQrFragment scanQrFragment) {
@@ -19,10 +20,10 @@ public final class ScanResultObserver implements e.b.h.a {
     @Override
     public final void a(Object obj) {
         ScanQrFragment scanQrFragment = this.fragment;
-        x scanResult = (x) obj;
+        ScanIntentResult scanResult = (ScanIntentResult) obj;
         int noFlags = ScanQrFragment.NO_FLAGS;
-        j_2.f(scanQrFragment, "this$0");
-        j_2.f(scanResult, "result");
+        Intrinsics.checkNotNullParameter(scanQrFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanResult, "result");
         // A null a_3 means there is nothing to act on, so the user is taken back.
         if (scanResult.a_3 != null) {
             // Cleared before the login check, so it ends up false on both branches.
@@ -30,7 +31,7 @@ public final class ScanResultObserver implements e.b.h.a {
             if (scanQrFragment.getSessionManager().isLoggedIn()) {
                 ScanQrViewModel viewModel = scanQrFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                j_2.f(scanResult, "result");
+                Intrinsics.checkNotNullParameter(scanResult, "result");
                 // Only logged-in users reach the coroutine; everyone else goes to
                 // onUserNotLoggedIn instead.
                 viewModel.launch(new QrNavigationCoroutine(scanResult, viewModel, null));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telrobex.android.feature_scan_qr.ui.scan.CustomScannerActivity;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler: finishes the scanner activity. The clicked view is not used.
@@ -21,7 +21,7 @@ public final class ScannerCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int noFlags = CustomScannerActivity.NO_FLAGS;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

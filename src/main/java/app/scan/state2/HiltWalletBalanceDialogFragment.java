@@ -10,13 +10,15 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.walletbalan
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.UserNavFragment;
 import app.util.CoroutineUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /* Hilt base: creates the component lazily and injects the dialog on attach. */
-public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment implements i.a.b.b {
+public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -24,24 +26,24 @@ public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment im
      * Volatile so a manager built under the lock is seen fully built by threads that skip the
      * lock.
      */
-    public volatile i.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: the unlocked test keeps later calls cheap, and the locked re-test makes
         // sure only one manager is ever built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
@@ -49,7 +51,7 @@ public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment im
             // The flag is set before injecting, so a second attach never injects again, and an
             // injection that throws is not retried.
             this.injected = true;
-            ((WalletBalanceInjector) e()).injectFragment((InsufficientWalletBalanceDialogFragment) this);
+            ((WalletBalanceInjector) generatedComponent()).injectFragment((InsufficientWalletBalanceDialogFragment) this);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment im
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +97,7 @@ public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment im
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when there is no wrapper yet. After that it passes only if
         // the existing wrapper gives back this same activity.
-        CoroutineUtils.checkState(contextWrapper == null || i.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

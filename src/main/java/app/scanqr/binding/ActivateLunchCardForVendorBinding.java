@@ -22,11 +22,11 @@ import app.ui.state.RuleChain;
 import app.ui.click.PositionClickListener;
 import activate.lunchcard.observers.ActivateCardEvent;
 import e.k.b.h_2;
-import e.n.e_2;
-import e.n.g_2;
-import e.s.b0;
-import e.s.z;
-import m.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the vendor lunch-card activation layout to ActivateLunchCardForVendorViewModel. Dirty
@@ -58,7 +58,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * Inverse side of the two-way text binding: writes the value taken from inputField into
      * viewModel.inputText. Nothing is written while viewModel or its inputText is null.
      */
-    public g_2 textInverseListener = new g_2() {
+    public InverseBindingListener textInverseListener = new g_2() {
         @Override
         public void a() {
             String textString = h_2.F(inputField);
@@ -66,7 +66,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                b0<String> inputTextGet = viewModel.inputText;
+                MutableLiveData<String> inputTextGet = viewModel.inputText;
                 boolean inputTextGetJavaLangObjectNull = (inputTextGet) != (null);
                 if (inputTextGetJavaLangObjectNull) {
                     inputTextGet.k(textString);
@@ -81,13 +81,13 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      */
     public long dirtyFlags = -1;
 
-    public ActivateLunchCardForVendorBinding(e_2 bindingComponent, View root) {
+    public ActivateLunchCardForVendorBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 10: slots 0 to 4 come from layout tags, slots 5 to 9 from VIEW_INDEX_BY_ID.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDEX_BY_ID));
     }
 
     // The mapped views are looked up once and shared by the super call and the fields.
-    private ActivateLunchCardForVendorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivateLunchCardForVendorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots. It must match ids 0 to 4 used in p() and in
         // updateLiveDataRegistration.
         super(bindingComponent, root, 5, (MaterialButton) bindings[4], 
@@ -153,19 +153,19 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInputText((b0<String>) object, fieldId);
+                return onChangeViewModelInputText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInputRuleErrorText((b0<String>) object, fieldId);
+                return onChangeViewModelInputRuleErrorText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelInputRuleErrorRes((b0<Integer>) object, fieldId);
+                return onChangeViewModelInputRuleErrorRes((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelResult((LiveData<Resource<l_2>>) object, fieldId);
+                return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanContinue((z) object, fieldId);
+                return onChangeViewModelCanContinue((MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInputText(b0<String> viewModelInputText, int fieldId) {
+    private boolean onChangeViewModelInputText(MutableLiveData<String> viewModelInputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -176,7 +176,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInputRuleErrorText(b0<String> viewModelInputRuleErrorText, int fieldId) {
+    private boolean onChangeViewModelInputRuleErrorText(MutableLiveData<String> viewModelInputRuleErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -187,7 +187,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInputRuleErrorRes(b0<Integer> viewModelInputRuleErrorRes, int fieldId) {
+    private boolean onChangeViewModelInputRuleErrorRes(MutableLiveData<Integer> viewModelInputRuleErrorRes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -198,7 +198,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelResult(LiveData<Resource<l_2>> viewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(LiveData<Resource<Unit>> viewModelResult, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -209,7 +209,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCanContinue(z viewModelCanContinue, int fieldId) {
+    private boolean onChangeViewModelCanContinue(MediatorLiveData viewModelCanContinue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -279,10 +279,10 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         Integer rulesChainViewModelInputRuleErrorResGet = null;
         LiveData rulesChainViewModelInputRuleErrorText = null;
         String rulesChainViewModelInputRuleErrorTextGet = null;
-        LiveData<Resource<l_2>> viewModelResult = null;
+        LiveData<Resource<Unit>> viewModelResult = null;
         LiveData viewModelCanContinue = null;
         boolean viewModelCanContinueGet = false;
-        Resource<l_2> viewModelResultGet = null;
+        Resource<Unit> viewModelResultGet = null;
         Boolean viewModelResultGetIsLoading = null;
         boolean viewModelResultGetIsLoading_viewModelResultGetIsLoading = false;
 

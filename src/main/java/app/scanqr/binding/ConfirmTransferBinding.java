@@ -23,7 +23,7 @@ import app.ui.employee.confirmtransfer.ConfirmTransferEvent;
 import app.ui.employee.confirmtransfer.ConfirmTransferFragmentArgs;
 import app.ui.employee.confirmtransfer.ConfirmTransferViewState;
 import e.k.b.h_2;
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 result, 0x2 feeState, 0x4 payeeState, 0x8 balanceState, 0x10 viewModel, 0x20
@@ -57,12 +57,12 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
 
     public long dirtyFlags = -1;
 
-    public ConfirmTransferBinding(e_2 bindingComponent, View root) {
+    public ConfirmTransferBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     // The mapped views are looked up once and shared by the super call and the fields.
-    private ConfirmTransferBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: viewModel.result at id 0.
         super(bindingComponent, root, 1, 
         (TextView) bindings[4], 

@@ -19,6 +19,8 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.walletbalancecheck.InsufficientWalletBalanceDialogViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the insufficient-balance dialog. Only the confirm button's click listener is bound. The
@@ -67,12 +69,12 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         t();
     }
 
-    public InsufficientWalletBalanceBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot index in sViewsWithIds, which is 6.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private InsufficientWalletBalanceBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
                 , (Guideline) bindings[3]
@@ -132,7 +134,7 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         // whatever the click position.
         if (insufficientWalletBalanceDialogViewModel != null) {
             Objects.requireNonNull(insufficientWalletBalanceDialogViewModel);
-            m.q.c.j_2.f(idle, "intent");
+            Intrinsics.checkNotNullParameter(idle, "intent");
             insufficientWalletBalanceDialogViewModel.event.l(ScanEvent.Loading.INSTANCE);
         }
     }

@@ -23,6 +23,8 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip.PaymentSlipViewState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the payment slip. The button closes it, and four texts follow the view model's result
@@ -80,12 +82,12 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         t();
     }
 
-    public PaymentSlipBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest slot index in sViewsWithIds, which is 21.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private PaymentSlipBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the result LiveData, tracked at id 0. Slot 1 is the
         // performed-at text and slot 2 the amount text. The argument order must match the
         // superclass constructor.
@@ -211,7 +213,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         // With no view model the click is ignored. Otherwise it emits the navigate-back event.
         if (paymentSlipViewModel != null) {
             Objects.requireNonNull(paymentSlipViewModel);
-            m.q.c.j_2.f(paymentSlipCloseEvent, "intent");
+            Intrinsics.checkNotNullParameter(paymentSlipCloseEvent, "intent");
             paymentSlipViewModel.event.l(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
         }
     }

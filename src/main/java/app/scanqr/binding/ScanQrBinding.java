@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telrobex.android.R;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the scan layout with no observed data. localFieldCount is 0, p() never marks
@@ -33,12 +33,12 @@ public class ScanQrBinding extends BaseScanQrBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ScanQrBinding(e_2 bindingComponent, View root) {
+    public ScanQrBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // The mapped views are looked up once and shared by the super call and the fields.
-    private ScanQrBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScanQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], 
         (TextView) bindings[3], 
         (DecoratedBarcodeView) bindings[1]);

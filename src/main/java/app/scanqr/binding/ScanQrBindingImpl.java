@@ -13,6 +13,7 @@ import app.base.viewmodel.BaseViewModel;
 
 import com.telrobex.android.R;
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the progress bar while the view model's result is loading. It has no click handling.
@@ -31,12 +32,12 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         t();
     }
 
-    public ScanQrBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public ScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id map, just two slots: the root frame at 0 and the progress bar at 1.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
     }
 
-    private ScanQrBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScanQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the result LiveData, tracked at id 0.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[0]

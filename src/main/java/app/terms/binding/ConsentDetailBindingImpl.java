@@ -27,8 +27,9 @@ import app.ui.state.TextUtilsKt;
 import app.terms.consent.nav.ConsentDetailAction;
 import h.l.a.termsprivacy.model.ConsentDetail;
 import app.terms.ui.check.IndexedClickListener;
-import e.n.e_2;
-import e.s.b0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Binding for the consent detail layout. dirtyFlags bits: 1 requestState, 2 consentDetail, 4 and 8
@@ -58,11 +59,11 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         sViewsWithIds.put(R.id.declineRadioButton, 15);
     }
 
-    public ConsentDetailBindingImpl(e_2 bindingComponent, View root) {
+    public ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ConsentDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatRadioButton) bindings[14], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (RadioGroup) bindings[5], (AppCompatRadioButton) bindings[15], (Guideline) bindings[10], (LinearLayout) bindings[13], (ProgressBar) bindings[8], (ScrollView) bindings[4], (Guideline) bindings[9], (AppCompatImageView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (WebView) bindings[12]);
         // k() below replaces this all-ones value with 32 before any pass runs.
         this.dirtyFlags = -1L;
@@ -181,7 +182,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             // 49 = 32|16|1: loading is recomputed only when the request state, view model or first
             // pass is involved.
             if((flags & 49) != 0L) {
-                LiveData<Resource<m.l_2>> requestState;
+                LiveData<Resource<Unit>> requestState;
                 if(viewModel != null) {
                     requestState = viewModel.requestState;
                 } else {
@@ -189,7 +190,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                 }
 
                 this.A(0, requestState);
-                Resource<m.l_2> resource;
+                Resource<Unit> resource;
                 if(requestState != null) {
                     resource = requestState.d();
                 } else {
@@ -326,7 +327,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                 return false;
             }
 
-            changed = this.onChangeConsentDetail((b0) object, fieldId);
+            changed = this.onChangeConsentDetail((MutableLiveData) object, fieldId);
         } else {
             changed = this.onChangeRequestState((LiveData) object, fieldId);
         }
@@ -337,7 +338,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     /**
      * Only field 0 marks the detail dirty (bit 2). Other field ids return false.
      */
-    private boolean onChangeConsentDetail(b0 data, int fieldId) {
+    private boolean onChangeConsentDetail(MutableLiveData data, int fieldId) {
         boolean changed = false;
         if(fieldId == 0) {
             synchronized(this) {

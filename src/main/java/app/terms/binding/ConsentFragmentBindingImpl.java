@@ -27,8 +27,8 @@ import app.terms.consent.ui.ConsentListAdapter;
 import app.terms.consent.ui.ConsentViewState;
 import app.terms.ui.check.IndexedClickListener;
 import e.k.b.h_2;
-import e.n.e_2;
-import e.s.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -61,11 +61,11 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         viewIds.put(R.id.end_guideline, 15);
     }
 
-    public ConsentFragmentBindingImpl(e_2 bindingComponent, View root) {
+    public ConsentFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, viewIds));
     }
 
-    private ConsentFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConsentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialButton) bindings[12], (CheckBox) bindings[6], (RecyclerView) bindings[11], (View) bindings[9], (Guideline) bindings[15], (TextView) bindings[7], (AppCompatTextView) bindings[8], (ProgressBar) bindings[10], (Guideline) bindings[14], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.acceptButton.setTag(null);
@@ -381,7 +381,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
     }
 
     @Override
-    public void y(t_2 lifecycleOwner) {
+    public void y(LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         this.errorView.y(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_terms_privacy.model.Consent;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no observed data. The bindings array has 3 slots: 0 root, 1 checkbox, 2 title.
@@ -28,11 +28,11 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public ConsentItemBindingImpl(e_2 bindingComponent, View root) {
+    public ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConsentItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

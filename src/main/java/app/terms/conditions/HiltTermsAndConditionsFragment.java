@@ -12,18 +12,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.ui.base.BaseFragment;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.CoroutineUtils;
 
-import i.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only TermsAndConditionsFragment may extend this, because inject() casts this to that class.
  */
-public abstract class HiltTermsAndConditionsFragment extends BaseFragment implements i.a.b.b {
+public abstract class HiltTermsAndConditionsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,12 +43,12 @@ public abstract class HiltTermsAndConditionsFragment extends BaseFragment implem
         // overloads.
         if (!this.injected) {
             this.injected = true;
-            ((TermsAndConditionsInjector) e()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) this);
+            ((TermsAndConditionsInjector) generatedComponent()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; the volatile read lets later calls skip the
         // lock.
         if (this.componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class HiltTermsAndConditionsFragment extends BaseFragment implem
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -72,8 +73,8 @@ public abstract class HiltTermsAndConditionsFragment extends BaseFragment implem
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        p0.b delegate = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return CoroutineUtils.getFragmentFactory(this, delegate);
     }
 
@@ -96,7 +97,7 @@ public abstract class HiltTermsAndConditionsFragment extends BaseFragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a second, different activity fails here, because the cached wrapper still
         // refers to the first one.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -9,13 +9,13 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsFragment;
 import com.telrobex.android.library_base.constants.TermAction;
 
-import e.s.c0;
-import app.nav.cache.r_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavOptions;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import m.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.MessageUtils;
 
@@ -23,15 +23,15 @@ import app.util.MessageUtils;
  * Maps TermsLoadState to navigation: Idle calls n(), Failure goes home, and Success opens the
  * consent screen.
  */
-public final class TermsNavigationObserver implements c0 {
+public final class TermsNavigationObserver implements Observer {
     public final TermsAndConditionsFragment fragment;
 
-    @Override // e.s.c0
+    @Override // Observer
     public final void onChanged(Object t) {
         TermsAndConditionsFragment this$0 = this.fragment;
         TermsLoadState termsLoadState = (TermsLoadState) t;
         int initTrigger = TermsAndConditionsFragment.classInitTrigger;
-        j_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (termsLoadState instanceof TermsLoadState.Idle) {
             this$0.getNavController().n();
         } else if (termsLoadState instanceof TermsLoadState.Failure) {
@@ -39,15 +39,14 @@ public final class TermsNavigationObserver implements c0 {
         } else if (termsLoadState instanceof TermsLoadState.Success) {
             // The options are rebuilt on every Success event and target
             // R.id.termsAndConditionsFragment with c set to true.
-            r_2.a builder = MessageUtils.newFadeBuilder();
-            builder.b = R.id.termsAndConditionsFragment;
-            builder.c = true;
-            r_2 navOptions = builder.a();
-            j_2.e(navOptions, "Builder().fadeInOutAnim(\u2026rue)\n            .build()");
+            NavOptions.Builder builder = MessageUtils.newFadeBuilder();
+            builder.setPopUpTo(R.id.termsAndConditionsFragment, true);
+            NavOptions navOptions = builder.build();
+            Intrinsics.checkNotNullExpressionValue(navOptions, "Builder().fadeInOutAnim(\u2026rue)\n            .build()");
             NavController navController4 = this$0.getNavController();
             TermAction actionId = this$0.getArgs().termAction;
-            j_2.f(actionId, "termAction");
-            j_2.f(actionId, "termAction");
+            Intrinsics.checkNotNullParameter(actionId, "termAction");
+            Intrinsics.checkNotNullParameter(actionId, "termAction");
             Objects.requireNonNull(navController4);
             Bundle bundle = new Bundle();
             // A TermAction that is neither Parcelable nor Serializable throws
@@ -57,7 +56,7 @@ public final class TermsNavigationObserver implements c0 {
             } else if (Serializable.class.isAssignableFrom(TermAction.class)) {
                 bundle.putSerializable("termAction", actionId);
             } else {
-                throw new UnsupportedOperationException(j_2.j(TermAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(TermAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             // The key "termAction" must match the one the consent screen reads, the same key the
             // router uses.

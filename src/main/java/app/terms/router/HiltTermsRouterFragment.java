@@ -12,18 +12,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.ui.base.BaseFragment;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.CoroutineUtils;
 
-import i.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only TermsRouterFragment may extend this, because inject() casts this to that class.
  */
-public abstract class HiltTermsRouterFragment extends BaseFragment implements i.a.b.b {
+public abstract class HiltTermsRouterFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,13 +42,13 @@ public abstract class HiltTermsRouterFragment extends BaseFragment implements i.
         // The flag is set first, so an injection failure is never retried on a later attach.
         if (!this.injected) {
             this.injected = true;
-            ((TermsRouterInjector) e()).injectTermsRouterFragment((TermsRouterFragment) this);
+            ((TermsRouterInjector) generatedComponent()).injectTermsRouterFragment((TermsRouterFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
-        // Double-checked locking gives one f per fragment; componentManager must stay volatile for
+    public final Object generatedComponent() {
+        // Double-checked locking gives one FragmentComponentManager per fragment; componentManager must stay volatile for
         // the outer check to be valid.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -56,7 +57,7 @@ public abstract class HiltTermsRouterFragment extends BaseFragment implements i.
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -71,8 +72,8 @@ public abstract class HiltTermsRouterFragment extends BaseFragment implements i.
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        p0.b delegate = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return CoroutineUtils.getFragmentFactory(this, delegate);
     }
 
@@ -95,7 +96,7 @@ public abstract class HiltTermsRouterFragment extends BaseFragment implements i.
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattaching to a different activity, because the cached wrapper keeps the first
         // one.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

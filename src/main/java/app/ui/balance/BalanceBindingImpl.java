@@ -16,6 +16,7 @@ import com.telrobex.android.R;
 
 import app.graph.model.GraphData;
 import app.graph.model.WeeklyGraphUiModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the weekly model to seven day columns and the title. Change bits are 0x1 for the title,
@@ -45,12 +46,12 @@ public class BalanceBindingImpl extends BalanceBinding {
     public long dirtyFlags = -1;
 
 
-    public BalanceBindingImpl(e.n.e_2 parent, View root) {
+    public BalanceBindingImpl(DataBindingComponent parent, View root) {
         this(parent, root, mapChildViews(parent, root));
     }
 
 
-    private BalanceBindingImpl(e.n.e_2 parent, View root, Object[] bindings) {
+    private BalanceBindingImpl(DataBindingComponent parent, View root, Object[] bindings) {
 
         // Slots follow weekday order: Monday 1-2, Tuesday 3-4, Wednesday 5-6, Thursday 7-8, Friday
         // 9-10, Saturday 11-12, Sunday 13-14, title 15. For example, slots 9 and 10 become
@@ -83,7 +84,7 @@ public class BalanceBindingImpl extends BalanceBinding {
     }
 
 
-    private static Object[] mapChildViews(e.n.e_2 parent, View root) {
+    private static Object[] mapChildViews(DataBindingComponent parent, View root) {
         // 22 slots: 0 for the root, 1 to 15 for the day views and title, 16 to 21 from viewIdMap.
         return ViewDataBinding.o(parent, root, 22, null, viewIdMap);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class AmountInputBinding2 extends AmountInputBaseBinding {
     public static final f includes;
@@ -44,12 +45,12 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
         viewsWithIds.put(R.id.calculate_button, 9);
     }
 
-    public AmountInputBinding2(e.n.e_2 bindingComponent, View root) {
+    public AmountInputBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private AmountInputBinding2(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private AmountInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 3 matches cases 0 to 2 in p(). Slot 3 comes before slot 2 because the
         // superclass takes the date range before the amount field.
         super(

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telrobex.android.R;
 
 import app.enteramount.ui.AmountViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class AmountLayoutBinding extends AmountLayoutBaseBinding {
   public static final ViewDataBinding.f includes;
@@ -26,13 +28,13 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
     f.a(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
   }
 
-  public AmountLayoutBinding(e.n.e_2 bindingComponent, View root) {
+  public AmountLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // null because no plain views with ids are read, only the includes.
     this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, includes, null));
   }
 
   // The views are mapped once and handed over here.
-  private AmountLayoutBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+  private AmountLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The count 3 covers the userTyping LiveData and the two includes, which are cases 0 to 2 in
     // p().
     super(bindingComponent, root, 3,
@@ -186,7 +188,7 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
   }
 
   @Override
-  public void y(e.s.t_2 lifecycleOwner) {
+  public void y(LifecycleOwner lifecycleOwner) {
     // Both includes get the same lifecycle owner as this binding.
     super.y(lifecycleOwner);
     userNotTypingAmount.y(lifecycleOwner);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Both this layout and its included date-range layout track changes in one dirtyFlags value: bit
@@ -47,13 +48,13 @@ public class DateQuestionBinding extends NextPageBaseBinding {
     }
 
     public DateQuestionBinding(
-            e.n.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private DateQuestionBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private DateQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ImageView) bindings[6],
                 (ImageView) bindings[10],

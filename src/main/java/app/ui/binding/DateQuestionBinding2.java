@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrobex.android.R;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DateQuestionBinding2 extends DateFormBinding {
 
@@ -57,13 +57,13 @@ public class DateQuestionBinding2 extends DateFormBinding {
         sViewsWithIds.put(R.id.back_btn, 23);
     }
 
-    public DateQuestionBinding2(e_2 bindingComponent, View view) {
+    public DateQuestionBinding2(DataBindingComponent bindingComponent, View view) {
         // 24 slots means root slot 0 plus the 23 mapped ids. A new id needs this count raised, or
         // it gets no slot. The null means there are no included layouts.
         this(bindingComponent, view, o(bindingComponent, view, 24, null, sViewsWithIds));
     }
 
-    private DateQuestionBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private DateQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, matching p, which always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[11]

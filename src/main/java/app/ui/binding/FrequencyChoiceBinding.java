@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no includes and no observed fields, so dirtyFlags uses a single bit.
@@ -48,14 +49,14 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
     }
 
     public FrequencyChoiceBinding(
-            e.n.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // null because this layout has no included layouts.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, null, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private FrequencyChoiceBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private FrequencyChoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 means nothing is observed, which is why p() always returns false.
         super(bindingComponent, root, 0,
                 (TextView) bindings[19],

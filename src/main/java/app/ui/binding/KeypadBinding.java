@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class KeypadBinding extends KeypadBaseBinding {
     public static final ViewDataBinding.f includes;
@@ -53,13 +55,13 @@ public class KeypadBinding extends KeypadBaseBinding {
         viewsWithIds.put(R.id.key_nine, 21);
     }
 
-    public KeypadBinding(e.n.e_2 bindingComponent,
+    public KeypadBinding(DataBindingComponent bindingComponent,
                          View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private KeypadBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private KeypadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example, key_delete
         // (11) comes before key_done (10). The count 1 matches the single case in p().
         super(bindingComponent, root, 1,
@@ -129,7 +131,7 @@ public class KeypadBinding extends KeypadBaseBinding {
     }
 
     @Override
-    public void y(e.s.t_2 lifecycleOwner) {
+    public void y(LifecycleOwner lifecycleOwner) {
         super.y(lifecycleOwner);
         // The include gets the same lifecycle owner, right after this binding.
         this.inputField.y(lifecycleOwner);

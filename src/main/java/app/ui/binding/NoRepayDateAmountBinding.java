@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.telrobex.android.R;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
 
@@ -50,13 +50,13 @@ public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
         sViewsWithIds.put(R.id.back_btn, 14);
     }
 
-    public NoRepayDateAmountBinding(e_2 bindingComponent, View view) {
+    public NoRepayDateAmountBinding(DataBindingComponent bindingComponent, View view) {
         // 15 slots means root slot 0 plus the 14 mapped ids. Adding a view id without raising this
         // count leaves it without a slot. The null means there are no included layouts.
         this(bindingComponent, view, o(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private NoRepayDateAmountBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private NoRepayDateAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, which is why p always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[13]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class OutstandingLoanBinding extends LoanFormBinding {
 
@@ -80,13 +80,13 @@ public class OutstandingLoanBinding extends LoanFormBinding {
         sViewsWithIds.put(R.id.calculate_button, 39);
     }
 
-    public OutstandingLoanBinding(e_2 bindingComponent, View view) {
+    public OutstandingLoanBinding(DataBindingComponent bindingComponent, View view) {
         // 40 slots: 0 is the ScrollView root, 1 the ConstraintLayout, 2 the included binding, and
         // 3 to 39 the mapped ids.
         this(bindingComponent, view, o(bindingComponent, view, 40, sIncludes, sViewsWithIds));
     }
 
-    private OutstandingLoanBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private OutstandingLoanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the included input field, seen as localFieldId 0 in p.
         super(bindingComponent, root, 1
                 , (TextView) bindings[25]

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ResultBinding extends ResultBaseBinding {
     public static final SparseIntArray viewsWithIds;
@@ -33,14 +34,14 @@ public class ResultBinding extends ResultBaseBinding {
     }
 
     public ResultBinding(
-            e.n.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // null because this layout has no included layouts.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private ResultBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 means no fields are observed, so p() has nothing to report.
         super(bindingComponent, root, 0,
                 (Button) bindings[8],

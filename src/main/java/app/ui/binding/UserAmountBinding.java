@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.telrobex.android.R;
 
 import app.enteramount.ui.AmountViewModel2;
-import e.n.e_2;
-import e.s.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class UserAmountBinding extends AmountInputBinding3 {
 
@@ -30,12 +30,12 @@ public class UserAmountBinding extends AmountInputBinding3 {
         sIncludes.a(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
     }
 
-    public UserAmountBinding(e_2 bindingComponent, View view) {
+    public UserAmountBinding(DataBindingComponent bindingComponent, View view) {
         // No view id map: no views need slots besides the container and the includes.
         this(bindingComponent, view, o(bindingComponent, view, 3, sIncludes, null));
     }
 
-    private UserAmountBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private UserAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching the cases in p: 0 typing LiveData, 1 typing layout, 2
         // not-typing layout.
         super(bindingComponent, root, 3
@@ -177,7 +177,7 @@ public class UserAmountBinding extends AmountInputBinding3 {
     }
 
     @Override
-    public void y(t_2 lifecycleOwner) {
+    public void y(LifecycleOwner lifecycleOwner) {
         // Passes the same owner on to both included bindings.
         super.y(lifecycleOwner);
         userNotTypingLayout.y(lifecycleOwner);

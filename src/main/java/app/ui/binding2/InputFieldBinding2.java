@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telrobex.android.R;
 
 import app.core.util.AppExtensionsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for an input field with an edit text, a counter view, a label and a helper view. Pending
@@ -36,11 +38,11 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public InputFieldBinding2(e.n.e_2 parent, View root) {
+    public InputFieldBinding2(DataBindingComponent parent, View root) {
         this(parent, root, mapChildViews(parent, root));
     }
 
-    private InputFieldBinding2(e.n.e_2 parent, View root, Object[] bindings) {
+    private InputFieldBinding2(DataBindingComponent parent, View root, Object[] bindings) {
         // These indices must stay within the 6 slots requested in mapChildViews. Slot 5 is the
         // inputLayout entry from viewIdMap.
         super(parent, root, 0, (TextInputEditText) bindings[3], (FrameLayout) bindings[5],
@@ -57,7 +59,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         k();
     }
 
-    private static Object[] mapChildViews(e.n.e_2 bindings, View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindings, View view) {
         return ViewDataBinding.o(bindings, view, 6, null, viewIdMap);
     }
     
@@ -242,7 +244,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
 
     // Two-way binding: writes the edit text's content back into the value
 
-    public e.n.g_2 primaryTextWatcher = new e.n.g_2() {
+    public InverseBindingListener primaryTextWatcher = new InverseBindingListener() {
         @Override
         public void a() {
             // Routes the typed text through setValue. That sets bit 0x4, so the next pass copies
@@ -259,7 +261,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
 
     // Two-way binding: writes the counter view's content back into the value
 
-    public e.n.g_2 secondaryTextWatcher = new e.n.g_2() {
+    public InverseBindingListener secondaryTextWatcher = new InverseBindingListener() {
         @Override
         public void a() {
             // Same as the primary watcher but reads the counter view; setValue then carries the

@@ -23,6 +23,8 @@ import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 import app.core.util.AppExtensionsKt;
 import com.telrobex.android.feature_more.ui.profile_settings.camera.CameraViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the camera layout. It mirrors the view model's loading and result state onto the buttons,
@@ -205,13 +207,13 @@ public class CameraBinding extends AbstractCameraBinding
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // read viewModel.result
-                LiveData<Resource<m.l_2>> viewModelResult = null;
+                LiveData<Resource<Unit>> viewModelResult = null;
                 if (viewModel != null) {
                     viewModelResult = viewModel.result;
                 }
                 updateLiveDataRegistration(1, viewModelResult);
 
-                Resource<m.l_2> viewModelResultValue = null;
+                Resource<Unit> viewModelResultValue = null;
                 if (viewModelResult != null) {
                     viewModelResultValue = viewModelResult.getValue();
                 }
@@ -290,7 +292,7 @@ public class CameraBinding extends AbstractCameraBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId){
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((e.s.b0) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelResult((LiveData) object, fieldId);
         }
@@ -300,7 +302,7 @@ public class CameraBinding extends AbstractCameraBinding
      * Only fieldId 0 (a new value) marks the binding dirty. Any other id returns false and causes
      * no rebind.
      */
-    private boolean onChangeViewModelLoading(e.s.b0 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -24,6 +24,9 @@ import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import app.profile.displayname.DisplayNameEffect;
 import app.ui.state.RuleChain;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the change-display-name layout to ChangeDisplayNameViewModel. The bits of mDirtyFlags
@@ -148,19 +151,19 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameViewModelNameValid((e.s.z) object, fieldId);
+                return onChangeNameViewModelNameValid((MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeNameViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>>) object, fieldId);
+                return onChangeNameViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<Unit>>) object, fieldId);
             case 2 :
-                return onChangeNameViewModelDisplayName((e.s.b0) object, fieldId);
+                return onChangeNameViewModelDisplayName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeNameViewModelNameValidatorIntResult((e.s.b0) object, fieldId);
+                return onChangeNameViewModelNameValidatorIntResult((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeNameViewModelErrorMessage((e.s.b0) object, fieldId);
+                return onChangeNameViewModelErrorMessage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameViewModelNameValid(e.s.z NameViewModelNameValid, int fieldId) {
+    private boolean onChangeNameViewModelNameValid(MediatorLiveData NameViewModelNameValid, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +173,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> NameViewModelResult, int fieldId) {
+    private boolean onChangeNameViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> NameViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +182,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelDisplayName(e.s.b0 NameViewModelDisplayName, int fieldId) {
+    private boolean onChangeNameViewModelDisplayName(MutableLiveData NameViewModelDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +191,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelNameValidatorIntResult(e.s.b0 NameViewModelNameValidatorIntResult, int fieldId) {
+    private boolean onChangeNameViewModelNameValidatorIntResult(MutableLiveData NameViewModelNameValidatorIntResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,7 +200,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelErrorMessage(e.s.b0 NameViewModelErrorMessage, int fieldId) {
+    private boolean onChangeNameViewModelErrorMessage(MutableLiveData NameViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,8 +223,8 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         java.lang.String nameViewModelErrorMessageGet = null;
         androidx.lifecycle.LiveData nameViewModelNameValidatorIntResult = null;
         androidx.lifecycle.LiveData nameViewModelNameValid = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> nameViewModelResult = null;
-        app.data.state.Resource<m.l_2> nameViewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> nameViewModelResult = null;
+        app.data.state.Resource<Unit> nameViewModelResultGetValue = null;
         java.lang.Boolean nameViewModelResultGetValueIsLoading = null;
         boolean androidDatabindingViewDataBindingSafeUnboxNameViewModelNameValidValue = false;
         java.lang.String nameViewModelDisplayNameGet = null;
@@ -444,7 +447,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
 
             // With no view model or no displayName holder, the edited text goes nowhere.
             if (nameViewModel != null) {
-                e.s.b0<java.lang.String> nameViewModelDisplayName = nameViewModel.displayName;
+                MutableLiveData<java.lang.String> nameViewModelDisplayName = nameViewModel.displayName;
                 if (nameViewModelDisplayName != null) {
                     nameViewModelDisplayName.k(displayNameInputText);
                 }

@@ -22,6 +22,11 @@ import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import app.profile.change_email.state.ChangeEmailEvent;
 import app.ui.state.RuleChain;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the change-email layout to ChangeEmailViewModel. Clicks come back through onItemClick:
@@ -48,13 +53,13 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
     public final View.OnClickListener cancelClickListener;
     public final View.OnClickListener saveClickListener;
     // writes the edited text back into viewModel.email
-    public e.n.g_2 emailWatcher = new e.n.g_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void a() {
             java.lang.String callbackArg_0 = e.k.b.h_2.F(emailInput);
             ChangeEmailViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
-            e.s.b0<java.lang.String> viewModelEmail = null;
+            MutableLiveData<java.lang.String> viewModelEmail = null;
             // If mViewModel or its email field is null, the edit is dropped and nothing is stored.
             if (viewModel != null) { viewModelJavaLangObjectNull = true; }
             if (viewModelJavaLangObjectNull) {
@@ -66,11 +71,11 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         }
     };
 
-    public ChangeEmailBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public ChangeEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the number of slots in the bindings array, one for each view index from 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private ChangeEmailBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed LiveData fields. It matches local field ids 0 to 3 in
         // onFieldChange and the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 4
@@ -125,18 +130,18 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         // asks for no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmailValid((e.s.z) object, fieldId);
+                return onChangeViewModelEmailValid((MediatorLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelResult((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((e.s.b0) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailValidatorIntResult((e.s.b0) object, fieldId);
+                return onChangeViewModelEmailValidatorIntResult((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // fieldId 0 stands for a change of the whole observed object
-    private boolean onChangeViewModelEmailValid(e.s.z ViewModelEmailValid, int fieldId) {
+    private boolean onChangeViewModelEmailValid(MediatorLiveData ViewModelEmailValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +159,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(e.s.b0 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +168,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         }
         return false;
     }
-    private boolean onChangeViewModelEmailValidatorIntResult(e.s.b0 ViewModelEmailValidatorIntResult, int fieldId) {
+    private boolean onChangeViewModelEmailValidatorIntResult(MutableLiveData ViewModelEmailValidatorIntResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,9 +242,9 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         }
         boolean viewModelEmailValid = false;
         java.lang.Integer viewModelEmailValidatorIntResultGet = null;
-        Resource<m.l_2> viewModelResultGet = null;
+        Resource<Unit> viewModelResultGet = null;
         java.lang.Boolean viewModelResultGetIsLoadingViewModelEmailValidGet = null;
-        LiveData<Resource<m.l_2>> viewModelResult = null;
+        LiveData<Resource<Unit>> viewModelResult = null;
         java.lang.String viewModelEmailGet = null;
         boolean viewModelResultGetIsLoadingViewModelEmailValidGetViewModelEmailValid = false;
         ChangeEmailViewModel viewModel = mViewModel;

@@ -15,6 +15,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_email.Change
 import app.more.clicks.ItemClickListener;
 import app.profile.change_email.state.ChangeEmailResult;
 import app.profile.change_email.state.ChangeEmailState;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the email-change success screen. The continue button is the only click source, with id 1.
@@ -34,10 +35,10 @@ public class ChangeEmailSuccessBindingImpl extends ChangeEmailSuccessBinding imp
     // views
     public final ConstraintLayout rootLayout;
 
-    public ChangeEmailSuccessBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public ChangeEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ChangeEmailSuccessBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields: onFieldChange always returns false and nothing triggers a rebind on
         // its own.
         super(bindingComponent, root, 0

@@ -25,11 +25,11 @@ import app.more.clicks.ItemClickListener;
 import app.profile.change_mobile.state.ChangeMobileEvent.ChangeMobileEventDismiss;
 import app.profile.change_mobile.state.ChangeMobileEvent.OnConfirmEvent;
 import e.k.b.h_2;
-import e.n.e_2;
-import e.n.g_2;
-import e.s.b0;
-import e.s.z;
-import m.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Binds the enter-number layout to ChangeMobileEnterNumberViewModel. Each pending rebind is one
@@ -60,7 +60,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     /**
      * Runs when mobileInput's text changes and copies it into viewModel.phoneInput.
      */
-    public g_2 mMobileInputWatcher = new g_2() {
+    public InverseBindingListener mMobileInputWatcher = new g_2() {
         @Override
         public void a() {
             // Inverse binding: pushes the edited text back into viewModel.phoneInput
@@ -70,7 +70,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             // With no view model or no phoneInput the edit is dropped and the text stays only in
             // the view.
             if (viewModel != null) {
-                b0<String> viewModelPhoneInput = viewModel.phoneInput;
+                MutableLiveData<String> viewModelPhoneInput = viewModel.phoneInput;
                 if (viewModelPhoneInput != null) {
                     viewModelPhoneInput.k(callbackArg_0);
                 }
@@ -83,13 +83,13 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     public long mDirtyFlags = -1L;
 
 
-    public ChangeMobileEnterNumberBinding(e_2 bindingComponent, View root) {
+    public ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array: slots 0–4 are bound views and 5–10 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ChangeMobileEnterNumberBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching local ids 0–3 in p().
         super(bindingComponent, root, 4
                 , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -145,13 +145,13 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         // result and 3 isValid. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneValidatorIntResult((b0<Integer>) object, fieldId);
+                return onChangeViewModelPhoneValidatorIntResult((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneInput((b0<String>) object, fieldId);
+                return onChangeViewModelPhoneInput((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelResult((LiveData<Resource<l_2>>) object, fieldId);
+                return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsValid((z) object, fieldId);
+                return onChangeViewModelIsValid((MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
      * Each of these four handlers reacts only to fieldId 0 and sets its own bit (0x1, 0x2, 0x4,
      * 0x8). Any other fieldId leaves the flags unchanged and returns false.
      */
-    private boolean onChangeViewModelPhoneValidatorIntResult(b0<Integer> ViewModelPhoneValidatorIntResult, int fieldId) {
+    private boolean onChangeViewModelPhoneValidatorIntResult(MutableLiveData<Integer> ViewModelPhoneValidatorIntResult, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x1L;
@@ -168,7 +168,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneInput(b0<String> ViewModelPhoneInput, int fieldId) {
+    private boolean onChangeViewModelPhoneInput(MutableLiveData<String> ViewModelPhoneInput, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x2L;
@@ -177,7 +177,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelResult(LiveData<Resource<l_2>> ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(LiveData<Resource<Unit>> ViewModelResult, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x4L;
@@ -186,7 +186,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelIsValid(z ViewModelIsValid, int fieldId) {
+    private boolean onChangeViewModelIsValid(MediatorLiveData ViewModelIsValid, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x8L;
@@ -241,8 +241,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         // viewModel.isValid ? !viewModel.result.value.isLoading : false
         boolean viewModelResultValueIsLoading1b = false;
         java.lang.String viewModelPhoneInputGet = null;
-        androidx.lifecycle.LiveData<Resource<l_2>> viewModelResult = null;
-        Resource<l_2> viewModelResultValue = null;
+        androidx.lifecycle.LiveData<Resource<Unit>> viewModelResult = null;
+        Resource<Unit> viewModelResultValue = null;
         boolean viewModelIsValidGet = false;
         java.lang.Integer viewModelPhoneValidatorIntResult = null;
         java.lang.Boolean viewModelResultValueIsLoading = null;

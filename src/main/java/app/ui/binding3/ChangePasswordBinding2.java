@@ -23,6 +23,8 @@ import app.more.securitysettings.changepassword.ChangePasswordResult;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the change-password layout to ChangePasswordViewModel. Dirty bits 1 to 128 stand for
@@ -59,7 +61,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             String text = e.k.b.h.F(ChangePasswordBinding2.this.oldPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> passwordInput = viewModel.passwordInput;
+                MutableLiveData<String> passwordInput = viewModel.passwordInput;
                 if (passwordInput != null) {
                     passwordInput.k(text);
                 }
@@ -76,7 +78,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             String text = e.k.b.h.F(ChangePasswordBinding2.this.newPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> passwordStrengthInput = viewModel.passwordStrengthInput;
+                MutableLiveData<String> passwordStrengthInput = viewModel.passwordStrengthInput;
                 if (passwordStrengthInput != null) {
                     passwordStrengthInput.k(text);
                 }
@@ -89,7 +91,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             String text = e.k.b.h.F(ChangePasswordBinding2.this.confirmPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> confirmInput = viewModel.confirmInput;
+                MutableLiveData<String> confirmInput = viewModel.confirmInput;
                 if (confirmInput != null) {
                     confirmInput.k(text);
                 }
@@ -419,7 +421,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public boolean onFieldChange(int localFieldId, Object object, int value) {
         switch (localFieldId) {
             case 0: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -430,7 +432,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 1: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -441,7 +443,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 2: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -452,7 +454,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 3: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -474,7 +476,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 5: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -485,7 +487,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 6: {
-                e.s.z castedObject = (e.s.z) object;
+                MediatorLiveData castedObject = (MediatorLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -496,7 +498,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 7: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {

@@ -19,6 +19,7 @@ import app.base.viewmodel.BaseViewModel;
 import app.more.clicks.ItemClickListener;
 import app.more.securitysettings.changepassword.PasswordFieldState;
 import app.more.securitysettings.changepassword.PasswordStrengthState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits are 1 for success actions, 2 for the view model and 4 for a full rebind. Only bit 4
@@ -99,7 +100,7 @@ public class ChangePasswordSuccessBindingImpl extends ChangePasswordSuccessBindi
         // With no view model a click does nothing.
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            m.q.c.j.f(successActions, "intent");
+            Intrinsics.checkNotNullParameter(successActions, "intent");
             // Only PasswordFieldState.Confirm sends PasswordStrengthState.Done to the view model's
             // effect; any other state sends nothing.
             if (successActions instanceof PasswordFieldState.Confirm) {

@@ -16,6 +16,7 @@ import com.telrobex.android.library_auth.domain.model.DeviceData;
 import app.core.util.AppExtensionsKt;
 import app.device.management.DeviceItemEvent;
 import app.more.clicks.ItemClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one device row to DeviceData and DeviceManagementViewModel. The remove button is the only
@@ -34,10 +35,10 @@ public class DeviceItemBindingImpl extends DeviceItemBinding implements ItemClic
     public final CardView cardRoot;
     public final CardView currentDeviceCard;
 
-    public DeviceItemBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public DeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private DeviceItemBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields means nothing is watched. Views change only through the setters or
         // invalidateAll.
         super(bindingComponent, root, 0

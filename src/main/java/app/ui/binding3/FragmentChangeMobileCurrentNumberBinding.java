@@ -15,6 +15,7 @@ import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterCurrentNumberViewModel;
 import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the current-number screen. The phone input is two-way bound to viewModel.number, and the
@@ -167,7 +168,7 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
             case 2 :
                 return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsButtonEnabled((e.s.z) object, fieldId);
+                return onChangeViewModelIsButtonEnabled((MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -199,7 +200,7 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
         }
         return false;
     }
-    private boolean onChangeViewModelIsButtonEnabled(e.s.z ViewModelIsButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsButtonEnabled(MediatorLiveData ViewModelIsButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -23,6 +23,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import h.l.a.v.f.profile.ProfileAction;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the profile settings layout. It observes six LiveData fields under local ids 0 to 5
@@ -489,24 +490,24 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((e.s.b0) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMaskedPhone((e.s.b0) object, fieldId);
+                return onChangeViewModelMaskedPhone((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((e.s.b0) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelResult((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAvatarUrl((e.s.b0) object, fieldId);
+                return onChangeViewModelAvatarUrl((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelNickname((e.s.b0) object, fieldId);
+                return onChangeViewModelNickname((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
      */
-    private boolean onChangeViewModelName(e.s.b0 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData ViewModelName, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -518,7 +519,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelMaskedPhone(e.s.b0 ViewModelMaskedPhone, int fieldId) {
+    private boolean onChangeViewModelMaskedPhone(MutableLiveData ViewModelMaskedPhone, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -530,7 +531,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(e.s.b0 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData ViewModelEmail, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -554,7 +555,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelNickname(e.s.b0 ViewModelNickname, int fieldId) {
+    private boolean onChangeViewModelNickname(MutableLiveData ViewModelNickname, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -566,7 +567,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelAvatarUrl(e.s.b0 ViewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(MutableLiveData ViewModelAvatarUrl, int fieldId) {
 
         switch (fieldId) {
             case 0: {

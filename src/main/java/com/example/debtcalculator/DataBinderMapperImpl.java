@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
 
-import e.n.d;
-import e.n.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.MessageUtils;
 import app.ui.binding.SimpleConstraintBinding;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Maps the app's layout ids to their generated view bindings.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout resource ids to the case numbers 1 to 19 used by b. SparseIntArray returns 0 for
      * an absent key, so the numbers must stay positive. The capacity of 19 matches the number of
@@ -70,9 +70,9 @@ public class DataBinderMapperImpl extends d {
     }
     
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> a() {
         // The list holds exactly one entry, the androidx base adapters mapper.
-        ArrayList<d> result = new ArrayList<d>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends d {
      * Unmapped layouts give null.
      */
     @Override
-    public ViewDataBinding b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         // An unmapped layout id yields 0, which skips the block and returns null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends d {
      * Array form of b. Only the first view's tag is checked.
      */
     @Override
-    public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // views[0] is read below, so a null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;

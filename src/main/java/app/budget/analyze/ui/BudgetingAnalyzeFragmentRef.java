@@ -2,9 +2,9 @@ package app.budget.analyze.ui;
 
 import com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.BudgetingAnalyzeFragment;
 
-import h.o.a.d;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
-public final class BudgetingAnalyzeFragmentRef implements d.c {
+public final class BudgetingAnalyzeFragmentRef implements MonthPickerDialog.OnDateSetListener {
 
     public final BudgetingAnalyzeFragment fragment;
 
@@ -13,7 +13,7 @@ public final class BudgetingAnalyzeFragmentRef implements d.c {
     }
 
     @Override
-    public void a(d dialog, int month, int year) {
+    public void onDateSet(MonthPickerDialog dialog, int month, int year) {
         // Store the picked month and year.
         fragment.getViewModel().getClickMonth().setValue(month);
 

@@ -6,7 +6,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingAnalyze.Budge
 import com.whiteelephant.monthpicker.MonthPickerView;
 import com.whiteelephant.monthpicker.YearPickerView;
 
-import h.o.a.d;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 import h.o.a.n_2;
 
 public final class MonthPickerObserver implements Observer {
@@ -25,7 +25,7 @@ public final class MonthPickerObserver implements Observer {
             host.getNavController().o();
         } else if (state instanceof BudgetingAnalyzeUiState.ShowPickerState) {
             // The dialog opens on the view model's current month and year.
-            d.a monthYearPickerDialog = new d.a(host.requireContext(),
+            MonthPickerDialog.Builder monthYearPickerDialog = new MonthPickerDialog.Builder(host.requireContext(),
                     new BudgetingAnalyzeFragmentRef(host),
                     host.getViewModel().getYear(),
                     host.getViewModel().getMonth()
@@ -52,7 +52,7 @@ public final class MonthPickerObserver implements Observer {
             } else if (monthYearPickerDialog.d < minYear || monthYearPickerDialog.d > maxYear) {
                 throw new IllegalArgumentException("Activated year should always in between Minimum year and maximum year.");
             } else {
-                monthYearPickerDialog.i = new d(monthYearPickerDialog.a, monthYearPickerDialog.b, monthYearPickerDialog.d, monthYearPickerDialog.c, null);
+                monthYearPickerDialog.i = new MonthPickerDialog(monthYearPickerDialog.a, monthYearPickerDialog.b, monthYearPickerDialog.d, monthYearPickerDialog.c, null);
 
                 // Lowest selectable month.
                 int minMonth = monthYearPickerDialog.e;

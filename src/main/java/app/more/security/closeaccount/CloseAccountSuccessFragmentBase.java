@@ -10,15 +10,15 @@ import com.telrobex.android.feature_more.ui.security_settings.close_account.Clos
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import e.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
 import app.util.CoroutineUtils;
 
-import i.a.a.c.c.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base. It wraps the host context once and injects dependencies on first attach.

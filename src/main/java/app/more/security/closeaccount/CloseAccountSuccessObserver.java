@@ -4,9 +4,9 @@ import com.telrobex.android.feature_more.ui.security_settings.close_account.Clos
 
 import app.ui.base.BaseFragment;
 
-import e.s.Observer;
+import androidx.lifecycle.Observer;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a ChangePasswordInputEvent.Success sends the fragment home. Every other event is ignored.
@@ -21,7 +21,7 @@ public final class CloseAccountSuccessObserver implements Observer {
         // of another type throws ClassCastException.
         ChangePasswordInputEvent event = (ChangePasswordInputEvent) o;
         int requestCode = CloseAccountSuccessFragment.REQUEST_CODE;
-        Intrinsics.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         if (event instanceof ChangePasswordInputEvent.Success) {
             baseFragment.navigateToHome();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telrobex.android.feature_more.ui.security_settings.close_account.CloseAccountConfirmationDialog;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes-button handler: always passes true to navigateBackWithResult on the dialog it was built
@@ -17,7 +17,7 @@ public final class CloseAccountYesListener implements View.OnClickListener {
     public final void onClick(View view) {
         final CloseAccountConfirmationDialog confirmationDialog = dialog;
         int requestCode = CloseAccountConfirmationDialog.INITIAL_VALUE;
-        Intrinsics.f(confirmationDialog, "this$0");
+        Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
         confirmationDialog.navigateBackWithResult(true);
     }
 

@@ -4,9 +4,9 @@ import com.telrobex.android.feature_more.ui.security_settings.general.GeneralFra
 
 import app.ui.base.BaseFragment;
 
-import e.s.Observer;
+import androidx.lifecycle.Observer;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only NavigateBack triggers a call to n() on the nav controller. Any other navigation value is
@@ -21,8 +21,8 @@ public final class GeneralStateObserver implements Observer {
         // A value that is not a ChangePasswordNavigation throws ClassCastException here.
         ChangePasswordNavigation navigation = (ChangePasswordNavigation) o;
         int requestCode = GeneralFragment.REQUEST_CODE;
-        Intrinsics.f(baseFragment, "this$0");
-        Intrinsics.e(navigation, "it");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(navigation, "it");
         if (Intrinsics.areEqual(navigation, ChangePasswordNavigation.NavigateBack.instance)) {
             baseFragment.getNavController().n();
         }

@@ -13,6 +13,7 @@ import java.util.Objects;
 import app.core.network.ClientErrorException;
 import app.core.network.UnauthorizedException;
 import app.data.state.Resource;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles failures: before the version is checked it retries up to three times and then offers
@@ -41,7 +42,7 @@ public final class VersionResultObserver implements Observer {
           model.launch(new CheckVersionBlock(model, null));
         } else {
           Context context = fragment.requireContext();
-          e.c.b.d.a builder = new e.c.b.d.a(context);
+          AlertDialog.Builder builder = new AlertDialog.Builder(context);
           String message = context.getString(R.string.check_version_failed);
           builder.a.f = message;
           builder.c(context.getString(R.string.ok), new ExitClickListener(fragment));

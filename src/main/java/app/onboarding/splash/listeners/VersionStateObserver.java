@@ -9,6 +9,7 @@ import com.telrobex.android.feature_onboarding.ui.splash.SplashFragment;
 import com.telrobex.android.feature_onboarding.ui.splash.SplashViewModel;
 
 import java.util.Objects;
+import androidx.appcompat.app.AlertDialog;
 
 /** Reacts to splash events: shows the update prompts or moves on to the next screen. */
 public final class VersionStateObserver implements Observer {
@@ -35,7 +36,7 @@ public final class VersionStateObserver implements Observer {
       // so startup cannot continue.
       if (checked.updateRequired) {
         Context context = fragment.requireContext();
-        e.c.b.d.a builder = new e.c.b.d.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_required);
         builder.a.f = message;
         builder.c(context.getString(R.string.check_version_update), new UpdateClickListener(fragment));
@@ -43,7 +44,7 @@ public final class VersionStateObserver implements Observer {
         builder.d();
       } else if (checked.updateRecommended) {
         Context context = fragment.requireContext();
-        e.c.b.d.a builder = new e.c.b.d.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_recommended);
         builder.a.f = message;
         builder.c(context.getString(R.string.check_version_continue), new ProceedClickListener(fragment));

@@ -5,6 +5,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.ui.binding3.ChangeMobileEnterCurrentNumberBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies the picker's selection into the view model's phoneCode. Once a code is set, later
@@ -22,7 +23,7 @@ public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         // Only take the picker's code while no phone code has been chosen yet
         if (fragment.getViewModel().phoneCode.d() == null) {
-            e.s.b0<String> phoneCode = fragment.getViewModel().phoneCode;
+            MutableLiveData<String> phoneCode = fragment.getViewModel().phoneCode;
             ChangeMobileEnterCurrentNumberBinding binding = fragment.binding;
             // binding is a lateinit property, so running this before it is set throws; the throw
             // null is never reached.

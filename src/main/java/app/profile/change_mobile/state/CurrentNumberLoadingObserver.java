@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterCurrentNumberViewModel;
 
 import app.util.MessageUtils;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Turns on loading for the current-number view model.
@@ -21,7 +22,7 @@ public final class CurrentNumberLoadingObserver implements Observer {
         // Every emission turns loading on; the emitted value itself is never read.
         ChangeMobileEnterCurrentNumberViewModel viewModel = this.viewModel;
         viewModel.loadingState.setLoading(true);
-        e.s.z<Boolean> loadingLiveData = viewModel.loadingLiveData;
+        MediatorLiveData<Boolean> loadingLiveData = viewModel.loadingLiveData;
         MessageUtils.updateValidity(viewModel.loadingState, true, loadingLiveData);
     }
 }

@@ -12,15 +12,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 // Hilt base for ChangeMobileEnterCurrentNumberFragment: wraps the context and injects on first attach
-public abstract class InjectableFragmentBase extends BaseFragment implements i.a.b.b {
+public abstract class InjectableFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * Volatile with the double-checked lock in e(), so another thread never sees a partly built
+     * Volatile with the double-checked lock in generatedComponent(), so another thread never sees a partly built
      * manager.
      */
-    public volatile i.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both onAttach overloads call injectIfNeeded; this flag keeps injection to one run.
@@ -38,20 +41,20 @@ public abstract class InjectableFragmentBase extends BaseFragment implements i.a
         if (!this.injected) {
             // Set before visit, so if visit throws, injection is not retried on the next attach.
             this.injected = true;
-            ((EnterCurrentNumberVisitor) e()).visit((ChangeMobileEnterCurrentNumberFragment) this);
+            ((EnterCurrentNumberVisitor) generatedComponent()).visit((ChangeMobileEnterCurrentNumberFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +69,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements i.a
     }
 
     @Override
-    public e.s.p0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,7 +94,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements i.a
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // z turns false only if a wrapper exists and resolves to a different activity, as when a
         // retained fragment is re-attached.
-        if (contextWrapper2 != null && i.a.a.c.c.f.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
         CoroutineUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

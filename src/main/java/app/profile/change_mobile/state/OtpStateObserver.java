@@ -16,12 +16,15 @@ import app.core.network.ClientErrorException;
 import app.core.network.UnauthorizedException;
 import app.data.state.Resource;
 import app.ui.binding3.ChangeMobileVerifyCodeBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Applies one Resource of VerifyCodeViewState in three independent passes: OTP boxes, phone label,
  * error. A null resource changes nothing.
  */
-public final class OtpStateObserver implements e.s.c0 {
+public final class OtpStateObserver implements Observer {
     public final ChangeMobileVerifyCodeFragment fragment;
 
     public OtpStateObserver(ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment) {
@@ -33,7 +36,7 @@ public final class OtpStateObserver implements e.s.c0 {
         ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;
-        m.q.c.j_2.f(changeMobileVerifyCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(changeMobileVerifyCodeFragment, "this$0");
         if (resource != null) {
             VerifyCodeViewState verifyCodeViewState = (VerifyCodeViewState) resource.getData();
             if (verifyCodeViewState != null) {
@@ -44,7 +47,7 @@ public final class OtpStateObserver implements e.s.c0 {
                     TextInputEditText[] otpBoxes = new TextInputEditText[6];
                     ChangeMobileVerifyCodeBinding binding = changeMobileVerifyCodeFragment.binding;
                     if (binding == null) {
-                        m.q.c.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBoxes[0] = binding.editOtp1;
@@ -53,7 +56,7 @@ public final class OtpStateObserver implements e.s.c0 {
                     otpBoxes[3] = binding.editOtp4;
                     otpBoxes[4] = binding.editOtp5;
                     otpBoxes[5] = binding.editOtp6;
-                    List list = m.m.g_2.t(otpBoxes);
+                    List list = ArraysKt.asList(otpBoxes);
                     int length = str.length();
                     int i2 = 0;
                     // Each box gets one character and the cursor is moved to its end.
@@ -75,11 +78,11 @@ public final class OtpStateObserver implements e.s.c0 {
                     if (str.length() == 6) {
                         ChangeMobileVerifyCodeBinding binding2 = changeMobileVerifyCodeFragment.binding;
                         if (binding2 == null) {
-                            m.q.c.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View textView = binding2.labelIncorrectOtp;
-                        m.q.c.j_2.e(textView, "binding.labelIncorrectOtp");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.labelIncorrectOtp");
                         // 8 is View.GONE.
                         textView.setVisibility(8);
                         changeMobileVerifyCodeFragment.showOtpError((String) null);
@@ -96,7 +99,7 @@ public final class OtpStateObserver implements e.s.c0 {
                 String phoneNumber = verifyCodeViewState2.phoneNumber;
                 if (phoneNumber != null) {
                     String string = changeMobileVerifyCodeFragment.getString(R.string.label_code_is_sent_to_phone, phoneNumber);
-                    m.q.c.j_2.e(string, "getString(R.string.label…_is_sent_to_phone, phone)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label…_is_sent_to_phone, phone)");
                     SpannableString spannableString = new SpannableString(string);
                     int color = e.k.c.a.d.a(changeMobileVerifyCodeFragment.requireContext(), R.color.color_black_1E253A);
                     // The phone number must end the formatted string: a 30-character string with a
@@ -108,7 +111,7 @@ public final class OtpStateObserver implements e.s.c0 {
                     spannableString.setSpan(new ForegroundColorSpan(color), length2, string.length(), 33);
                     ChangeMobileVerifyCodeBinding binding3 = changeMobileVerifyCodeFragment.binding;
                     if (binding3 == null) {
-                        m.q.c.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty phone number leaves the label blank instead of showing the
@@ -126,11 +129,11 @@ public final class OtpStateObserver implements e.s.c0 {
                 if (exception instanceof UnauthorizedException || exception instanceof ClientErrorException) {
                     ChangeMobileVerifyCodeBinding binding4 = changeMobileVerifyCodeFragment.binding;
                     if (binding4 == null) {
-                        m.q.c.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View textView2 = binding4.labelIncorrectOtp;
-                    m.q.c.j_2.e(textView2, "binding.labelIncorrectOtp");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelIncorrectOtp");
                     textView2.setVisibility(0);
                     changeMobileVerifyCodeFragment.showOtpError(" ");
                     changeMobileVerifyCodeFragment.getViewModel().onOtpError();

@@ -5,12 +5,14 @@ import android.content.IntentFilter;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileVerifyCodeFragment;
 
 import app.onboarding.phoneverification.steptwo.SmsRetrieverReceiver;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a fresh SmsRetrieverReceiver and registers it; the Void argument carries no
  * data.
  */
-public final class SmsRetrieverRegistrar implements h.g.a.c.l.h_2 {
+public final class SmsRetrieverRegistrar implements OnSuccessListener {
     public final ChangeMobileVerifyCodeFragment fragment;
 
     public SmsRetrieverRegistrar(ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment) {
@@ -22,10 +24,10 @@ public final class SmsRetrieverRegistrar implements h.g.a.c.l.h_2 {
         ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment = this.fragment;
         Void voidR = (Void) obj;
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;
-        m.q.c.j_2.f(changeMobileVerifyCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(changeMobileVerifyCodeFragment, "this$0");
         SmsRetrieverReceiver smsRetrieverReceiver = new SmsRetrieverReceiver();
         ChangeMobileVerifyCodeIntentHandler changeMobileVerifyCodeIntentHandler = new ChangeMobileVerifyCodeIntentHandler(changeMobileVerifyCodeFragment);
-        m.q.c.j_2.f(changeMobileVerifyCodeIntentHandler, "<set-?>");
+        Intrinsics.checkNotNullParameter(changeMobileVerifyCodeIntentHandler, "<set-?>");
         // The listener is attached before the receiver is stored and registered, so a broadcast
         // arriving at once already has a handler.
         smsRetrieverReceiver.listener = changeMobileVerifyCodeIntentHandler;

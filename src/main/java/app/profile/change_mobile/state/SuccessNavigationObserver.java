@@ -4,11 +4,13 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileSuccessFragment;
 
 import app.ui.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to ChangeMobileCodeState updates on the success screen.
  */
-public final class SuccessNavigationObserver implements e.s.c0 {
+public final class SuccessNavigationObserver implements Observer {
     public final ChangeMobileSuccessFragment fragment;
 
     public SuccessNavigationObserver(ChangeMobileSuccessFragment changeMobileSuccessFragment) {
@@ -20,7 +22,7 @@ public final class SuccessNavigationObserver implements e.s.c0 {
         BaseFragment baseFragment = this.fragment;
         ChangeMobileCodeState changeMobileCodeState = (ChangeMobileCodeState) obj;
         int i = ChangeMobileSuccessFragment.DEFAULT_STATE;
-        m.q.c.j_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Only the idle state triggers navigation toward profileSettingsFragment; any other state
         // value is ignored.
         if (changeMobileCodeState instanceof ChangeMobileCodeState.ChangeMobileCodeStateIdle) {

@@ -12,18 +12,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.ui.base.BaseFragment;
 
-import e.s.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.CoroutineUtils;
 
-import i.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only ConsentChangeSuccessFragment may extend this, because inject() casts this to that class.
  */
-public abstract class HiltConsentChangeSuccessFragment extends BaseFragment implements i.a.b.b {
+public abstract class HiltConsentChangeSuccessFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,14 +43,14 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentChangeSuccessInjector) e()).injectConsentChangeSuccessFragment((ConsentChangeSuccessFragment) this);
+            ((ConsentChangeSuccessInjector) generatedComponent()).injectConsentChangeSuccessFragment((ConsentChangeSuccessFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
-        // Double-checked locking on componentLock, with the volatile field, creates exactly one f
-        // even if e() is called from several threads.
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock, with the volatile field, creates exactly one FragmentComponentManager
+        // even if generatedComponent() is called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -72,8 +73,8 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        p0.b delegate = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return CoroutineUtils.getFragmentFactory(this, delegate);
     }
 
@@ -96,7 +97,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must be to the same activity, because the cached wrapper would still
         // hold the first one.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

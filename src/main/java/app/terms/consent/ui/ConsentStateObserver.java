@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reacts to consent screen events. Each event type maps to exactly one action; any other type does
@@ -64,9 +65,9 @@ public final class ConsentStateObserver implements Observer {
                     ids = null;
                 }
                 if (ids == null) {
-                    // A missing view state or consent list falls back to m.m.j_2.U, so addAll
+                    // A missing view state or consent list falls back to CollectionsKt.emptyList(), so addAll
                     // never receives null.
-                    ids = m.m.j_2.U;
+                    ids = CollectionsKt.emptyList();
                 }
                 ConsentAdapter adapter = consentFragment.adapter;
                 adapter.selectedIds.addAll(ids);
@@ -102,7 +103,7 @@ public final class ConsentStateObserver implements Observer {
                     ids = null;
                 }
                 if (ids == null) {
-                    ids = m.m.j_2.U;
+                    ids = CollectionsKt.emptyList();
                 }
                 ConsentAdapter consentAdapter = consentFragment.adapter;
                 consentAdapter.selectedIds.addAll(ids);

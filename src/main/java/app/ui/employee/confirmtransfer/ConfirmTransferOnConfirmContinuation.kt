@@ -4,6 +4,7 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.confirmtran
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip.PaymentSlipViewState
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.text.StringsKt
 
 /**
  * Suspends until the transaction use case returns, then emits one navigation event.
@@ -17,7 +18,7 @@ internal suspend fun ConfirmTransferViewModel.onConfirmContinuation(
 ) {
     val payerUserId = userRepository.localDataSource.preferences.getString("USER_ID", "")
     val sanitizedPayerDeviceUid = userRepository.getPayerDeviceUid()
-    val payerFirstName = userRepository.getPayeeName()?.let { m.w.e_2.a(it) }
+    val payerFirstName = userRepository.getPayeeName()?.let { StringsKt.a(it) }
     val sanitizedAmount = userRepository.getAmount()
 
     val response = createTransactionUseCase.execute(
@@ -37,7 +38,7 @@ internal suspend fun ConfirmTransferViewModel.onConfirmContinuation(
     val timeStamp = response.attributes.performedAt.toLong() * 1000
     val netDate = Date(timeStamp)
 
-    val payeeFirstNameCache = payerFirstName?.let { m.w.e_2.a(it) }
+    val payeeFirstNameCache = payerFirstName?.let { StringsKt.a(it) }
 
     val paymentSuccessState = PaymentSlipViewState(
         payeeAlias = payerUserId,

@@ -14,6 +14,7 @@ import app.data.state.Resource;
 import app.vendor.home.statement.RequestStatementClickListener;
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent;
 import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the request statement layout to RequestStatementViewModel. Its click listeners are built
@@ -201,11 +202,11 @@ public class RequestStatementBindingImpl extends RequestStatementBinding impleme
       case 0 :
         return onChangeViewModelResult((LiveData<Resource<RequestStatementViewState>>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsSuccess((e.s.z) object, fieldId);
+        return onChangeViewModelIsSuccess((MediatorLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelIsLoading((e.s.z) object, fieldId);
+        return onChangeViewModelIsLoading((MediatorLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelIsError((e.s.z) object, fieldId);
+        return onChangeViewModelIsError((MediatorLiveData) object, fieldId);
     }
     return false;
   }
@@ -219,7 +220,7 @@ public class RequestStatementBindingImpl extends RequestStatementBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsSuccess(e.s.z ViewModelIsSuccess, int fieldId) {
+  private boolean onChangeViewModelIsSuccess(MediatorLiveData ViewModelIsSuccess, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -228,7 +229,7 @@ public class RequestStatementBindingImpl extends RequestStatementBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(e.s.z ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MediatorLiveData ViewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -237,7 +238,7 @@ public class RequestStatementBindingImpl extends RequestStatementBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsError(e.s.z ViewModelIsError, int fieldId) {
+  private boolean onChangeViewModelIsError(MediatorLiveData ViewModelIsError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

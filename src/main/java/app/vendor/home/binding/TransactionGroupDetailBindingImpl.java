@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.vendor.home.ui.transactiongroup.listeners.TransactionHistoryAdapter;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.DailyTransactionViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public class TransactionGroupDetailBindingImpl extends TransactionGroupDetailBinding {
 
@@ -151,11 +152,11 @@ public class TransactionGroupDetailBindingImpl extends TransactionGroupDetailBin
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the headerState LiveData registered in executeBindings.
-        return onChangeViewModelHeaderState((e.s.b0) object, fieldId);
+        return onChangeViewModelHeaderState((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelHeaderState(e.s.b0 ViewModelHeaderState, int fieldId) {
+  private boolean onChangeViewModelHeaderState(MutableLiveData ViewModelHeaderState, int fieldId) {
     // fieldId 0 means the whole value changed. Setting 0x1 and returning true makes the next pass
     // refresh the header.
     if (fieldId == 0) {

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryViewModel;
 
-import e.y.c.g_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Binding for the transaction history screen. It exposes the views the screen code uses, and holds
@@ -45,7 +45,7 @@ public abstract class TransactionHistoryBaseBinding extends ViewDataBinding {
     this.toolbarIcon = toolbar;
   }
 
-  public g_2 mAdapter;
+  public ConcatAdapter mAdapter;
 
   public TransactionHistoryViewModel mViewModel;
 
@@ -70,7 +70,7 @@ public abstract class TransactionHistoryBaseBinding extends ViewDataBinding {
   /**
    * Null is accepted. The subclass passes it straight to the list's setAdapter.
    */
-  public abstract void setAdapter(@Nullable g_2 adapter);
+  public abstract void setAdapter(@Nullable ConcatAdapter adapter);
 
   /**
    * Null is accepted. With no view model, the LiveData reads are skipped and both observers are

@@ -13,6 +13,8 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryViewModel;
 
 import app.core.util.AppExtensionsKt;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.Unit;
 
 public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding {
   /**
@@ -100,7 +102,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setAdapter((e.y.c.g_2) variable);
+      setAdapter((ConcatAdapter) variable);
     }
     else if (94 == variableId) {
       setViewModel((TransactionHistoryViewModel) variable);
@@ -112,7 +114,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
   }
 
   @Override
-  public void setAdapter(@Nullable e.y.c.g_2 Adapter) {
+  public void setAdapter(@Nullable ConcatAdapter Adapter) {
     this.mAdapter = Adapter;
     synchronized(this) {
       // The adapter bit only reaches the setAdapter branch (mask 0x14). It does not re-read any
@@ -141,7 +143,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
       case 0 :
         return onChangeViewModelGroupsData((androidx.lifecycle.LiveData<java.util.List<com.telrobex.android.feature_vendor_home.ui.transaction_content.model.TransactionHistoryGroupUiModel>>) object, fieldId);
       case 1 :
-        return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>>) object, fieldId);
+        return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<Unit>>) object, fieldId);
     }
     return false;
   }
@@ -155,7 +157,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
     }
     return false;
   }
-  private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> ViewModelResult, int fieldId) {
+  private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> ViewModelResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -174,14 +176,14 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final e.y.c.g_2 adapter = mAdapter;
+    final ConcatAdapter adapter = mAdapter;
     final com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryViewModel viewModel = mViewModel;
     java.util.List<com.telrobex.android.feature_vendor_home.ui.transaction_content.model.TransactionHistoryGroupUiModel> viewModelGroupsDataGet = null;
     boolean progressBarIsVisible = false;
     boolean viewModelGroupsDataGetIsEmpty = false;
     java.lang.Boolean viewModelResultGetIsLoading = null;
-    app.data.state.Resource<m.l_2> viewModelResultGet = null;
-    androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
+    app.data.state.Resource<Unit> viewModelResultGet = null;
+    androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
     androidx.lifecycle.LiveData<java.util.List<com.telrobex.android.feature_vendor_home.ui.transaction_content.model.TransactionHistoryGroupUiModel>> viewModelGroupsData = null;
 
     // 0x1b is groupsData, result, view model and "all". A change of the adapter alone (0x4) skips

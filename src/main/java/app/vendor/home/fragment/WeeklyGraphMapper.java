@@ -9,6 +9,7 @@ import app.graph.model.WeeklyGraphUiModel;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 public final class WeeklyGraphMapper implements androidx.arch.core.util.Function{
     public static final WeeklyGraphMapper INSTANCE = new WeeklyGraphMapper();
@@ -19,7 +20,7 @@ public final class WeeklyGraphMapper implements androidx.arch.core.util.Function
     public final java.lang.Object apply(java.lang.Object arg0) {
         // Days are read Monday to Sunday, the same order the GraphData entries are built in below.
         Daily daily = ((TransactionStatResponse) arg0).getData().getAttributes().getWeekdayTotal().getDaily();
-        Iterable values = m.m.g_2.t(new Integer[]{daily.getMon(), daily.getTue(), daily.getWed(), daily.getThu(),
+        Iterable values = ArraysKt.asList(new Integer[]{daily.getMon(), daily.getTue(), daily.getWed(), daily.getThu(),
                 daily.getFri(), daily.getSat(), daily.getSun()});
         Iterator iterator = values.iterator();
         Comparable max;

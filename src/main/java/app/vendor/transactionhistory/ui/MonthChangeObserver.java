@@ -8,6 +8,7 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 import app.vendor.home.transaction.model.TotalBalanceUiModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Rebuilds the filter state when the month changes. It keeps the current total balance, reformats
@@ -25,7 +26,7 @@ public final class MonthChangeObserver implements Observer {
     public final void onChanged(Object value) {
         TransactionHistoryViewModel historyViewModel = this.viewModel;
         MonthInfoUiModel monthInfo = (MonthInfoUiModel) value;
-        e.s.b0 state = historyViewModel.filterState;
+        MutableLiveData state = historyViewModel.filterState;
         String locale = historyViewModel.locale;
         // locale must be set before the first month arrives. Otherwise the uninitialized-property
         // exception for locale is thrown.

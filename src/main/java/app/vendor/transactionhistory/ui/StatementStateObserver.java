@@ -7,6 +7,7 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 import app.core.util.AppExtensionsKt;
 import app.vendor.home.transaction.model.TotalBalanceUiModel;
 import app.vendor.home.transaction.model.TransactionHistoryUiData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Rebuilds the filter state from newly loaded history data. The balance is reformatted, while the
@@ -24,7 +25,7 @@ public final class StatementStateObserver implements Observer {
     public final void onChanged(Object value) {
         TransactionHistoryViewModel historyViewModel = this.viewModel;
         TransactionHistoryUiData data = (TransactionHistoryUiData) value;
-        e.s.z<TotalBalanceUiModel> state = historyViewModel.filterState;
+        MediatorLiveData<TotalBalanceUiModel> state = historyViewModel.filterState;
         TotalBalanceUiModel current = historyViewModel.filterState.d();
         String dateInfo = current != null ? current.dateInfo : null;
         // If no state exists yet, the date label falls back to an empty string.

@@ -14,7 +14,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransactionHistoryGroupViewHolder viewHolder = this.owner;
-        Intrinsics.f(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The position may be RecyclerView.NO_POSITION (-1) if the holder is unbound. It is passed
         // on as is.
         viewHolder.onItemClick.invoke(viewHolder.getBindingAdapterPosition());

@@ -19,9 +19,9 @@ import app.opentok.bridge.c
 import app.opentok.bridge.d
 import app.opentok.bridge.f
 import app.opentok.bridge.h_2
-import s.d.d.a.g.c.x1
-import t.a.a.a
-import t.a.a.g.e_2
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.helper.PermissionHelper
 
 /**
  * Screen that connects a video session using the session id and token passed in as navigation
@@ -88,7 +88,7 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        x1.i1(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
 
         connectSession(
             "YOUR_API_KEY",
@@ -108,7 +108,7 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
      * The same request code 124 is used for the rationale, the direct request and the granted
      * report below, so they must stay in step.
      */
-    @a(124)
+    @AfterPermissionGranted(124)
 
     private fun requestPermissions() {
         val perms = arrayOf(
@@ -117,7 +117,7 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
             Manifest.permission.RECORD_AUDIO
         )
         // Connect at once when every permission is already held, without asking the user.
-        if (x1.g0(requireContext(), *perms)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
             connectSession(
                 "YOUR_API_KEY",
                 args.sessionId,
@@ -125,21 +125,21 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
             )
 
         } else {
-            val helper = e_2(this)
-            val positiveText = helper.d().getString(android.R.string.ok)
-            val negativeText = helper.d().getString(android.R.string.cancel)
-            if (!x1.g0(helper.d(), *perms)) {
+            val helper = PermissionHelper.newInstance(this)
+            val positiveText = helper.context.getString(android.R.string.ok)
+            val negativeText = helper.context.getString(android.R.string.cancel)
+            if (!EasyPermissions.hasPermissions(helper.context, *perms)) {
                 // The explanation is shown if any one permission calls for it; otherwise the
                 // system request is made directly.
                 var showRationale = false
                 for (perm in perms) {
-                    if (helper.e(perm)) {
+                    if (helper.shouldShowRequestPermissionRationale(perm)) {
                         showRationale = true
                         break
                     }
                 }
                 if (showRationale) {
-                    helper.c(
+                    helper.showRequestPermissionRationale(
                         "This app needs access to your camera and mic to make video calls",
                         positiveText,
                         negativeText,
@@ -149,13 +149,13 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
                     )
                     return
                 }
-                helper.a(124, *perms)
+                helper.directRequestPermissions(124, *perms)
                 return
             }
             // Everything is already granted: report every permission as granted
             val granted = IntArray(perms.size)
             // A fresh IntArray is all zeros, and PERMISSION_GRANTED is 0.
-            x1.i1(124, perms, granted, helper.a)
+            EasyPermissions.onRequestPermissionsResult(124, perms, granted, helper.host)
         }
 
     }

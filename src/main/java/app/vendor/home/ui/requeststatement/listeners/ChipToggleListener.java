@@ -24,7 +24,7 @@ public final class ChipToggleListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         RequestStatementFragment requestStatementFragment = this.fragment;
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
-        Intrinsics.f(requestStatementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
         requestStatementFragment.getViewModel().toggleChecked.k(checked);
     }
 }

@@ -28,8 +28,8 @@ public final class RequestStatementErrorObserver implements Observer {
         BaseFragment requestStatementFragment = this.fragment;
         Resource resource = (Resource) obj;
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
-        Intrinsics.f(requestStatementFragment, "this$0");
-        Intrinsics.e(resource, "it");
+        Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         Exception exception = resource.getException();
         // Emissions without an exception are ignored.
         if (exception != null) {

@@ -7,7 +7,7 @@ import com.telrobex.android.feature_vendor_home.ui.request_statement.RequestStat
 
 import app.vendor.home.binding.RequestStatementBinding;
 
-import e.s.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class SelectAllChipListener implements CompoundButton.OnCheckedChan
         boolean allChecked = true;
         RequestStatementFragment requestStatementFragment = this.fragment;
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
-        Intrinsics.f(requestStatementFragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
         boolean anyChecked = false;
         if (checked) {
             // Check the box once every month chip is checked
@@ -58,7 +58,7 @@ public final class SelectAllChipListener implements CompoundButton.OnCheckedChan
                     requestStatementBinding.checkBox.setChecked(true);
                 } else {
                     // A missing binding ends in an exception, not a silent skip.
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -72,16 +72,16 @@ public final class SelectAllChipListener implements CompoundButton.OnCheckedChan
                     if (requestStatementBinding3 != null) {
                         requestStatementBinding3.checkBox.setChecked(false);
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        b0 selectionState = requestStatementFragment.getViewModel().anyChipChecked;
+        MutableLiveData selectionState = requestStatementFragment.getViewModel().anyChipChecked;
         // Publish whether at least one month chip is checked
         ArrayList<Chip> arrayList3 = RequestStatementFragment.monthChips;
         // With no month chips the published value is false.

@@ -23,7 +23,7 @@ public final class DailyBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment dailyTransactionFragment = this.fragment;
         int i = DailyTransactionFragment.UNSET_FLAG;
-        Intrinsics.f(dailyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dailyTransactionFragment, "this$0");
         dailyTransactionFragment.getNavController().o();
     }
 }

@@ -24,7 +24,7 @@ public final class DailyLoadObserver implements Observer {
         DailyTransactionFragment dailyTransactionFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = DailyTransactionFragment.UNSET_FLAG;
-        Intrinsics.f(dailyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dailyTransactionFragment, "this$0");
         if (bool != null && bool.booleanValue()) {
             DailyTransactionViewModel viewModel = dailyTransactionFragment.getViewModel();
             // A null view model throws NullPointerException here, before any request is launched.

@@ -27,11 +27,11 @@ public final class DailyReturnLunchClickListener implements View.OnClickListener
         // The clicked view is ignored.
         BaseFragment dailyTransactionFragment = this.fragment;
         int i = DailyTransactionFragment.UNSET_FLAG;
-        Intrinsics.f(dailyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dailyTransactionFragment, "this$0");
         NavOptions.Builder builder = new NavOptions.Builder();
         AppExtensionsKt.setFadeAnimation(builder);
         NavOptions navOptions = builder.build();
-        Intrinsics.e(navOptions, "Builder().fadeInOutAnim().build()");
+        Intrinsics.checkNotNullExpressionValue(navOptions, "Builder().fadeInOutAnim().build()");
         AppExtensionsKt.navigateDeepLink(dailyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
     }
 }

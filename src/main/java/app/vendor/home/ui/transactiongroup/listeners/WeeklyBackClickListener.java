@@ -23,7 +23,7 @@ public final class WeeklyBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment weeklyTransactionFragment = this.fragment;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
-        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         weeklyTransactionFragment.getNavController().o();
     }
 }

@@ -21,7 +21,7 @@ public final class WeeklyErrorObserver implements Observer {
         BaseFragment weeklyTransactionFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
-        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         // Only error resources are shown. An error whose exception is null is skipped as well.
         if (resource instanceof Resource.Error) {
             Exception exception = resource.getException();

@@ -25,7 +25,7 @@ public final class WeeklyLoadObserver implements Observer {
         WeeklyTransactionFragment weeklyTransactionFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
-        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         if (bool != null && bool.booleanValue()) {
             WeeklyTransactionViewModel viewModel = weeklyTransactionFragment.getViewModel();
             // A null view model throws NullPointerException here, before any request is launched.

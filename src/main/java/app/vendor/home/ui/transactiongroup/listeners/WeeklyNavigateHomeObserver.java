@@ -27,14 +27,14 @@ public final class WeeklyNavigateHomeObserver implements Observer {
         // The value is never read, so null and false navigate too.
         Boolean bool = (Boolean) obj;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
-        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         NavOptions.Builder builder = new NavOptions.Builder();
         AppExtensionsKt.setFadeAnimation(builder);
         // The pop option is added to the same builder before build(), so it applies to this
         // navigation.
         AppExtensionsKt.setPopUpToRoot(builder, weeklyTransactionFragment.getNavController());
         NavOptions navOptions = builder.build();
-        Intrinsics.e(navOptions, "Builder().fadeInOutAnim(…ot(navController).build()");
+        Intrinsics.checkNotNullExpressionValue(navOptions, "Builder().fadeInOutAnim(…ot(navController).build()");
         AppExtensionsKt.navigateDeepLink(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
     }
 }

@@ -27,11 +27,11 @@ public final class WeeklyReturnLunchClickListener implements View.OnClickListene
         // The clicked view is ignored.
         BaseFragment weeklyTransactionFragment = this.fragment;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
-        Intrinsics.f(weeklyTransactionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         NavOptions.Builder builder = new NavOptions.Builder();
         AppExtensionsKt.setFadeAnimation(builder);
         NavOptions navOptions = builder.build();
-        Intrinsics.e(navOptions, "Builder().fadeInOutAnim().build()");
+        Intrinsics.checkNotNullExpressionValue(navOptions, "Builder().fadeInOutAnim().build()");
         AppExtensionsKt.navigateDeepLink(weeklyTransactionFragment.getNavController(), TextUtilsKt.toUri("mula://returnLunchCardConfirmationDialog"), navOptions);
     }
 }

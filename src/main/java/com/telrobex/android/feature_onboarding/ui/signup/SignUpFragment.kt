@@ -20,6 +20,7 @@ import app.onboarding.signup.SignUpFragmentBase
 import app.onboarding.signup.SignUpRetryCallback
 import app.onboarding.signup.SignUpStateObserver
 import com.hbb20.CountryCodePicker
+import androidx.appcompat.app.AppCompatActivity
 
 class SignUpFragment : SignUpFragmentBase() {
 
@@ -142,7 +143,7 @@ class SignUpFragment : SignUpFragmentBase() {
 
         // This must be set here, because onResume and onPause dereference this lateinit property
         // and run after onViewCreated.
-        keyboardHeightProvider = KeyboardPopup(requireActivity() as e.c.b.e)
+        keyboardHeightProvider = KeyboardPopup(requireActivity() as AppCompatActivity)
         keyboardHeightProvider.listeners.add(SignUpRetryCallback(this))
     }
 

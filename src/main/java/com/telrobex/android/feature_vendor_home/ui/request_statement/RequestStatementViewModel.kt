@@ -11,15 +11,15 @@ import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.Export
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementRetryEvent
 import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState
 import app.vendor.home.ui.requeststatement.listeners.SaveExportState
-import e.s.z
+import androidx.lifecycle.MediatorLiveData
 
 class RequestStatementViewModel @ViewModelInject constructor(
     private val exportStatementMonthUseCase: ShopRepositoryUseCase
 ) : BaseViewModel<RequestStatementViewState, SaveExportState>() {
 
-    val isLoading = z<Boolean>()
-    val isSuccess = z<Boolean>()
-    val isError = z<Boolean>()
+    val isLoading = MediatorLiveData<Boolean>()
+    val isSuccess = MediatorLiveData<Boolean>()
+    val isError = MediatorLiveData<Boolean>()
 
     /**
      * All flags start false, and result starts as Success with a default state, so observers get a

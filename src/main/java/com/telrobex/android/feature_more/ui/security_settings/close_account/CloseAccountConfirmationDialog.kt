@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding3.CloseAccountBaseBinding
 import app.more.security.closeaccount.CloseAccountNoListener
 import app.more.security.closeaccount.CloseAccountYesListener
-import e.q.c.k_2
-import e.s.j0
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Calls on every start; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and color 0 is
@@ -19,7 +19,7 @@ import e.s.j0
 class CloseAccountConfirmationDialog : k_2() {
 
     lateinit var binding: CloseAccountBaseBinding
-    var savedStateHandle: j0? = null
+    var savedStateHandle: SavedStateHandle? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CloseAccountBaseBinding.inflate(inflater)

@@ -8,13 +8,13 @@ import app.core.prefs.getDeviceModelName
 import app.core.prefs.getDeviceName
 import app.base.viewmodel.BaseViewModel
 import app.more.security.general.ChangePasswordNavigation
-import m.l_2
+import kotlin.Unit
 
 /**
  * All values are read once at construction; masking needs an Android ID of at least six
  * characters, e.g. "0123456789abcdef" gives "xxxxxabcdef".
  */
-class GeneralViewModel(userRepository: UserRepository, val context: Context) : BaseViewModel<l_2, ChangePasswordNavigation>() {
+class GeneralViewModel(userRepository: UserRepository, val context: Context) : BaseViewModel<Unit, ChangePasswordNavigation>() {
 
     val appVersionName: String = context.getAppVersionName()
     // Only the last six characters of the Android ID are shown.

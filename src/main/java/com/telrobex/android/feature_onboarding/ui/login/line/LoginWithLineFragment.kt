@@ -19,7 +19,7 @@ import app.login.line.LoginWithLineResultObserver
 import app.login.line.LoginWithLineStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 import h.h.p_2
-import h.k.b.g_2
+import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
 class LoginWithLineFragment : HiltLoginWithLineFragment() {
@@ -83,7 +83,7 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
             requireContext(),
             LineAuthenticationConfig.Builder("YOUR_LINE_CHANNEL_ID").build(),
             LineAuthenticationParams.Builder()
-                .scopes(listOf(g_2.c, g_2.d))
+                .scopes(listOf(Scope.c, Scope.d))
                 .nonce(viewModel.state)
                 .build(),
         )
