@@ -38,11 +38,11 @@ public final class AboutVersionObserver implements Observer {
                     // buttons.
                     if (checkVersionResponse.getRecommendUpgrade() || checkVersionResponse.getForceUpgrade()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(aboutFragment.requireContext());
-                        // Dialog message is written straight into the builder's params
-                        builder.a.f = aboutFragment.requireContext().getString(R.string.new_version_update_message);
-                        builder.c(aboutFragment.requireContext().getString(R.string.label_update), new UpdateClickListener(aboutFragment));
-                        builder.b(aboutFragment.requireContext().getString(R.string.label_later), DismissClickListener.INSTANCE);
-                        builder.d();
+                        // Dialog message is set on the builder
+                        builder.setMessage(aboutFragment.requireContext().getString(R.string.new_version_update_message));
+                        builder.setPositiveButton(aboutFragment.requireContext().getString(R.string.label_update), new UpdateClickListener(aboutFragment));
+                        builder.setNegativeButton(aboutFragment.requireContext().getString(R.string.label_later), DismissClickListener.INSTANCE);
+                        builder.show();
                     } else {
                         // With neither upgrade flag set, a snackbar reports that the latest
                         // version is installed.

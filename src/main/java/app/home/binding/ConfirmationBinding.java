@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 import com.telrobex.android.library_auth.viewmodel.UserViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Confirmation dialog binding. Its action, body and title strings switch together on the user's
@@ -114,9 +115,9 @@ public class ConfirmationBinding extends UserActionBinding {
             title = ((isCashier != 0) ? this.nameText.getResources().getString(R.string.return_lunch_card_confirmation_title) : this.nameText.getResources().getString(R.string.remove_shop_confirmation_title));
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            e.k.b.h_2.b0(this.actionButton, action);
-            e.k.b.h_2.b0(this.balanceText, body);
-            e.k.b.h_2.b0(this.nameText, title);
+            TextViewBindingAdapter.setText(this.actionButton, action);
+            TextViewBindingAdapter.setText(this.balanceText, body);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
     }
 

@@ -18,6 +18,7 @@ import com.telrobex.android.R;
 
 import app.core.util.AppExtensionsKt;
 import app.home.ui.model.LunchCardUiModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a card that renders as either a loan card or a lunch card, chosen by
@@ -272,17 +273,17 @@ public class LoanCardBinding extends CardBaseBinding {
     if (bindDirty != 0L) {
         // The logo is visible only on lunch cards.
         AppExtensionsKt.setVisible(logoImage, itemIsNotLoanCard);
-        e.k.b.h_2.b0(pointsText, shopLabel);
+        TextViewBindingAdapter.setText(pointsText, shopLabel);
         AppExtensionsKt.setVisible(pointsText, showDetails);
-        e.k.b.h_2.b0(dateText, itemBalance);
-        e.k.b.h_2.b0(subtitleText, pointsLabel);
-        e.k.b.h_2.b0(titleText, title);
-        e.k.b.h_2.b0(balanceText, validUntilLabel);
+        TextViewBindingAdapter.setText(dateText, itemBalance);
+        TextViewBindingAdapter.setText(subtitleText, pointsLabel);
+        TextViewBindingAdapter.setText(titleText, title);
+        TextViewBindingAdapter.setText(balanceText, validUntilLabel);
         AppExtensionsKt.setVisible(balanceText, showDetails);
         // The background is set on every pass, so a card that switches between loan and lunch gets
         // the matching drawable.
         contentLayout.setBackground(contentBackground);
-        e.k.b.h_2.b0(footerText, itemExpireDate);
+        TextViewBindingAdapter.setText(footerText, itemExpireDate);
     }
   }
   // dirty flag

@@ -23,6 +23,7 @@ import app.onboarding.listeners.IndexedClickListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the forgot-credentials layout to its view model and two event listeners. Clicks come back
@@ -56,7 +57,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
 
         @Override
         public void onChange() {
-            final String temp = e.k.b.h_2.F(phoneField);
+            final String temp = TextViewBindingAdapter.getTextString(phoneField);
 
             final ForgotCredentialsViewModel instance = viewModel;
 
@@ -335,14 +336,14 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
 
                 this.actionButton.setOnClickListener(resendClickListener);
             // This is the only place phoneTextCallback is handed to phoneField.
-            e.k.b.h_2.c0(this.phoneField, null, null, null, phoneTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, phoneTextCallback);
             this.iconView.setOnClickListener(sendClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The field text is rewritten whenever countryCodeInput, the view model or the
             // full-rebind bit changes.
-            e.k.b.h_2.b0(this.phoneField, ViewModelCountryCodeInputGet);
+            TextViewBindingAdapter.setText(this.phoneField, ViewModelCountryCodeInputGet);
         }
     }
     @Override

@@ -49,7 +49,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
   public InverseBindingListener usernameTextCallback = new InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String callbackArg = e.k.b.h_2.F(mboundView2);
+      java.lang.String callbackArg = TextViewBindingAdapter.getTextString(mboundView2);
       ForgotUsernameViewModel viewModel = mViewModel;
       // With a null view model or a null usernameData, the edited text is dropped.
       if (viewModel != null) {
@@ -365,7 +365,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
 
       this.submitButton.setOnClickListener(mCallback1);
       this.linkText.setOnClickListener(mCallback3);
-      e.k.b.h_2.c0(this.mboundView2, null, null, this.mCallback2, usernameTextCallback);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, this.mCallback2, usernameTextCallback);
       this.backIcon.setOnClickListener(mCallback4);
     }
     // Receives the boxed isLoading, which is null when result or its value is null, together with
@@ -377,7 +377,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      e.k.b.h_2.b0(this.mboundView2, viewModelUsernameDataGet);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelUsernameDataGet);
     }
   }
   @Override

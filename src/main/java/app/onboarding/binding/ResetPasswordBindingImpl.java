@@ -27,6 +27,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the reset-password form: three text fields, the submit and back clicks, and per-field
@@ -68,7 +69,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public ResetPasswordBindingImpl(DataBindingComponent databindingComponent, View root) {
         // 16 is the total number of view slots, indices 0–15, matching the highest slot in
         // sViewsWithIds.
-        this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 16, null, sViewsWithIds));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
@@ -108,7 +109,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         submitClickListener = new IndexedClickListener(this, 2);
         backClickListener = new IndexedClickListener(this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -120,8 +121,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 8;
         }
 
-        c(29);
-        t();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +133,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 9;
         }
 
-        c(40);
-        t();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -145,8 +146,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 10;
         }
 
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -179,7 +180,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      * counts; any other field or index returns false and marks nothing.
      */
     @Override
-    public boolean p(int index, Object data, int fieldId) {
+    public boolean onFieldChange(int index, Object data, int fieldId) {
         switch (index) {
             case 0: {
                 MutableLiveData<String> passwordLiveData = (MutableLiveData<String>) data;
@@ -294,7 +295,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -321,7 +322,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3073) != 0) {
                 LiveData passwordLiveData = viewModel != null ? viewModel.passwordLiveData : null;
 
-                A(0, passwordLiveData);
+                updateLiveDataRegistration(0, passwordLiveData);
 
                 if (passwordLiveData != null) {
                     passwordString = (String) passwordLiveData.d();
@@ -331,7 +332,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3074) != 0) {
                 LiveData confirmPasswordLiveData = viewModel != null ? viewModel.confirmPasswordLiveData : null;
 
-                A(1, confirmPasswordLiveData);
+                updateLiveDataRegistration(1, confirmPasswordLiveData);
 
                 if (confirmPasswordLiveData != null) {
                     confirmPasswordString = (String) confirmPasswordLiveData.d();
@@ -341,7 +342,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3080) != 0) {
                 LiveData usernameLiveData = viewModel != null ? viewModel.usernameLiveData : null;
 
-                A(3, usernameLiveData);
+                updateLiveDataRegistration(3, usernameLiveData);
 
                 if (usernameLiveData != null) {
                     usernameString = (String) usernameLiveData.d();
@@ -353,9 +354,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3120) != 0) {
                 LiveData isFormValid = viewModel != null ? viewModel.isFormValid : null;
 
-                A(4, isFormValid);
+                updateLiveDataRegistration(4, isFormValid);
 
-                isFormValidBoolean = ViewDataBinding.x(isFormValid != null ? (Boolean) isFormValid.d() : null);
+                isFormValidBoolean = ViewDataBinding.safeUnbox(isFormValid != null ? (Boolean) isFormValid.d() : null);
 
                 if ((dirtyFlags & 3120) != 0) {
                     // Bit 13 means the form is valid and bit 12 means it is not. Only bit 13 is
@@ -368,7 +369,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain passwordValidator = (viewModel != null ? viewModel.passwordValidator : null);
                 LiveData passwordValidatorIntResult = (passwordValidator != null ? passwordValidator.intResult : null);
 
-                A(2, passwordValidatorIntResult);
+                updateLiveDataRegistration(2, passwordValidatorIntResult);
 
                 if (passwordValidatorIntResult != null) {
                     passwordInteger = (Integer) passwordValidatorIntResult.d();
@@ -379,7 +380,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain usernameValidator = (viewModel != null ? viewModel.usernameValidator : null);
                 final LiveData usernameValidatorIntResult = (usernameValidator != null ? usernameValidator.intResult : null);
 
-                A(6, usernameValidatorIntResult);
+                updateLiveDataRegistration(6, usernameValidatorIntResult);
 
                 if (usernameValidatorIntResult != null) {
                     usernameInteger = (Integer) usernameValidatorIntResult.d();
@@ -390,7 +391,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain confirmPasswordValidator = (viewModel != null ? viewModel.confirmPasswordValidator : null);
                 LiveData confirmPasswordValidatorIntResult = (confirmPasswordValidator != null ? confirmPasswordValidator.intResult : null);
 
-                A(7, confirmPasswordValidatorIntResult);
+                updateLiveDataRegistration(7, confirmPasswordValidatorIntResult);
 
                 if (confirmPasswordValidatorIntResult != null) {
                     confirmInteger = (Integer) confirmPasswordValidatorIntResult.d();
@@ -403,14 +404,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         if ((dirtyFlags & 8192) != 0) {
             LiveData<Resource<Unit>> result = (viewModel != null ? viewModel.result : null);
 
-            A(5, result);
+            updateLiveDataRegistration(5, result);
 
             Resource<Unit> resource = null;
             if (result != null) {
                 resource = result.d();
             }
 
-            isLoading = ViewDataBinding.x(resource != null ? resource.isLoading() : null);
+            isLoading = ViewDataBinding.safeUnbox(resource != null ? resource.isLoading() : null);
         }
 
         // Submit is enabled only when the form is valid and result is not loading. A valid form
@@ -432,9 +433,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         if ((dirtyFlags & 2048) != 0) {
             submitButton.setOnClickListener(submitClickListener);
 
-            e.k.b.h_2.c0(inputOneEditText, null, null, null, inputOneListener);
-            e.k.b.h_2.c0(inputTwoEditText, null, null, null, inputTwoListener);
-            e.k.b.h_2.c0(inputThreeEditText, null, null, null, inputThreeListener);
+            TextViewBindingAdapter.setTextWatcher(inputOneEditText, null, null, null, inputOneListener);
+            TextViewBindingAdapter.setTextWatcher(inputTwoEditText, null, null, null, inputTwoListener);
+            TextViewBindingAdapter.setTextWatcher(inputThreeEditText, null, null, null, inputThreeListener);
 
             backIcon.setOnClickListener(backClickListener);
         }
@@ -453,20 +454,20 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
         // Each input is filled from the same LiveData its listener below writes back to.
         if ((dirtyFlags & 3080) != 0) {
-            e.k.b.h_2.b0(inputOneEditText, usernameString);
+            TextViewBindingAdapter.setText(inputOneEditText, usernameString);
         }
 
         if ((dirtyFlags & 3073) != 0) {
-            e.k.b.h_2.b0(inputTwoEditText, passwordString);
+            TextViewBindingAdapter.setText(inputTwoEditText, passwordString);
         }
 
         if ((dirtyFlags & 3074) != 0) {
-            e.k.b.h_2.b0(inputThreeEditText, confirmPasswordString);
+            TextViewBindingAdapter.setText(inputThreeEditText, confirmPasswordString);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -477,12 +478,12 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
 
-        t();
+        requestRebind();
     }
 
     /**
@@ -492,7 +493,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public InverseBindingListener inputOneListener = new InverseBindingListener() {
         @Override
         public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputOneEditText);
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputOneEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
@@ -511,7 +512,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public InverseBindingListener inputTwoListener = new InverseBindingListener() {
         @Override
         public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputTwoEditText);
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputTwoEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
@@ -530,7 +531,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public InverseBindingListener inputThreeListener = new InverseBindingListener() {
         @Override
         public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputThreeEditText);
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputThreeEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {

@@ -44,7 +44,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
     public long dirtyFlags = -1L;
 
     public ResetPasswordSuccessBindingImpl(DataBindingComponent databindingComponent, View root) {
-        this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 7, null, sViewsWithIds));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
@@ -64,7 +64,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
         // The only click listener. onIndexedClick therefore ignores the index.
         clickListener = new IndexedClickListener(this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
             dirtyFlags |= 1 << 0;
         }
 
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
             dirtyFlags |= 1 << 1;
         }
 
-        c(40);
-        t();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -107,7 +107,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,17 +118,17 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the pending bits with bit 2, which is the only bit e() acts on.
             dirtyFlags = 4L;
         }
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object data, int fieldId) {
+    public boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

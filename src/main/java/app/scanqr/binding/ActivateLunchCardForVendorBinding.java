@@ -21,12 +21,12 @@ import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.ui.click.PositionClickListener;
 import activate.lunchcard.observers.ActivateCardEvent;
-import e.k.b.h_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the vendor lunch-card activation layout to ActivateLunchCardForVendorViewModel. Dirty
@@ -61,7 +61,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
     public InverseBindingListener textInverseListener = new g_2() {
         @Override
         public void a() {
-            String textString = h_2.F(inputField);
+            String textString = TextViewBindingAdapter.getTextString(inputField);
             ActivateLunchCardForVendorViewModel viewModel = ActivateLunchCardForVendorBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         // too.
         this.onAlternateClickListener = new PositionClickListener(this, 1);
         this.onContinueClickListener = new PositionClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * uses.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,11 +137,11 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * pass refreshes every view and attaches the listeners.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 256;
         }
-        t();
+        requestRebind();
     }
 
     /**
@@ -150,7 +150,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * dirty and returns false.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelInputText((MutableLiveData<String>) object, fieldId);
@@ -264,7 +264,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * pass stay set for the next one.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -421,7 +421,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
 
                 this.continueButton.setOnClickListener(this.onContinueClickListener);
-                h_2.c0(this.inputField, null, null, null, textInverseListener);
+                TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textInverseListener);
                 this.logoView.setOnClickListener(this.onAlternateClickListener);
             }
         // Runs on a result change alone, whatever canContinue holds; isLoading may be null here.
@@ -442,7 +442,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
             }
         if ((dirtyFlags & 0x181L) != 0) {
 
-                h_2.b0(this.inputField, inputTextViewModel);
+                TextViewBindingAdapter.setText(this.inputField, inputTextViewModel);
             }
     }
     /**

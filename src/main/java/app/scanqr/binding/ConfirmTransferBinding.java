@@ -22,8 +22,8 @@ import app.ui.click.PositionClickListener;
 import app.ui.employee.confirmtransfer.ConfirmTransferEvent;
 import app.ui.employee.confirmtransfer.ConfirmTransferFragmentArgs;
 import app.ui.employee.confirmtransfer.ConfirmTransferViewState;
-import e.k.b.h_2;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 result, 0x2 feeState, 0x4 payeeState, 0x8 balanceState, 0x10 viewModel, 0x20
@@ -95,11 +95,11 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
         this.onActionClickListener = new PositionClickListener(this, 3);
         this.onEditClickListener = new PositionClickListener(this, 1);
         this.onConfirmClickListener = new PositionClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
      * views and attaches the listeners.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64;
         }
-        t();
+        requestRebind();
     }
 
     /**
@@ -125,7 +125,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
      * nothing dirty.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelResult((LiveData<Resource<ConfirmTransferViewState>>) object, fieldId);
@@ -195,7 +195,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
      * wait for the next pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -268,12 +268,12 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
                 this.confirmButton.setEnabled(viewModelResultGetIsLoadingViewModelResultGetIsLoading);
                 MaterialButton _localConfirmButton = this.confirmButton;
                 AppExtensionsKt._bindProgress(_localConfirmButton, viewModelResultGetIsLoading2, _localConfirmButton.getResources().getString(R.string.label_confirm_transfer_screen_confirm));
-                h_2.b0(this.fromText, viewModelResultGetDataLunchCardId);
+                TextViewBindingAdapter.setText(this.fromText, viewModelResultGetDataLunchCardId);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                h_2.b0(this.amountText, summaryGetAmountInt);
-                h_2.b0(this.toText, summaryGetPayeeName);
+                TextViewBindingAdapter.setText(this.amountText, summaryGetAmountInt);
+                TextViewBindingAdapter.setText(this.toText, summaryGetPayeeName);
             }
         // Listeners are attached only on the full-rebind pass, so later passes do not add them
         // again.

@@ -55,8 +55,8 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
             // current state at click time.
             this.mDirtyFlags |= 1;
         }
-        c(59);
-        t();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -65,13 +65,13 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     public InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot index in sViewsWithIds, which is 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,11 +91,11 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         materialCardView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -109,7 +109,7 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -119,11 +119,11 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

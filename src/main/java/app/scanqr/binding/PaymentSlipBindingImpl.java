@@ -25,6 +25,7 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the payment slip. The button closes it, and four texts follow the view model's result
@@ -68,8 +69,8 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             // onItemClick reads the intent when clicked.
             this.mDirtyFlags |= 2;
         }
-        c(59);
-        t();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -78,13 +79,13 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     public PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest slot index in sViewsWithIds, which is 21.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,11 +126,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         constraintLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         LiveData liveData;
         String str;
         String str2;
@@ -150,7 +151,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             } else {
                 liveData = null;
             }
-            A(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             Resource resource = (Resource) (liveData != null ? liveData.d() : null);
             if (resource != null) {
                 paymentSlipViewState = (PaymentSlipViewState) resource.getData();
@@ -181,15 +182,15 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             this.button.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 13) != 0) {
-            e.k.b.h_2.b0(this.amountText, str);
-            e.k.b.h_2.b0(this.lunchCardText, str4);
-            e.k.b.h_2.b0(this.performedAtText, str2);
-            e.k.b.h_2.b0(this.vendorNameText, str3);
+            TextViewBindingAdapter.setText(this.amountText, str);
+            TextViewBindingAdapter.setText(this.lunchCardText, str4);
+            TextViewBindingAdapter.setText(this.performedAtText, str2);
+            TextViewBindingAdapter.setText(this.vendorNameText, str3);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -199,11 +200,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -219,7 +220,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -28,13 +28,13 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     public ScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id map, just two slots: the root frame at 0 and the progress bar at 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ScanQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         progressBar2.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -64,12 +64,12 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         boolean z2 = false;
         if (dirtyFlags != 0) {
             LiveData result = scanQrViewModel != null ? scanQrViewModel.result : null;
-            A(0, result);
+            updateLiveDataRegistration(0, result);
             Resource resource = (Resource) (result != null ? result.d() : null);
             // isLoading is null when there is no view model or the result holds no value. That
             // null is passed to x as it is.
             Boolean isLoading = resource != null ? resource.isLoading() : null;
-            z2 = x(isLoading);
+            z2 = safeUnbox(isLoading);
         }
         if ((j & 7) != 0) {
             AppExtensionsKt.setVisibleWithTransition(this.progressBar, z2);
@@ -77,7 +77,7 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

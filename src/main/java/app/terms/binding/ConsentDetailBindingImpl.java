@@ -60,7 +60,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     public ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         this.acceptClickListener = new IndexedClickListener(this, 2);
         // Bit 32 is in every mask e() tests (51, 49, 50, 32), so the first pass fills every view
         // and attaches the listeners.
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -161,7 +161,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         // Take and clear the bits under the lock, so a setter that runs during this pass marks the
         // binding dirty again for the next one.
@@ -197,9 +197,9 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                     resource = null;
                 }
 
-                isLoading = ViewDataBinding.x(resource != null ? resource.isLoading() : null);
+                isLoading = ViewDataBinding.safeUnbox(resource != null ? resource.isLoading() : null);
                 // notLoading is always the inverse of isLoading.
-                notLoading = ViewDataBinding.x(!isLoading);
+                notLoading = ViewDataBinding.safeUnbox(!isLoading);
             } else {
                 isLoading = false;
                 notLoading = false;
@@ -232,7 +232,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                     statusValue = null;
                 }
 
-                statusVisible = ViewDataBinding.x(statusValue);
+                statusVisible = ViewDataBinding.safeUnbox(statusValue);
                 if(detailFlags != 0L) {
                     // Bit 128 or 64 records which side of statusVisible applies, so optionsHidden
                     // is only read when the status is visible.
@@ -243,7 +243,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                     }
                 }
 
-                declineVisible = ViewDataBinding.x(!statusVisible);
+                declineVisible = ViewDataBinding.safeUnbox(!statusVisible);
             } else {
                 consentDetail = null;
                 htmlText = null;
@@ -262,7 +262,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         boolean optionsVisible;
         if((128L & flags) != 0L) {
             // Options show only when the status is visible and the detail does not hide them.
-            optionsVisible = !ViewDataBinding.x(consentDetail != null ? consentDetail.optionsHidden : null);
+            optionsVisible = !ViewDataBinding.safeUnbox(consentDetail != null ? consentDetail.optionsHidden : null);
         } else {
             optionsVisible = false;
         }
@@ -303,7 +303,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit, including the unread 4 and 8, is set.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -311,7 +311,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }
@@ -320,7 +320,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public boolean p(int id, Object object, int fieldId) {
+    public boolean onFieldChange(int id, Object object, int fieldId) {
         boolean changed;
         if(id != 0) {
             if(id != 1) {

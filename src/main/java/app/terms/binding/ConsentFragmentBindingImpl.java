@@ -26,11 +26,11 @@ import app.terms.consent.ui.ConsentEvent;
 import app.terms.consent.ui.ConsentListAdapter;
 import app.terms.consent.ui.ConsentViewState;
 import app.terms.ui.check.IndexedClickListener;
-import e.k.b.h_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the consent list screen. dirtyFlags bits: 1 viewState, 2/4/8/16 the handler setters,
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     public final ErrorViewBinding errorView;
@@ -52,17 +52,17 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
     public final View.OnClickListener otherListener;
 
     static {
-        sIncludes = new ViewDataBinding.f(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // error_view is included inside slot 5 (contentLayout) and its binding lands in slot 13.
         // Slots 14 and 15 hold the guidelines, so the array needs 16 entries.
-        sIncludes.a(5, new String[]{"error_view"}, new int[]{13}, new int[]{R.layout.error_view});
+        sIncludes.setIncludes(5, new String[]{"error_view"}, new int[]{13}, new int[]{R.layout.error_view});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.start_guideline, 14);
         viewIds.put(R.id.end_guideline, 15);
     }
 
     public ConsentFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, viewIds));
     }
 
     private ConsentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         this.errorView = (ErrorViewBinding) bindings[13];
         if (this.errorView != null) {
             // The included error layout is contained in this binding.
-            this.errorView.f0 = this;
+            this.errorView.setContainedBinding(this);
         }
         this.progressBar.setTag(null);
         this.iconView.setTag(null);
@@ -96,7 +96,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         this.linkListener = new IndexedClickListener(this, 4);
         this.declineListener = new IndexedClickListener(this, 2);
         this.otherListener = new IndexedClickListener(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -215,7 +215,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         boolean showError;
         boolean isFromMoreMenu;
         boolean contentVisible;
@@ -258,8 +258,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
                 viewState = (ConsentViewState)resource.getData();
             }
 
-            isViewStateError = ViewDataBinding.x(errorValue);
-            isViewStateLoading = ViewDataBinding.x(loadingValue);
+            isViewStateError = ViewDataBinding.safeUnbox(errorValue);
+            isViewStateLoading = ViewDataBinding.safeUnbox(loadingValue);
             // Bit 512 or 256 records the error side, so the consent count is only read when the
             // state is an error.
             if(stateFlags != 0L) {
@@ -321,8 +321,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
 
         if((flags & 193) != 0L) {
             this.acceptButton.setEnabled(acceptEnabled);
-            h_2.V(this.agreeCheckBox, allChecked);
-            AppExtensionsKt.setVisibleWithTransition(this.errorView.Z, showError);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, allChecked);
+            AppExtensionsKt.setVisibleWithTransition(this.errorView.getRoot(), showError);
             AppExtensionsKt.setVisibleWithTransition(this.progressBar, isViewStateLoading);
         }
 
@@ -350,11 +350,11 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         }
 
         // Runs on every pass, whichever bits were dirty.
-        this.errorView.f();
+        this.errorView.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -362,28 +362,28 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         }
 
         // Pending work in the included error binding also counts as pending here.
-        return this.errorView.i();
+        return this.errorView.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 128L;
         }
 
-        this.errorView.k();
+        this.errorView.invalidateAll();
         this.t();
     }
 
     @Override
-    public boolean p(int id, Object object, int localFieldId) {
+    public boolean onFieldChange(int id, Object object, int localFieldId) {
         return id == 0 && this.onChangeViewState((LiveData)object, localFieldId);
     }
 
     @Override
-    public void y(LifecycleOwner lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.errorView.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorView.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewState(LiveData data, int fieldId) {

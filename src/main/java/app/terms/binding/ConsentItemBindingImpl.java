@@ -29,7 +29,7 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
     }
 
     public ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -46,21 +46,21 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // No view update reads bit 2. It only makes i() report pending work until e() clears
             // it.
@@ -71,7 +71,7 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
     }
 
     @Override
-    public boolean p(int id, Object object, int fieldId) {
+    public boolean onFieldChange(int id, Object object, int fieldId) {
         // This binding observes nothing, so no field change is ever reported.
         return false;
     }

@@ -31,6 +31,7 @@ import app.terms.ui.check.IndexedClickListener;
 import app.terms.ui.check.TermsCheckedListener;
 import app.ui.binding2.ButtonBindingBase;
 import app.core.util.AppExtensionsKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 result value, 0x2 privacyToggle, 0x4 actionEvent, 0x8 termsAction, 0x10
@@ -93,7 +94,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         (this.contentLayout = (ConstraintLayout)objects[3]).setTag((Object)null);
         this.errorView = (ButtonBindingBase)objects[8];
         if (this.errorView != null) {
-            this.errorView.f0 = this;
+            this.errorView.setContainedBinding(this);
         }
         this.progressBar.setTag((Object)null);
         this.overlayView.setTag((Object)null);
@@ -360,10 +361,10 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         }
          if (resultDirty != 0x0L) {
             this.acceptButton.setEnabled(acceptEnabled);
-            e.k.b.h_2.V(this.agreeCheckBox, acceptTerms);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, acceptTerms);
              AppExtensionsKt.setVisibleWithTransition(this.agreeCheckBox, showTerms);
              AppExtensionsKt.setVisibleWithTransition(this.titleView, showTerms);
-             AppExtensionsKt.setVisibleWithTransition(this.errorView.Z, showError);
+             AppExtensionsKt.setVisibleWithTransition(this.errorView.getRoot(), showError);
              AppExtensionsKt.setVisibleWithTransition(this.progressBar, resultLoading);
         }
         // Always runs the included error view's pending bindings along with this one.

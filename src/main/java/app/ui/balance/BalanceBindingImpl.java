@@ -17,6 +17,8 @@ import com.telrobex.android.R;
 import app.graph.model.GraphData;
 import app.graph.model.WeeklyGraphUiModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the weekly model to seven day columns and the title. Change bits are 0x1 for the title,
@@ -80,13 +82,13 @@ public class BalanceBindingImpl extends BalanceBinding {
         progressBar7.setTag(null);
         valueText7.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     private static Object[] mapChildViews(DataBindingComponent parent, View root) {
         // 22 slots: 0 for the root, 1 to 15 for the day views and title, 16 to 21 from viewIdMap.
-        return ViewDataBinding.o(parent, root, 22, null, viewIdMap);
+        return ViewDataBinding.mapBindings(parent, root, 22, null, viewIdMap);
     }
 
 
@@ -97,8 +99,8 @@ public class BalanceBindingImpl extends BalanceBinding {
             // Bit 0x2 falls inside mask 0x6, so only the day columns are rebound, not the title.
             dirtyFlags |= 0x2L;
         }
-        c(9);
-        t();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
 
@@ -109,13 +111,13 @@ public class BalanceBindingImpl extends BalanceBinding {
             // Bit 0x1 falls inside mask 0x5, so only the title is rebound.
             dirtyFlags |= 0x1L;
         }
-        c(88);
-        t();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,24 +128,24 @@ public class BalanceBindingImpl extends BalanceBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Bit 0x4 lies in both masks 0x6 and 0x5, so a full refresh rebinds the days and the
         // title.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlags;
 
@@ -335,49 +337,49 @@ public class BalanceBindingImpl extends BalanceBinding {
             if (friIsToday) {
                 friTextColor = ViewDataBinding.h(this.valueText1, android.R.color.white);
             } else {
-                friTextColor = ViewDataBinding.h(this.valueText1, R.color.color_grey_696F7E);
+                friTextColor = ViewDataBinding.getColorFromResource(this.valueText1, R.color.color_grey_696F7E);
             }
 
-            friBackground = friIsToday ? e.c.c.a.a.a(valueText1.getContext(), R.drawable.shape_orange_radius_4) : null;
+            friBackground = friIsToday ? AppCompatResources.getDrawable(valueText1.getContext(), R.drawable.shape_orange_radius_4) : null;
 
-            sunBackground = satIsToday ? e.c.c.a.a.a(this.valueText4.getContext(), R.drawable.shape_orange_radius_4) : null;
+            sunBackground = satIsToday ? AppCompatResources.getDrawable(this.valueText4.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (satIsToday) {
                 satTextColor = ViewDataBinding.h(this.valueText3, android.R.color.white);
             } else {
-                satTextColor = ViewDataBinding.h(this.valueText3, R.color.color_grey_696F7E);
+                satTextColor = ViewDataBinding.getColorFromResource(this.valueText3, R.color.color_grey_696F7E);
             }
 
             if (satIsToday) {
                 sunTextColor = ViewDataBinding.h(this.valueText4, android.R.color.white);
             } else {
-                sunTextColor = ViewDataBinding.h(this.valueText4, R.color.color_grey_696F7E);
+                sunTextColor = ViewDataBinding.getColorFromResource(this.valueText4, R.color.color_grey_696F7E);
             }
 
-            satBackground = satIsToday ? e.c.c.a.a.a(valueText3.getContext(), R.drawable.shape_orange_radius_4) : null;
+            satBackground = satIsToday ? AppCompatResources.getDrawable(valueText3.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (monIsToday) {
                 monTextColor = ViewDataBinding.h(this.valueText2, android.R.color.white);
             } else {
-                monTextColor = ViewDataBinding.h(this.valueText2, R.color.color_grey_696F7E);
+                monTextColor = ViewDataBinding.getColorFromResource(this.valueText2, R.color.color_grey_696F7E);
             }
 
-            monBackground = monIsToday ? e.c.c.a.a.a(valueText2.getContext(), R.drawable.shape_orange_radius_4) : null;
+            monBackground = monIsToday ? AppCompatResources.getDrawable(valueText2.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (thurIsToday) {
                 thurTextColor = ViewDataBinding.h(this.valueText5, android.R.color.white);
             } else {
-                thurTextColor = ViewDataBinding.h(this.valueText5, R.color.color_grey_696F7E);
+                thurTextColor = ViewDataBinding.getColorFromResource(this.valueText5, R.color.color_grey_696F7E);
             }
 
             if (thurIsToday) {
-                thurBackground = e.c.c.a.a.a(valueText5.getContext(), R.drawable.shape_orange_radius_4);
+                thurBackground = AppCompatResources.getDrawable(valueText5.getContext(), R.drawable.shape_orange_radius_4);
             } else {
                 thurBackground = null;
             }
 
             if (wedIsToday) {
-                wedBackground = e.c.c.a.a.a(valueText7.getContext(), R.drawable.shape_orange_radius_4);
+                wedBackground = AppCompatResources.getDrawable(valueText7.getContext(), R.drawable.shape_orange_radius_4);
             } else {
                 wedBackground = null;
             }
@@ -385,17 +387,17 @@ public class BalanceBindingImpl extends BalanceBinding {
             if (wedIsToday) {
                 wedTextColor = ViewDataBinding.h(this.valueText7, android.R.color.white);
             } else {
-                wedTextColor = ViewDataBinding.h(this.valueText7, R.color.color_grey_696F7E);
+                wedTextColor = ViewDataBinding.getColorFromResource(this.valueText7, R.color.color_grey_696F7E);
             }
 
             if (tueIsToday) {
                 tueTextColor = ViewDataBinding.h(this.valueText6, android.R.color.white);
             } else {
-                tueTextColor = ViewDataBinding.h(this.valueText6, R.color.color_grey_696F7E);
+                tueTextColor = ViewDataBinding.getColorFromResource(this.valueText6, R.color.color_grey_696F7E);
             }
 
             if (tueIsToday) {
-                tueBackground = e.c.c.a.a.a(valueText6.getContext(), R.drawable.shape_orange_radius_4);
+                tueBackground = AppCompatResources.getDrawable(valueText6.getContext(), R.drawable.shape_orange_radius_4);
             } else {
                 tueBackground = null;
             }
@@ -452,7 +454,7 @@ public class BalanceBindingImpl extends BalanceBinding {
 
         // Title text changes only on bit 0x1 or a full refresh; a new model alone leaves it as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            e.k.b.h_2.b0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -22,12 +22,12 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
 
     static {
         // 10 is one more than the highest slot used, 9 (calculate_button).
-        f f = new f(10);
+        ViewDataBinding.IncludedLayouts f = new ViewDataBinding.IncludedLayouts(10);
         includes = f;
         // Names, slots and layouts line up by position: amount_input_field is slot 2,
         // from_to_date_fields slot 3, input_field slot 4. These must match the casts in the
         // constructor.
-        f.a(
+        f.setIncludes(
                 1,
                 new String[]{"amount_input_field", "from_to_date_fields", "input_field"},
                 new int[]{2, 3, 4},
@@ -46,7 +46,7 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
     }
 
     public AmountInputBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
@@ -67,36 +67,36 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
                 (View) bindings[5]);
         // Each include may be absent; f0 is set only on those present.
         if (this.fromToDateFields != null) {
-            this.fromToDateFields.f0 = this;
+            this.fromToDateFields.setContainedBinding(this);
         }
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
         if (this.amountInputField != null) {
-            this.amountInputField.f0 = this;
+            this.amountInputField.setContainedBinding(this);
         }
         if (this.inputField != null) {
-            this.inputField.f0 = this;
+            this.inputField.setContainedBinding(this);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // All bits are cleared under the lock, then the three includes are called in a fixed
             // order.
             dirtyFlags = 0;
         }
-        amountInputField.f();
-        fromToDateFields.f();
-        inputField.f();
+        amountInputField.executePendingBindings();
+        fromToDateFields.executePendingBindings();
+        inputField.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,32 +104,32 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
         }
         // Returns at the first dirty source: own bits, then the amount field, the date range and
         // the input field.
-        if (amountInputField.i()) {
+        if (amountInputField.hasPendingBindings()) {
             return true;
         }
-        if (fromToDateFields.i()) {
+        if (fromToDateFields.hasPendingBindings()) {
             return true;
         }
-        if (inputField.i()) {
+        if (inputField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits 0x1, 0x2 and 0x4 belong to the three includes, so k() uses 0x8.
             dirtyFlags = 8;
         }
-        amountInputField.k();
-        fromToDateFields.k();
-        inputField.k();
-        t();
+        amountInputField.invalidateAll();
+        fromToDateFields.invalidateAll();
+        inputField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 maps to bit 0x1 (amount field), 1 to 0x2 (date range) and 2 to 0x4 (input
         // field).
         switch (localFieldId) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 public class AmountLayoutBinding extends AmountLayoutBaseBinding {
-  public static final ViewDataBinding.f includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public final FrameLayout frameLayout;
 
@@ -20,17 +20,17 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
 
   static {
     // 3 is one more than the highest slot, 2. Slot 0 is the FrameLayout holding both includes.
-    f f = new f(3);
+    ViewDataBinding.IncludedLayouts f = new ViewDataBinding.IncludedLayouts(3);
     includes = f;
     // user_not_typing_amount_layout is slot 1 (QuestionPageBaseBinding) and
     // user_typing_amount_layout is slot 2 (KeypadBaseBinding); keep them in step with the casts
     // below.
-    f.a(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
+    f.setIncludes(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
   }
 
   public AmountLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // null because no plain views with ids are read, only the includes.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, includes, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, null));
   }
 
   // The views are mapped once and handed over here.
@@ -43,13 +43,13 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     if (this.userNotTypingAmount != null) {
-      this.userNotTypingAmount.f0 = this;
+      this.userNotTypingAmount.setContainedBinding(this);
     }
     if (this.userTypingAmount != null) {
-      this.userTypingAmount.f0 = this;
+      this.userTypingAmount.setContainedBinding(this);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   @Override
   public void setViewModel(AmountViewModel ViewModel) {
@@ -59,12 +59,12 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
       // and set both visibilities.
       dirtyFlags |= 0x8L;
     }
-    c(94);
-    t();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under the lock. Bits set by another thread while the rest of e()
     // runs stay in the field for the next run.
@@ -87,7 +87,7 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
         // read viewModel.userTyping
         viewModelUserTyping1 = viewModelUserTyping.userTyping;
       }
-      A(0, viewModelUserTyping1);
+      updateLiveDataRegistration(0, viewModelUserTyping1);
 
 
       // With a null model or a null LiveData, the value passed on below stays null.
@@ -95,7 +95,7 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
         // read viewModel.userTyping.getValue()
         userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1 = viewModelUserTyping1.d();
       }
-      userTypingAmount1 = androidx.databinding.ViewDataBinding.x(userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1);
+      userTypingAmount1 = ViewDataBinding.safeUnbox(userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1);
       if((dirtyFlags & 0x19L) != 0) {
         if(userTypingAmount1) {
             dirtyFlags |= 0x40L;
@@ -112,41 +112,41 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
       userTypingAmountVISIBLEViewVISIBLEGONE = ((userTypingAmount1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      this.userNotTypingAmount.Z.setVisibility(userNotTypingAmountVISIBLEViewVISIBLEGONE);
-      this.userTypingAmount.Z.setVisibility(userTypingAmountVISIBLEViewVISIBLEGONE);
+      this.userNotTypingAmount.getRoot().setVisibility(userNotTypingAmountVISIBLEViewVISIBLEGONE);
+      this.userTypingAmount.getRoot().setVisibility(userTypingAmountVISIBLEViewVISIBLEGONE);
     }
-    userNotTypingAmount.f();
-    userTypingAmount.f();
+    userNotTypingAmount.executePendingBindings();
+    userTypingAmount.executePendingBindings();
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (userNotTypingAmount.i()) {
+    if (userNotTypingAmount.hasPendingBindings()) {
       return true;
     }
-    if (userTypingAmount.i()) {
+    if (userTypingAmount.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 lies above the four bits used by the three local fields and the model.
         dirtyFlags = 0x10L;
     }
-    userNotTypingAmount.k();
-    userTypingAmount.k();
-    t();
+    userNotTypingAmount.invalidateAll();
+    userTypingAmount.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the userTyping LiveData, 1 the typing include (0x2) and 2 the not-typing
     // include (0x4).
     switch (localFieldId) {
@@ -188,10 +188,10 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
   }
 
   @Override
-  public void y(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Both includes get the same lifecycle owner as this binding.
-    super.y(lifecycleOwner);
-    userNotTypingAmount.y(lifecycleOwner);
-    userTypingAmount.y(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    userNotTypingAmount.setLifecycleOwner(lifecycleOwner);
+    userTypingAmount.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -26,11 +26,11 @@ public class DateQuestionBinding extends NextPageBaseBinding {
     static {
         // 11 is one more than the highest slot used, 10 (back_btn), and must match the count
         // passed to o() below.
-        f f = new f(11);
+        ViewDataBinding.IncludedLayouts f = new ViewDataBinding.IncludedLayouts(11);
         includes = f;
         // Slot 2 must stay the slot cast to DateRangeBaseBinding in the constructor; slot 1 is the
         // ConstraintLayout.
-        f.a(
+        f.setIncludes(
                 1,
                 new String[]{"from_to_date_fields"},
                 new int[]{2},
@@ -50,7 +50,7 @@ public class DateQuestionBinding extends NextPageBaseBinding {
     public DateQuestionBinding(
             DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
@@ -69,7 +69,7 @@ public class DateQuestionBinding extends NextPageBaseBinding {
         // The include may be absent; f0 is set only on one that is present.
         DateRangeBaseBinding dateRangeBaseBinding = this.inputField;
         if (dateRangeBaseBinding != null) {
-            dateRangeBaseBinding.f0 = this;
+            dateRangeBaseBinding.setContainedBinding(this);
         }
         this.rootLayout.setTag(null);
         ScrollView scrollView = (ScrollView) bindings[0];
@@ -79,20 +79,20 @@ public class DateQuestionBinding extends NextPageBaseBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every field is set, and replaces the initial -1 in dirtyFlags with 2.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // All bits are cleared under the lock before the include is called.
             dirtyFlags = 0;
         }
-        inputField.f();
+        inputField.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit left, including the -1 from construction, counts as pending; otherwise the
             // include decides.
@@ -100,24 +100,24 @@ public class DateQuestionBinding extends NextPageBaseBinding {
                 return true;
             }
         }
-        if (inputField.i()) {
+        if (inputField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is kept for changes in the include, so k() uses 0x2.
             dirtyFlags = 2;
         }
-        inputField.k();
-        t();
+        inputField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only one, matching the count 1 passed to the superclass.
         switch (localFieldId) {
             case 0:

@@ -60,7 +60,7 @@ public class DateQuestionBinding2 extends DateFormBinding {
     public DateQuestionBinding2(DataBindingComponent bindingComponent, View view) {
         // 24 slots means root slot 0 plus the 23 mapped ids. A new id needs this count raised, or
         // it gets no slot. The null means there are no included layouts.
-        this(bindingComponent, view, o(bindingComponent, view, 24, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, sViewsWithIds));
     }
 
     private DateQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,11 +97,11 @@ public class DateQuestionBinding2 extends DateFormBinding {
         // Stores this binding on the root view under R.id.dataBinding, so the view can be mapped
         // back to it.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no expressions to apply, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -109,24 +109,24 @@ public class DateQuestionBinding2 extends DateFormBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this class sets; any nonzero value makes i() true until e()
             // runs.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are declared, so no change notification can mark this binding dirty.
         return false;
     }

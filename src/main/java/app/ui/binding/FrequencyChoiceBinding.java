@@ -52,7 +52,7 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
             DataBindingComponent bindingComponent,
             View root) {
         // null because this layout has no included layouts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
@@ -83,11 +83,11 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Turns the initial -1 in dirtyFlags into 1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; no view is touched here.
             this.dirtyFlags = 0;
@@ -95,7 +95,7 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until the first e(), and again after each k().
             return dirtyFlags != 0;
@@ -103,17 +103,17 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields, bit 0x1 is free for k(), unlike the bindings with an include,
             // which use 0x2.
             this.dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local field ids exist, so there is never a change to report.
         return false;
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 public class KeypadBinding extends KeypadBaseBinding {
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final ScrollView scrollView;
     public final ConstraintLayout constraintLayout;
@@ -25,11 +25,11 @@ public class KeypadBinding extends KeypadBaseBinding {
 
     static {
         // 22 is one more than the highest slot used, 21 (key_nine).
-        f f = new f(22);
+        ViewDataBinding.IncludedLayouts f = new ViewDataBinding.IncludedLayouts(22);
         includes = f;
         // Slot 2 holds the input_field include and is cast to AmountFieldBaseBinding in the
         // constructor.
-        f.a(1, new String[]{"input_field"}, new int[]{2}, new int[]{R.layout.input_field});
+        f.setIncludes(1, new String[]{"input_field"}, new int[]{2}, new int[]{R.layout.input_field});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 0 to 2 are the ScrollView, the ConstraintLayout and the include. Each id below
@@ -57,7 +57,7 @@ public class KeypadBinding extends KeypadBaseBinding {
 
     public KeypadBinding(DataBindingComponent bindingComponent,
                          View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
@@ -92,53 +92,53 @@ public class KeypadBinding extends KeypadBaseBinding {
         // A missing include is skipped; f0 is set only on one that is present.
         AmountFieldBaseBinding amountFieldBaseBinding = this.inputField;
         if (amountFieldBaseBinding != null) {
-            amountFieldBaseBinding.f0 = this;
+            amountFieldBaseBinding.setContainedBinding(this);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, once inputField is set, and turns the initial -1 in dirtyFlags into 2.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        inputField.f();
+        inputField.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (inputField.i()) {
+        if (inputField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 belongs to include changes, so k() uses 0x2.
             this.dirtyFlags = 2;
         }
-        inputField.k();
-        t();
+        inputField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(LifecycleOwner lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, right after this binding.
-        this.inputField.y(lifecycleOwner);
+        this.inputField.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInputField((AmountFieldBaseBinding) object, fieldId);

@@ -53,7 +53,7 @@ public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
     public NoRepayDateAmountBinding(DataBindingComponent bindingComponent, View view) {
         // 15 slots means root slot 0 plus the 14 mapped ids. Adding a view id without raising this
         // count leaves it without a slot. The null means there are no included layouts.
-        this(bindingComponent, view, o(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
     private NoRepayDateAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,11 +80,11 @@ public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding, so the view can be mapped
         // back to it.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             mDirtyFlags = 0;
@@ -92,23 +92,23 @@ public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this class sets; any nonzero value makes i() true.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -37,8 +37,8 @@ public class OutstandingLoanBinding extends LoanFormBinding {
 
     static {
         // 40 must equal the slot count passed in the public constructor; change both together.
-        sIncludes = new f(40);
-        sIncludes.a(1, new String[] {"input_field"}, new int[] {2}, new int[] {R.layout.input_field});
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes.setIncludes(1, new String[] {"input_field"}, new int[] {2}, new int[] {R.layout.input_field});
         sViewsWithIds = new SparseIntArray();
 
         sViewsWithIds.put(R.id.upper_gradient, 3);
@@ -83,7 +83,7 @@ public class OutstandingLoanBinding extends LoanFormBinding {
     public OutstandingLoanBinding(DataBindingComponent bindingComponent, View view) {
         // 40 slots: 0 is the ScrollView root, 1 the ConstraintLayout, 2 the included binding, and
         // 3 to 39 the mapped ids.
-        this(bindingComponent, view, o(bindingComponent, view, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 40, sIncludes, sViewsWithIds));
     }
 
     private OutstandingLoanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,25 +140,25 @@ public class OutstandingLoanBinding extends LoanFormBinding {
 
         if (binding != null) {
 
-            binding.f0 = this;
+            binding.setContainedBinding(this);
         }
         // Stores this binding on the root view under R.id.dataBinding, so the view can be mapped
         // back to it.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Forwards to the included binding after this binding's own flags are cleared.
-        this.inputField.f();
+        this.inputField.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,23 +167,23 @@ public class OutstandingLoanBinding extends LoanFormBinding {
 
         // Pending work in the include also counts as pending here. It is checked after leaving the
         // lock, so this binding's monitor is not held while the child is queried.
-        if (inputField.i()) { return true; }
+        if (inputField.hasPendingBindings()) { return true; }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; 0x1 is left for changes reported by the input field.
             mDirtyFlags = 0x2L;
         }
         // Resets the include as well, so parent and child both start dirty.
-        this.inputField.k();
-        t();
+        this.inputField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 

@@ -37,7 +37,7 @@ public class ResultBinding extends ResultBaseBinding {
             DataBindingComponent bindingComponent,
             View root) {
         // null because this layout has no included layouts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
@@ -56,18 +56,18 @@ public class ResultBinding extends ResultBaseBinding {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last and turns the initial -1 in dirtyFlags into 1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True until the first e() after construction or after each k().
             return dirtyFlags != 0;
@@ -75,16 +75,16 @@ public class ResultBinding extends ResultBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields, 0x1 is the only bit this binding uses.
             this.dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

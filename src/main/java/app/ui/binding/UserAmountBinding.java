@@ -26,13 +26,13 @@ public class UserAmountBinding extends AmountInputBinding3 {
     static {
         // 3 slots: 0 is the FrameLayout, which holds both includes; 1 and 2 are the two included
         // bindings.
-        sIncludes = new f(3);
-        sIncludes.a(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"user_not_typing_amount_layout", "user_typing_amount_layout"}, new int[] {1, 2}, new int[] {R.layout.user_not_typing_amount_layout, R.layout.user_typing_amount_layout});
     }
 
     public UserAmountBinding(DataBindingComponent bindingComponent, View view) {
         // No view id map: no views need slots besides the container and the includes.
-        this(bindingComponent, view, o(bindingComponent, view, 3, sIncludes, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, null));
     }
 
     private UserAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,17 +47,17 @@ public class UserAmountBinding extends AmountInputBinding3 {
         this.amountContainer.setTag(null);
 
         ViewDataBinding binding1 = (ViewDataBinding) this.userNotTypingLayout;
-        if (binding1 != null) { binding1.f0 = this; }
+        if (binding1 != null) { binding1.setContainedBinding(this); }
 
         ViewDataBinding binding3 = (ViewDataBinding) this.userTypingLayout;
-        if (binding3 != null) { binding3.f0 = this; }
+        if (binding3 != null) { binding3.setContainedBinding(this); }
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -74,10 +74,10 @@ public class UserAmountBinding extends AmountInputBinding3 {
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<Boolean> isTyping = (viewModel != null) ? viewModel.isUserTyping : null;
 
-            A(0, isTyping);
+            updateLiveDataRegistration(0, isTyping);
 
             Boolean isTyping1 = (isTyping != null) ? isTyping.d() : null;
-            boolean typing = x(isTyping1);
+            boolean typing = safeUnbox(isTyping1);
 
             dirtyFlags |= typing ? 0x40L : 0x20L;
             dirtyFlags |= typing ? 0x100L : 0X80L;
@@ -90,16 +90,16 @@ public class UserAmountBinding extends AmountInputBinding3 {
         // Uses the same mask as above, so visibilities are applied only after being computed.
         // Otherwise the 0 defaults (VISIBLE) would show both layouts.
         if ((dirtyFlags & 0x19L) != 0) {
-            userNotTypingLayout.Z.setVisibility(notTypingVisibility);
-            userTypingLayout.Z.setVisibility(typingVisibility);
+            userNotTypingLayout.getRoot().setVisibility(notTypingVisibility);
+            userTypingLayout.getRoot().setVisibility(typingVisibility);
         }
 
-        userNotTypingLayout.f();
-        userTypingLayout.f();
+        userNotTypingLayout.executePendingBindings();
+        userTypingLayout.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,24 +107,24 @@ public class UserAmountBinding extends AmountInputBinding3 {
         }
 
         // Pending work in either include makes this binding dirty.
-        if (userNotTypingLayout.i()) { return true; }
-        if (userTypingLayout.i()) { return true; }
+        if (userNotTypingLayout.hasPendingBindings()) { return true; }
+        if (userTypingLayout.hasPendingBindings()) { return true; }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 lies inside the 0x19 mask, so the first e() computes visibility.
             mDirtyFlags = 0x10L;
         }
-        this.userNotTypingLayout.k();
-        this.userTypingLayout.k();
-        t();
+        this.userNotTypingLayout.invalidateAll();
+        this.userTypingLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 
@@ -177,11 +177,11 @@ public class UserAmountBinding extends AmountInputBinding3 {
     }
 
     @Override
-    public void y(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner on to both included bindings.
-        super.y(lifecycleOwner);
-        userNotTypingLayout.y(lifecycleOwner);
-        userTypingLayout.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        userNotTypingLayout.setLifecycleOwner(lifecycleOwner);
+        userTypingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UserAmountBinding extends AmountInputBinding3 {
             // model.
             mDirtyFlags |= 0x8L;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telrobex.android.R;
 
 import app.core.util.AppExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InputFieldBinding extends InputFieldBindingBase {
     /**
@@ -185,16 +186,16 @@ public class InputFieldBinding extends InputFieldBindingBase {
             this.counterView.setHint(null);
         }
         if (maxLengthDirty != 0L) {
-            e.k.b.h_2.a0(this.editText, maxLength);
-            e.k.b.h_2.a0(this.counterView, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.counterView, maxLength);
         }
         if (textDirty != 0L) {
-            e.k.b.h_2.b0(this.editText, str);
-            e.k.b.h_2.b0(this.counterView, str);
+            TextViewBindingAdapter.setText(this.editText, str);
+            TextViewBindingAdapter.setText(this.counterView, str);
         }
         if (drawableDirty != 0L) {
-            e.k.b.h_2.W(this.editText, null);
-            e.k.b.h_2.W(this.counterView, null);
+            TextViewBindingAdapter.setDrawableEnd(this.editText, null);
+            TextViewBindingAdapter.setDrawableEnd(this.counterView, null);
         }
         if (visibilityDirty != 0L) {
             AppExtensionsKt.setVisible(this.editText, showEditText);
@@ -205,18 +206,18 @@ public class InputFieldBinding extends InputFieldBindingBase {
         if (backgroundDirty != 0L) {
             this.editText.setTextColor(editTextColor);
             this.editText.setBackground(editTextBackground);
-            e.k.b.h_2.b0(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
             AppExtensionsKt.setVisible(this.labelView, hasError);
             this.counterView.setTextColor(counterTextColor);
             this.counterView.setBackground(counterBackground);
         }
         // Watchers are attached only on invalidate-all, not on each text change.
         if ((flags & 0x100L) != 0L) {
-            e.k.b.h_2.c0(this.editText, null, null, null, this.editTextWatcher);
-            e.k.b.h_2.c0(this.counterView, null, null, null, this.counterWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.counterView, null, null, null, this.counterWatcher);
         }
         if (helperDirty != 0L) {
-            e.k.b.h_2.b0(this.helperView, null);
+            TextViewBindingAdapter.setText(this.helperView, null);
             AppExtensionsKt.setVisible(this.helperView, false);
         }
         if (helperEnabledDirty != 0L) {
@@ -245,7 +246,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
         public void onChange() {
             // Each edit here rebinds bit 0x4, which writes the same text into the counter view
             // too.
-            String text = e.k.b.h_2.F(InputFieldBinding.this.editText);
+            String text = TextViewBindingAdapter.getTextString(InputFieldBinding.this.editText);
             InputFieldBinding inputFieldBinding = InputFieldBinding.this;
             String textValue = inputFieldBinding.textValue;
             if (inputFieldBinding != null) {
@@ -262,7 +263,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
             // Each edit here rebinds bit 0x4, which writes the same text into the edit text too.
-            String text = e.k.b.h_2.F(InputFieldBinding.this.counterView);
+            String text = TextViewBindingAdapter.getTextString(InputFieldBinding.this.counterView);
             InputFieldBinding inputFieldBinding = InputFieldBinding.this;
             String textValue = inputFieldBinding.textValue;
             if (inputFieldBinding != null) {

@@ -17,6 +17,8 @@ import com.telrobex.android.R;
 import app.core.util.AppExtensionsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for an input field with an edit text, a counter view, a label and a helper view. Pending
@@ -56,11 +58,11 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         root.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit 0x100, so the first e() pass runs every block, including the
         // one that attaches the text watchers.
-        k();
+        invalidateAll();
     }
 
     private static Object[] mapChildViews(DataBindingComponent bindings, View view) {
-        return ViewDataBinding.o(bindings, view, 6, null, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, view, 6, null, viewIdMap);
     }
     
     /**
@@ -72,12 +74,12 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        c(86);
-        t();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,20 +89,20 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x100L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setValue that arrives during this pass then sets
         // bits for the next pass and is not lost.
@@ -117,8 +119,8 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         int editTextTextColor;
         boolean isError;
         if (dirtyFlagger1 != 0) {
-            isDisabled = ViewDataBinding.x(null);
-            isError = ViewDataBinding.x(null);
+            isDisabled = ViewDataBinding.safeUnbox(null);
+            isError = ViewDataBinding.safeUnbox(null);
             if (dirtyFlagger1 != 0) {
                 if (isDisabled) {
                     // These bits go into the local copy only and steer the drawable choice below
@@ -142,8 +144,8 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
             if ((dirtyFlags & 0x800L) != 0) {
                 dirtyFlags |= isError ? 0x10000L : 0x8000L;
             }
-            counterViewTextColor = isDisabled ? ViewDataBinding.h(counterView, R.color.gray_500) : ViewDataBinding.h(counterView, R.color.gray_700);
-            editTextTextColor = isDisabled ? ViewDataBinding.h(editText, R.color.gray_500) : ViewDataBinding.h(editText, R.color.gray_700);
+            counterViewTextColor = isDisabled ? ViewDataBinding.getColorFromResource(counterView, R.color.gray_500) : ViewDataBinding.getColorFromResource(counterView, R.color.gray_700);
+            editTextTextColor = isDisabled ? ViewDataBinding.getColorFromResource(editText, R.color.gray_500) : ViewDataBinding.getColorFromResource(editText, R.color.gray_700);
         } else {
             counterViewTextColor = 0;
             editTextTextColor = 0;
@@ -156,31 +158,31 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         boolean counterViewVisible;
         boolean editTextVisible;
         if (dirtyFlagger5 != 0) {
-            counterViewVisible = ViewDataBinding.x(null);
-            editTextVisible = ViewDataBinding.x(!counterViewVisible);
+            counterViewVisible = ViewDataBinding.safeUnbox(null);
+            editTextVisible = ViewDataBinding.safeUnbox(!counterViewVisible);
         } else {
             counterViewVisible = false;
             editTextVisible = false;
         }
         long dirtyFlagger6 = dirtyFlags & 0x110L;
-        int maxLength = dirtyFlagger6 != 0 ? ViewDataBinding.u(null) : 0;
+        int maxLength = dirtyFlagger6 != 0 ? ViewDataBinding.safeUnbox(null) : 0;
         long dirtyFlagger7 = dirtyFlags & 0x120L;
         long dirtyFlagger8 = dirtyFlags & 0x140L;
-        boolean isEnabled = dirtyFlagger8 != 0 ? ViewDataBinding.x(null) : false;
+        boolean isEnabled = dirtyFlagger8 != 0 ? ViewDataBinding.safeUnbox(null) : false;
         long dirtyFlagger9 = dirtyFlags & 0x180L;
         Drawable counterViewBackground;
         if ((dirtyFlags & 0x20000L) != 0) {
             Context context = this.counterView.getContext();
-            counterViewBackground = isError ? e.c.c.a.a.a(context, R.drawable.bg_input_field_decoration_error)
-                    : e.c.c.a.a.a(context, R.drawable.bg_input_field_decoration);
+            counterViewBackground = isError ? AppCompatResources.getDrawable(context, R.drawable.bg_input_field_decoration_error)
+                    : AppCompatResources.getDrawable(context, R.drawable.bg_input_field_decoration);
         } else {
             counterViewBackground = null;
         }
         Drawable editTextBackground;
         if ((dirtyFlags & 0x800L) != 0) {
             Context context = this.editText.getContext();
-            editTextBackground = isError ? e.c.c.a.a.a(context, R.drawable.bg_input_field_decoration_error)
-                    : e.c.c.a.a.a(context, R.drawable.bg_input_field_decoration);
+            editTextBackground = isError ? AppCompatResources.getDrawable(context, R.drawable.bg_input_field_decoration_error)
+                    : AppCompatResources.getDrawable(context, R.drawable.bg_input_field_decoration);
         } else {
             editTextBackground = null;
         }
@@ -189,10 +191,10 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         // views.
         if (dirtyFlagger12 != 0) {
             if (isDisabled) {
-                editTextBackground = e.c.c.a.a.a(this.editText.getContext(), R.drawable.bg_input_field_disable);
+                editTextBackground = AppCompatResources.getDrawable(this.editText.getContext(), R.drawable.bg_input_field_disable);
             }
             if (isDisabled) {
-                counterViewBackground = e.c.c.a.a.a(this.counterView.getContext(), R.drawable.bg_input_field_disable);
+                counterViewBackground = AppCompatResources.getDrawable(this.counterView.getContext(), R.drawable.bg_input_field_disable);
             }
         } else {
             editTextBackground = null;
@@ -202,26 +204,26 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         if (dirtyFlagger12 != 0) {
             this.editText.setBackground(editTextBackground);
             this.editText.setTextColor(editTextTextColor);
-            e.k.b.h_2.b0(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
             AppExtensionsKt.setVisible(this.labelView, isError);
             this.counterView.setBackground(counterViewBackground);
             this.counterView.setTextColor(counterViewTextColor);
         }
         if (dirtyFlagger9 != 0) {
-            e.k.b.h_2.W(this.editText, null);
-            e.k.b.h_2.W(this.counterView, null);
+            TextViewBindingAdapter.setDrawableEnd(this.editText, null);
+            TextViewBindingAdapter.setDrawableEnd(this.counterView, null);
         }
         if (dirtyFlagger3 != 0) {
             this.editText.setHint(null);
             this.counterView.setHint(null);
         }
         if (dirtyFlagger6 != 0) {
-            e.k.b.h_2.a0(this.editText, maxLength);
-            e.k.b.h_2.a0(this.counterView, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.counterView, maxLength);
         }
         if (dirtyFlagger4 != 0) {
-            e.k.b.h_2.b0(this.editText, value);
-            e.k.b.h_2.b0(this.counterView, value);
+            TextViewBindingAdapter.setText(this.editText, value);
+            TextViewBindingAdapter.setText(this.counterView, value);
         }
         if (dirtyFlagger5 != 0) {
             AppExtensionsKt.setVisible(this.editText, editTextVisible);
@@ -229,14 +231,14 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         }
         // Watchers are attached only on a full refresh (0x100), not on each value change.
         if ((dirtyFlags & 0x100L) != 0) {
-            e.k.b.h_2.c0(this.editText, null, null, null, primaryTextWatcher);
-            e.k.b.h_2.c0(this.counterView, null, null, null, secondaryTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, primaryTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.counterView, null, null, null, secondaryTextWatcher);
         }
         if (dirtyFlagger8 != 0) {
             this.helperView.setEnabled(isEnabled);
         }
         if (dirtyFlagger7 != 0) {
-            e.k.b.h_2.b0(this.helperView, null);
+            TextViewBindingAdapter.setText(this.helperView, null);
             AppExtensionsKt.setVisible(this.helperView, false);
         }
     }
@@ -249,7 +251,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         public void a() {
             // Routes the typed text through setValue. That sets bit 0x4, so the next pass copies
             // it into the counter view too.
-            String s = e.k.b.h_2.F(editText);
+            String s = TextViewBindingAdapter.getTextString(editText);
             final String value = textValue;
             final InputFieldBinding2 callbackArg_0 = InputFieldBinding2.this;
             if (callbackArg_0 != null) {
@@ -266,7 +268,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         public void a() {
             // Same as the primary watcher but reads the counter view; setValue then carries the
             // text into the edit text.
-            String s = e.k.b.h_2.F(counterView);
+            String s = TextViewBindingAdapter.getTextString(counterView);
             final String value = textValue;
             final InputFieldBinding2 callbackArg_0 = InputFieldBinding2.this;
             if (callbackArg_0 != null) {

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telrobex.android.R;
 
 import app.core.util.AppExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SelectTextBinding extends SelectTextBindingBase {
     public InverseBindingListener editTextWatcher = new EditTextChangeListener();
@@ -139,27 +140,27 @@ public class SelectTextBinding extends SelectTextBindingBase {
             this.editText.setHint(null);
         }
         if (maxLengthDirty != 0L) {
-            e.k.b.h_2.a0(this.editText, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
         }
         if (textDirty != 0L) {
-            e.k.b.h_2.b0(this.editText, str);
+            TextViewBindingAdapter.setText(this.editText, str);
         }
         if (drawableDirty != 0L) {
-            e.k.b.h_2.W(this.editText, null);
+            TextViewBindingAdapter.setDrawableEnd(this.editText, null);
         }
         if (backgroundDirty != 0L) {
             this.editText.setTextColor(editTextColor);
             this.editText.setBackground(background);
-            e.k.b.h_2.b0(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
             // The label shows only on error.
             AppExtensionsKt.setVisible(this.labelView, hasError);
         }
         // The watcher is attached only on invalidate-all, not on each text change.
         if ((flags & 0x80L) != 0L) {
-            e.k.b.h_2.c0(this.editText, null, null, null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
         }
         if (helperDirty != 0L) {
-            e.k.b.h_2.b0(this.helperView, null);
+            TextViewBindingAdapter.setText(this.helperView, null);
             AppExtensionsKt.setVisible(this.helperView, false);
         }
         if (helperEnabledDirty != 0L) {
@@ -174,7 +175,7 @@ public class SelectTextBinding extends SelectTextBindingBase {
 
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
-            String text = e.k.b.h_2.F(SelectTextBinding.this.editText);
+            String text = TextViewBindingAdapter.getTextString(SelectTextBinding.this.editText);
             SelectTextBinding selectTextBinding = SelectTextBinding.this;
             String textValue = selectTextBinding.textValue;
             if (selectTextBinding != null) {

@@ -14,7 +14,7 @@ import com.telrobex.android.feature_more.ui.about.AboutViewModel;
 import app.more.clicks.ItemClickListener;
 import about.ui.UiEvent;
 import app.core.util.AppExtensionsKt;
-import e.k.b.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickListener.ClickCallback {
 
@@ -91,7 +91,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         rowFourClickListener = new ItemClickListener(this, 4);
         rowTwoClickListener = new ItemClickListener(this, 2);
         // Runs last, so the listeners exist before any pass that attaches them.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -99,7 +99,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
      * marks a bit for the next pass instead of being lost.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             viewModelRestrictAccB = !viewModelRestrictAcc;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            h_2.b0(this.subtitleText, shortCode);
+            TextViewBindingAdapter.setText(this.subtitleText, shortCode);
             AppExtensionsKt.setVisible(this.actionButton, /* visibility */ viewModelRestrictAccB);
         }
     }
@@ -151,7 +151,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
      * True while any bit is pending, including the item bits that e() ignores.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -161,18 +161,18 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
      * Assigns rather than ORs, so any bits pending before this call are replaced by 0x100.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Always false: super is given zero local fields, so nothing is observed.
      */
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -182,7 +182,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(7);
+        notifyPropertyChanged(7);
         super.t();
     }
 
@@ -192,7 +192,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        c(29);
+        notifyPropertyChanged(29);
         super.t();
     }
 
@@ -202,7 +202,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        c(72);
+        notifyPropertyChanged(72);
         super.t();
     }
 
@@ -212,7 +212,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(73);
+        notifyPropertyChanged(73);
         super.t();
     }
 
@@ -222,7 +222,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(80);
+        notifyPropertyChanged(80);
         super.t();
     }
 
@@ -232,7 +232,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        c(82);
+        notifyPropertyChanged(82);
         super.t();
     }
 
@@ -242,7 +242,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(84);
+        notifyPropertyChanged(84);
         super.t();
     }
 
@@ -252,7 +252,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        c(94);
+        notifyPropertyChanged(94);
         super.t();
     }
 

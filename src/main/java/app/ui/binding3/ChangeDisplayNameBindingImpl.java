@@ -27,6 +27,7 @@ import app.ui.state.RuleChain;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-display-name layout to ChangeDisplayNameViewModel. The bits of mDirtyFlags
@@ -376,7 +377,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
             this.saveButton.setOnClickListener(saveClickListener);
             // The inverse listener for displayNameInput is handed to c0 only here, once per full
             // rebind.
-            e.k.b.h_2.c0(this.displayNameInput, null, null, null, displayNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.displayNameInput, null, null, null, displayNameInputandroidTextAttrChanged);
             this.avatarView.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -392,11 +393,11 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            e.k.b.h_2.b0(this.displayNameInput, nameViewModelDisplayNameGet);
+            TextViewBindingAdapter.setText(this.displayNameInput, nameViewModelDisplayNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            e.k.b.h_2.b0(this.displayNameError, nameViewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.displayNameError, nameViewModelErrorMessageGet);
         }
     }
     // Listener Stub Implementations
@@ -440,7 +441,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         @Override
         public void onChange() {
             // writes the edited text back into nameViewModel.displayName
-            java.lang.String displayNameInputText = e.k.b.h_2.F(displayNameInput);
+            java.lang.String displayNameInputText = TextViewBindingAdapter.getTextString(displayNameInput);
             // nameViewModel
             com.telrobex.android.feature_more.ui.profile_settings.change_display_name.ChangeDisplayNameViewModel nameViewModel = ChangeDisplayNameBindingImpl.this.nameViewModel;
 

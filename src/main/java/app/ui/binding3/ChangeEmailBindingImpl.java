@@ -27,6 +27,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-email layout to ChangeEmailViewModel. Clicks come back through onItemClick:
@@ -56,7 +57,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String callbackArg_0 = e.k.b.h_2.F(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             ChangeEmailViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<java.lang.String> viewModelEmail = null;
@@ -320,7 +321,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         // invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
             this.saveButton.setOnClickListener(saveClickListener);
-            e.k.b.h_2.c0(emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
             this.icon.setOnClickListener(cancelClickListener);
         }
         // Runs whenever result or viewModel changes, independent of emailValid. A null loading
@@ -334,7 +335,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         }
         // Also runs when emailWatcher writes text from this same input back into viewModel.email.
         if ((dirtyFlags & 0xc4L) != 0) {
-            e.k.b.h_2.b0(emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(emailInput, viewModelEmailGet);
         }
     }
     // dirty flag

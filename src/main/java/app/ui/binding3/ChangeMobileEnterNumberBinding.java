@@ -24,12 +24,12 @@ import app.ui.state.RuleChain;
 import app.more.clicks.ItemClickListener;
 import app.profile.change_mobile.state.ChangeMobileEvent.ChangeMobileEventDismiss;
 import app.profile.change_mobile.state.ChangeMobileEvent.OnConfirmEvent;
-import e.k.b.h_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the enter-number layout to ChangeMobileEnterNumberViewModel. Each pending rebind is one
@@ -64,7 +64,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         @Override
         public void a() {
             // Inverse binding: pushes the edited text back into viewModel.phoneInput
-            java.lang.String callbackArg_0 = h_2.F(mobileInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety
             ChangeMobileEnterNumberViewModel viewModel = mViewModel;
             // With no view model or no phoneInput the edit is dropped and the text stays only in
@@ -86,7 +86,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     public ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array: slots 0–4 are bound views and 5–10 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,11 +116,11 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         mCallback1 = new ItemClickListener(this, 1);
         mCallback2 = new ItemClickListener(this, 2);
         // Called last, so every field above is set before the first full rebind is requested.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,17 +130,17 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 (0x80) is part of every mask in e(), so every group runs. Pending bits are
             // overwritten rather than ORed, which loses nothing because the full pass covers them.
             mDirtyFlags = 128;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to A() in e(): 0 is the validator result, 1 phoneInput, 2
         // result and 3 isValid. Unknown ids return false.
         switch (localFieldId) {
@@ -203,8 +203,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             // clicked.
             mDirtyFlags |= 0x20L;
         }
-        c(29);
-        t();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
     public void setListener(OnConfirmEvent Listener) {
@@ -212,8 +212,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        c(39);
-        t();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
     @Override
     public void setViewModel(ChangeMobileEnterNumberViewModel ViewModel) {
@@ -223,12 +223,12 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             // it.
             mDirtyFlags |= 0x40L;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -256,7 +256,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModel != null) {
                     viewModelPhoneInput = viewModel.phoneInput;
                 }
-                A(1, viewModelPhoneInput);
+                updateLiveDataRegistration(1, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
                     viewModelPhoneInputGet = viewModelPhoneInput.d();
                 }
@@ -266,7 +266,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                     // read viewModel.result
                     viewModelResult = viewModel.result;
                 }
-                A(2, viewModelResult);
+                updateLiveDataRegistration(2, viewModelResult);
                 if (viewModelResult != null) {
                     viewModelResultValue = viewModelResult.d();
                 }
@@ -283,8 +283,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModel != null) {
                     viewModelIsValid = viewModel.isValid;
                 }
-                A(3, viewModelIsValid);
-                viewModelIsValidGet = ViewDataBinding.x(viewModelIsValid != null ? viewModelIsValid.d() : null);
+                updateLiveDataRegistration(3, viewModelIsValid);
+                viewModelIsValidGet = ViewDataBinding.safeUnbox(viewModelIsValid != null ? viewModelIsValid.d() : null);
                 // Sets flag 9 (0x200) when valid and flag 8 (0x100) when not; only the valid path
                 // reads the loading state below.
                 if ((dirtyFlags & 0xccL) != 0) {
@@ -307,7 +307,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModelPhoneValidator != null) {
                     viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull = viewModelPhoneValidator.intResult;
                 }
-                A(0, viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull);
+                updateLiveDataRegistration(0, viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull);
                 if (viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull != null) {
                     viewModelPhoneValidatorIntResult = viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull.d();
                 }
@@ -321,14 +321,14 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             if (viewModel != null) {
                 viewModelResult = viewModel.result;
             }
-            A(2, viewModelResult);
+            updateLiveDataRegistration(2, viewModelResult);
             if (viewModelResult != null) {
                 viewModelResultValue = viewModelResult.d();
             }
             if (viewModelResultValue != null) {
                 viewModelResultValueIsLoading = viewModelResultValue.isLoading();
             }
-            viewModelResultValueIsLoading1 = !ViewDataBinding.x(viewModelResultValueIsLoading);
+            viewModelResultValueIsLoading1 = !ViewDataBinding.safeUnbox(viewModelResultValueIsLoading);
         }
         // The button is enabled only when isValid holds and the result is not loading; with no
         // view model it stays disabled.
@@ -342,7 +342,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         // full pass, not on every field change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback2);
-            h_2.c0(this.mobileInput, null, null, null, this.mMobileInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mMobileInputWatcher);
             this.backButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -358,7 +358,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The text comes from phoneInput, which the watcher above also writes.
-            h_2.b0(this.mobileInput, viewModelPhoneInputGet);
+            TextViewBindingAdapter.setText(this.mobileInput, viewModelPhoneInputGet);
         }
     }
     // callback impls

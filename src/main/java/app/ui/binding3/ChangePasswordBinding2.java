@@ -25,6 +25,7 @@ import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-password layout to ChangePasswordViewModel. Dirty bits 1 to 128 stand for
@@ -58,7 +59,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         public void onChange() {
             // Edits are dropped while no view model or target LiveData is set; nothing is kept for
             // a later one.
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.oldPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.oldPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> passwordInput = viewModel.passwordInput;
@@ -75,7 +76,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public InverseBindingListener newPasswordTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.newPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.newPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> passwordStrengthInput = viewModel.passwordStrengthInput;
@@ -88,7 +89,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public InverseBindingListener confirmPasswordTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.confirmPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.confirmPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmInput = viewModel.confirmInput;
@@ -371,9 +372,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         // a full rebind, not on every change.
         if ((dirtyFlags & 2048L) != 0L) {
             this.submitButton.setOnClickListener(this.submitListener);
-            e.k.b.h.c0(this.oldPasswordInput, null, null, null, oldPasswordTextChanged);
-            e.k.b.h.c0(this.newPasswordInput, null, null, null, newPasswordTextChanged);
-            e.k.b.h.c0(this.confirmPasswordInput, null, null, null, confirmPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, oldPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordTextChanged);
             this.helpIcon.setOnClickListener(this.resetIconListener);
         }
         if ((dirtyFlags & 3200L) != 0L) {
@@ -389,13 +390,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         }
         // Each text write is gated by the same mask that read its value above.
         if ((dirtyFlags & 3073L) != 0L) {
-            e.k.b.h.b0(this.oldPasswordInput, currentPassword);
+            TextViewBindingAdapter.setText(this.oldPasswordInput, currentPassword);
         }
         if ((dirtyFlags & 3080L) != 0L) {
-            e.k.b.h.b0(this.newPasswordInput, newPassword);
+            TextViewBindingAdapter.setText(this.newPasswordInput, newPassword);
         }
         if ((dirtyFlags & 3074L) != 0L) {
-            e.k.b.h.b0(this.confirmPasswordInput, confirmPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
         }
     }
 

@@ -56,7 +56,7 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
         root.setTag(R.id.dataBinding, this);
         // listeners
         closeClickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +64,7 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
      * click reads both fields when it happens.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -86,15 +86,15 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
      * Assigns, dropping earlier pending bits; 0x4 is the only bit e() acts on.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(42);
+        notifyPropertyChanged(42);
         super.t();
     }
 
@@ -114,7 +114,7 @@ public class CloseAccountSuccessBindingImpl extends AbstractCloseAccountSuccessB
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(94);
+        notifyPropertyChanged(94);
         super.t();
     }
 

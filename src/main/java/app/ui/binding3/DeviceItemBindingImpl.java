@@ -17,6 +17,7 @@ import app.core.util.AppExtensionsKt;
 import app.device.management.DeviceItemEvent;
 import app.more.clicks.ItemClickListener;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device row to DeviceData and DeviceManagementViewModel. The remove button is the only
@@ -179,10 +180,10 @@ public class DeviceItemBindingImpl extends DeviceItemBinding implements ItemClic
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            e.k.b.h_2.b0(this.activatedDateText, activatedDate);
-            e.k.b.h_2.b0(this.lastUsedText, lastUsedDate);
-            e.k.b.h_2.b0(this.modelText, deviceModel);
-            e.k.b.h_2.b0(this.deviceNameText, deviceName);
+            TextViewBindingAdapter.setText(this.activatedDateText, activatedDate);
+            TextViewBindingAdapter.setText(this.lastUsedText, lastUsedDate);
+            TextViewBindingAdapter.setText(this.modelText, deviceModel);
+            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
         }
         // Colours and the remove listener are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

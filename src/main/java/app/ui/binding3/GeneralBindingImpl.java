@@ -19,6 +19,7 @@ import java.util.Objects;
 import app.more.clicks.ItemClickListener;
 import app.more.security.general.ChangePasswordEffect;
 import app.more.security.general.ChangePasswordNavigation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The bits of mDirtyFlags mean: 0x1 event, 0x2 viewModel, 0x4 full rebind. No LiveData is
@@ -176,11 +177,11 @@ public class GeneralBindingImpl extends GeneralBinding implements ItemClickListe
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e.k.b.h_2.b0(this.emailText, viewModelEmail);
-            e.k.b.h_2.b0(this.nameText, viewModelName);
-            e.k.b.h_2.b0(this.idText, viewModelId);
-            e.k.b.h_2.b0(this.modelText, viewModelModel);
-            e.k.b.h_2.b0(this.usernameText, viewModelUsername);
+            TextViewBindingAdapter.setText(this.emailText, viewModelEmail);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.idText, viewModelId);
+            TextViewBindingAdapter.setText(this.modelText, viewModelModel);
+            TextViewBindingAdapter.setText(this.usernameText, viewModelUsername);
         }
     }
     // Listener Stub Implementations

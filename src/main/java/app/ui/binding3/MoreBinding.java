@@ -31,6 +31,7 @@ import app.more.main.MoreEvent;
 import app.more.main.MoreViewState;
 import app.ui.state.TextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the More screen. It holds one click source id per clickable view and one dirty bit
@@ -86,7 +87,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
 
     public MoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the number of view slots the private constructor indexes into, from 0 to 28.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 29, null, sViewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -149,7 +150,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
         this.mClickCallback12 = new ItemClickListener(this, 12);
         this.mClickCallback7 = new ItemClickListener(this, 7);
         // Construction ends by requesting a full rebind.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -519,7 +520,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the result LiveData of the MoreViewModel, is observed.
         switch(localFieldId) {
             case 0: {
@@ -531,7 +532,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a setter that runs during this pass sets
         // its bit for the next pass instead of losing it.
@@ -741,7 +742,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             // secondaryButton is shown only to logged-out users, the reverse of the rows around
             // it.
             AppExtensionsKt.setVisible(this.secondaryButton, isGuest);
-            e.k.b.h_2.b0(this.mTitleText, titleText);
+            TextViewBindingAdapter.setText(this.mTitleText, titleText);
             AppExtensionsKt.setVisible(this.mGuestView, loggedIn);
             AppExtensionsKt.setVisible(this.mDivider, loggedIn);
             AppExtensionsKt.setVisible(this.mBannerLayout, loggedIn);
@@ -765,7 +766,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -776,7 +777,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 131072;
         }

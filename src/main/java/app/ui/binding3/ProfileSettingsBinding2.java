@@ -24,6 +24,7 @@ import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import h.l.a.v.f.profile.ProfileAction;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the profile settings layout. It observes six LiveData fields under local ids 0 to 5
@@ -76,7 +77,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(usernameEdit);
+            String newValue = TextViewBindingAdapter.getTextString(usernameEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameName = (vmState != null);
             vmStateHasNameName = vmStateHasNameName && vmState.name != null;
@@ -92,7 +93,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener displayNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(displayNameEdit);
+            String newValue = TextViewBindingAdapter.getTextString(displayNameEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameNickname = (vmState != null);
             vmStateHasNameNickname = vmStateHasNameNickname && vmState.nickname != null;
@@ -107,7 +108,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener mobileCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(mobileEdit);
+            String newValue = TextViewBindingAdapter.getTextString(mobileEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasMaskedPhone = (vmState != null);
             vmStateHasMaskedPhone = vmStateHasMaskedPhone && vmState.maskedPhone != null;
@@ -122,7 +123,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(emailEdit);
+            String newValue = TextViewBindingAdapter.getTextString(emailEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameEmail = (vmState != null);
             vmStateHasNameEmail = vmStateHasNameEmail && vmState.email != null;
@@ -436,29 +437,29 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             AppExtensionsKt.setVisibleWithTransition(this.progressBar, viewModelResultValueIsLoading);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            e.k.b.h_2.b0(this.usernameEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.usernameEdit, viewModelNameGet);
         }
         // Listeners and text watchers are attached only on the initial pass, i.e. when the
         // constructor or invalidateAll has set 0x1000.
         if ((dirtyFlags & 0x1000L) != 0) {
-            e.k.b.h_2.c0(this.usernameEdit, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameCallback);
             this.displayNameEdit.setOnClickListener(this.emailClickListener);
-            e.k.b.h_2.c0(this.displayNameEdit, null, null, null, this.displayNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.displayNameEdit, null, null, null, this.displayNameCallback);
             this.mobileEdit.setOnClickListener(this.mobileClickListener);
-            e.k.b.h_2.c0(this.mobileEdit, null, null, null, this.mobileCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, this.mobileCallback);
             this.emailEdit.setOnClickListener(this.displayNameClickListener);
-            e.k.b.h_2.c0(this.emailEdit, null, null, null, this.emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.emailCallback);
             this.avatarIcon.setOnClickListener(this.avatarClickListener);
             this.logoutView.setOnClickListener(this.logoutClickListener);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            e.k.b.h_2.b0(this.displayNameEdit, viewModelNicknameGet);
+            TextViewBindingAdapter.setText(this.displayNameEdit, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            e.k.b.h_2.b0(this.mobileEdit, viewModelMaskedPhoneGet);
+            TextViewBindingAdapter.setText(this.mobileEdit, viewModelMaskedPhoneGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            e.k.b.h_2.b0(this.emailEdit, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             AppExtensionsKt.loadProfileImage(this.avatarIcon, viewModelAvatarUrlGet);

@@ -56,7 +56,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
         root.setTag(R.id.dataBinding, this);
         // listeners
         closeClickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +64,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
      * time, so their bits need no work here.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,25 +76,25 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Always false: super is given a local field count of zero, so no fields are observed.
      */
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(42);
+        notifyPropertyChanged(42);
         super.t();
     }
 
@@ -114,7 +114,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(94);
+        notifyPropertyChanged(94);
         super.t();
     }
 

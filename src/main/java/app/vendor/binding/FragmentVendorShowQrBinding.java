@@ -23,7 +23,7 @@ import app.data.state.Resource;
 import app.vendor.generated.callback.ClickListener;
 import app.vendor.showqr.ShowQrEvent;
 import app.vendor.showqr.ShowQrViewState;
-import e.k.b.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the show-QR layout. Bits in dirtyFlags: 0x1 is a new value in the view model's result
@@ -234,9 +234,9 @@ implements ClickListener.ClickCallback
 		        payeeName = viewState.payeeName;
 		        amount = viewState.amount;
 		    }
-		    h_2.b0(expiryText, amount);
+		    TextViewBindingAdapter.setText(expiryText, amount);
 		    AppExtensionsKt.setVisibleWithTransition(loadingProgress, safeBool);
-		    h_2.b0(statusText, payeeName);
+		    TextViewBindingAdapter.setText(statusText, payeeName);
 		}
 		// The listeners are fixed objects, so attaching them on a full rebind is enough.
 		if ((dirtyFlags & 0x80L) == 0) {

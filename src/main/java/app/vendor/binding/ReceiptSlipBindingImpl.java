@@ -12,6 +12,7 @@ import com.telrobex.android.feature_vendor_create_order.ui.receiptslip.ReceiptSl
 
 import app.vendor.generated.callback.ClickListener;
 import app.vendor.receiptslip.nav.ReceiptSlipAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four texts from viewModel.result and sends the done click to viewModel.onTapDone. The
@@ -245,10 +246,10 @@ public class ReceiptSlipBindingImpl extends ReceiptSlipBinding implements ClickL
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        e.k.b.h_2.b0(this.amountText, vmSuccessDataAmountJavaLangStringVmSuccessDataVendorNameJavaLangStringVmSuccessDataLunchCardIdentifierJavaLangStringVmSuccessDataFormattedPerformedAtJavaLangString);
-        e.k.b.h_2.b0(this.cardIdText, vmSuccessDataLunchCardIdentifier);
-        e.k.b.h_2.b0(this.dateText, vmSuccessDataFormattedPerformedAt);
-        e.k.b.h_2.b0(this.vendorNameText, vmSuccessDataVendorName);
+        TextViewBindingAdapter.setText(this.amountText, vmSuccessDataAmountJavaLangStringVmSuccessDataVendorNameJavaLangStringVmSuccessDataLunchCardIdentifierJavaLangStringVmSuccessDataFormattedPerformedAtJavaLangString);
+        TextViewBindingAdapter.setText(this.cardIdText, vmSuccessDataLunchCardIdentifier);
+        TextViewBindingAdapter.setText(this.dateText, vmSuccessDataFormattedPerformedAt);
+        TextViewBindingAdapter.setText(this.vendorNameText, vmSuccessDataVendorName);
     }
   }
   @Override

@@ -13,6 +13,7 @@ import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorC
 import app.vendor.generated.callback.ClickListener;
 import app.vendor.qrinput.events.QrInputEvent;
 import app.vendor.qrinput.events.QrInputViewState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds button enabled states and the amount text from viewModel.result. Clear, backspace and
@@ -231,7 +232,7 @@ public class VendorCreateQrInputBindingImpl extends VendorCreateQrInputBinding i
 
         this.clearButton.setEnabled(vmSuccessDataIsButtonClearEnabled);
         this.confirmButton.setEnabled(vmSuccessDataIsButtonCreateEnabled);
-        e.k.b.h_2.b0(this.recipientNameText, vmSuccessDataAmount);
+        TextViewBindingAdapter.setText(this.recipientNameText, vmSuccessDataAmount);
     }
     // Attached once on full invalidate. Each listener reads the current fields when clicked.
     if ((dirtyFlags & 0x20L) != 0) {

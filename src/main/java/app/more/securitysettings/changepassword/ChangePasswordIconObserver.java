@@ -11,6 +11,7 @@ import com.telrobex.android.feature_more.ui.security_settings.change_password.Ch
 import app.ui.binding3.ChangePasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Marks the old-password field with a success icon when its validator passes; the emitted integer
@@ -34,7 +35,7 @@ public final class ChangePasswordIconObserver implements Observer {
             }
             TextInputLayout oldPasswordInputLayout = binding.oldPasswordInputLayout;
             Context context = fragment.requireContext();
-            oldPasswordInputLayout.setEndIconDrawable(e.k.c.a.c.b(context, R.drawable.ic_success_icon));
+            oldPasswordInputLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_success_icon));
         }
     }
 

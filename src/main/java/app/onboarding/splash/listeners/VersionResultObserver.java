@@ -44,10 +44,10 @@ public final class VersionResultObserver implements Observer {
           Context context = fragment.requireContext();
           AlertDialog.Builder builder = new AlertDialog.Builder(context);
           String message = context.getString(R.string.check_version_failed);
-          builder.a.f = message;
-          builder.c(context.getString(R.string.ok), new ExitClickListener(fragment));
-          builder.a.k = false;
-          builder.d();
+          builder.setMessage(message);
+          builder.setPositiveButton(context.getString(R.string.ok), new ExitClickListener(fragment));
+          builder.setCancelable(false);
+          builder.show();
         }
       } else {
         // Only these two error types also clear the saved username and session; every error after

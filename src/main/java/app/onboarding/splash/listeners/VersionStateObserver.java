@@ -38,18 +38,18 @@ public final class VersionStateObserver implements Observer {
         Context context = fragment.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_required);
-        builder.a.f = message;
-        builder.c(context.getString(R.string.check_version_update), new UpdateClickListener(fragment));
-        builder.a.k = false;
-        builder.d();
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.check_version_update), new UpdateClickListener(fragment));
+        builder.setCancelable(false);
+        builder.show();
       } else if (checked.updateRecommended) {
         Context context = fragment.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_recommended);
-        builder.a.f = message;
-        builder.c(context.getString(R.string.check_version_continue), new ProceedClickListener(fragment));
-        builder.a.k = false;
-        builder.d();
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.check_version_continue), new ProceedClickListener(fragment));
+        builder.setCancelable(false);
+        builder.show();
       } else {
         // No update needed: startup continues at once, as the proceed button does.
         SplashViewModel model = fragment.getViewModel();

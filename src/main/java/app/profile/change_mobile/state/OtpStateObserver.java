@@ -19,6 +19,7 @@ import app.ui.binding3.ChangeMobileVerifyCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies one Resource of VerifyCodeViewState in three independent passes: OTP boxes, phone label,
@@ -101,7 +102,7 @@ public final class OtpStateObserver implements Observer {
                     String string = changeMobileVerifyCodeFragment.getString(R.string.label_code_is_sent_to_phone, phoneNumber);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label…_is_sent_to_phone, phone)");
                     SpannableString spannableString = new SpannableString(string);
-                    int color = e.k.c.a.d.a(changeMobileVerifyCodeFragment.requireContext(), R.color.color_black_1E253A);
+                    int color = ContextCompat.getColor(changeMobileVerifyCodeFragment.requireContext(), R.color.color_black_1E253A);
                     // The phone number must end the formatted string: a 30-character string with a
                     // 12-character number styles characters 18 to 30.
                     int length2 = string.length() - phoneNumber.length();

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import vendor.home.transaction.HomeTransactionInfo;
 import com.telrobex.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds balance, date info and day of week from one HomeTransactionInfo. It observes nothing, so
@@ -143,10 +144,10 @@ public class BalanceSummaryBindingImpl extends BalanceSummaryBinding {
 
         // amountText receives the chosen label string, labelText the balance, mboundView3 the date
         // info, and subtitleText the day of week.
-        e.k.b.h_2.b0(this.amountText, amountTextLabel);
-        e.k.b.h_2.b0(this.labelText, balanceSummaryBalance);
-        e.k.b.h_2.b0(this.mboundView3, balanceSummaryDateInfo);
-        e.k.b.h_2.b0(this.subtitleText, balanceSummaryDayOfWeek);
+        TextViewBindingAdapter.setText(this.amountText, amountTextLabel);
+        TextViewBindingAdapter.setText(this.labelText, balanceSummaryBalance);
+        TextViewBindingAdapter.setText(this.mboundView3, balanceSummaryDateInfo);
+        TextViewBindingAdapter.setText(this.subtitleText, balanceSummaryDayOfWeek);
         // The subtitle is shown only when dayOfWeek is non-null.
         app.core.util.AppExtensionsKt.setVisible(this.subtitleText, balanceSummaryDayOfWeekNotNull);
     }

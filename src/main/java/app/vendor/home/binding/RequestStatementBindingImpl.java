@@ -15,6 +15,7 @@ import app.vendor.home.statement.RequestStatementClickListener;
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent;
 import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the request statement layout to RequestStatementViewModel. Its click listeners are built
@@ -412,12 +413,12 @@ public class RequestStatementBindingImpl extends RequestStatementBinding impleme
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
-      e.k.b.h_2.V(this.checkBox, androidXDatabindingViewDataBindingSafeUnboxViewModelIsErrorGetValue);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, androidXDatabindingViewDataBindingSafeUnboxViewModelIsErrorGetValue);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
       // The English radio button is driven by isSuccess, not by any language value.
-      e.k.b.h_2.V(this.englishRadioButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue);
+      CompoundButtonBindingAdapter.setChecked(this.englishRadioButton, androidXDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes mTitle into the text view at slot 1. It has no observed fields.
@@ -90,7 +91,7 @@ public class TitleBindingImpl extends TitleBinding {
     // Runs when title changes or on full invalidate. A null title is passed through unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        e.k.b.h_2.b0(this.mboundView1, title);
+        TextViewBindingAdapter.setText(this.mboundView1, title);
     }
   }
   // dirty flag

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.vendor.home.transaction.model.TotalBalanceUiModel;
 import com.telrobex.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows total balance, shop name and date info from one TotalBalanceUiModel. It has no observed
@@ -142,9 +143,9 @@ public class TotalBalanceItemBindingImpl extends TotalBalanceItemBinding {
 
         // balanceText gets the total, mboundView1 the prefixed shop name, and mboundView2 the date
         // info.
-        e.k.b.h_2.b0(this.balanceText, totalBalanceTotalBalance);
-        e.k.b.h_2.b0(this.mboundView1, messageUtilsPrefixWithHyphenTotalBalanceShopName);
-        e.k.b.h_2.b0(this.mboundView2, totalBalanceDateInfo);
+        TextViewBindingAdapter.setText(this.balanceText, totalBalanceTotalBalance);
+        TextViewBindingAdapter.setText(this.mboundView1, messageUtilsPrefixWithHyphenTotalBalanceShopName);
+        TextViewBindingAdapter.setText(this.mboundView2, totalBalanceDateInfo);
     }
   }
   // dirty flag

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.transaction_content.model.TransactionHistoryGroupUiModel;
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.model.TransactionItemUiModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one history group: a title, two text labels, and two included list item bindings, one for
@@ -195,12 +196,12 @@ public class TransactionHistoryGroupBindingImpl extends TransactionHistoryGroupB
     if ((dirtyFlags & 0x3L) != 0) {
 
       // dateLabel shows group.total and amountLabel shows group.subTitle.
-      e.k.b.h_2.b0(this.mboundView1, groupTitle);
+      TextViewBindingAdapter.setText(this.mboundView1, groupTitle);
       // A null transaction is passed to the item binding as is.
       this.mboundView6.setItem(transaction1);
       this.mboundView7.setItem(transaction2);
-      e.k.b.h_2.b0(this.dateLabel, total);
-      e.k.b.h_2.b0(this.amountLabel, subTitle);
+      TextViewBindingAdapter.setText(this.dateLabel, total);
+      TextViewBindingAdapter.setText(this.amountLabel, subTitle);
     }
     // Included bindings run after their items are assigned, so they bind the new items in this
     // same pass. They run even when no bit here is set, which flushes their own pending changes.

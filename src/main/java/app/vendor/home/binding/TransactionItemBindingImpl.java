@@ -12,6 +12,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.transactionhistory.model.TransactionItemUiModel;
 
 import app.core.util.AppExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TransactionItemBindingImpl extends TransactionItemBaseBinding {
   // views
@@ -150,10 +151,10 @@ public class TransactionItemBindingImpl extends TransactionItemBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The whole row is hidden when the item is null, so stale text never shows.
       AppExtensionsKt.setVisible(this.mboundView0, itemIsNotNull);
-      e.k.b.h_2.b0(this.amountText, amountTextAndroidStringsValueTransactionAmountItemAmount);
+      TextViewBindingAdapter.setText(this.amountText, amountTextAndroidStringsValueTransactionAmountItemAmount);
       this.amountText.setTextColor(textColorAndroidColorColorRed_B4034CColorGreen_228400);
-      e.k.b.h_2.b0(this.descText, itemTransactionId);
-      e.k.b.h_2.b0(this.mboundView3, itemTransactionDate);
+      TextViewBindingAdapter.setText(this.descText, itemTransactionId);
+      TextViewBindingAdapter.setText(this.mboundView3, itemTransactionDate);
     }
   }
   /* flag mapping

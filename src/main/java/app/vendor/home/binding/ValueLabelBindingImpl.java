@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.telrobex.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Restyles on highlighted and writes label and value text independently. It has no observed
@@ -183,12 +184,12 @@ public class ValueLabelBindingImpl extends ValueLabelBinding {
     // 0xc = label (0x4) | full (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
 
-        e.k.b.h_2.b0(this.labelText, label);
+        TextViewBindingAdapter.setText(this.labelText, label);
     }
     // 0xa = value (0x2) | full (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
 
-        e.k.b.h_2.b0(this.valueText, value);
+        TextViewBindingAdapter.setText(this.valueText, value);
     }
   }
   // dirty flag

@@ -15,6 +15,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_vendor_home.ui.home.VendorHomeViewModel;
 import app.core.util.AppExtensionsKt;
 import vendor.home.transaction.HomeTransactionInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home screen to VendorHomeViewModel. It observes loading, orders, refunds and sales as
@@ -324,8 +325,8 @@ public class VendorHomeBindingImpl extends VendorHomeBinding {
     // balanceLabel and titleLabel both take their text from refunds, not from sales or orders.
     if ((dirtyFlags & 0x34L) != 0) {
 
-        e.k.b.h_2.b0(this.balanceLabel, viewModelRefundsGetValueGetBalance);
-        e.k.b.h_2.b0(this.titleLabel, viewModelRefundsGetValueGetDateInfo);
+        TextViewBindingAdapter.setText(this.balanceLabel, viewModelRefundsGetValueGetBalance);
+        TextViewBindingAdapter.setText(this.titleLabel, viewModelRefundsGetValueGetDateInfo);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
