@@ -10,7 +10,7 @@ import com.telrobex.android.library_auth.domain.model.SignUpAttributes
 import com.telrobex.android.library_auth.domain.model.SignUpLocaleAndLanguage
 import com.telrobex.android.library_auth.domain.model.SignUpRequest
 import com.telrobex.android.library_auth.domain.model.SignUpRequestData
-import h.h.p_2
+import com.jaredrummler.android.device.DeviceName
 import java.lang.reflect.Type
 import java.util.Locale
 
@@ -40,10 +40,10 @@ internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String
     }
     val context = signUpUseCase.context
     var foundName: String? = null
-    // The device name is the first non-null value from p_2.e() and then the settings below, or
+    // The device name is the first non-null value from DeviceName.getDeviceName() and then the settings below, or
     // empty if none is found.
     try {
-        foundName = p_2.e()
+        foundName = DeviceName.getDeviceName()
     } catch (e: Exception) {
         // Fall back to the system settings below.
     }

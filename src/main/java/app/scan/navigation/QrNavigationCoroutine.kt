@@ -9,7 +9,7 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
     // A payload that is not valid JSON becomes an empty object, so every field below takes its
     // default and the empty type reaches the error branch.
     val json = try {
-        JSONObject(qrData.a_3)  // payload
+        JSONObject(qrData.contents)  // payload
     } catch (e: Exception) {
         JSONObject()
     }

@@ -18,14 +18,14 @@ public final class ScanResultObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ScanQrFragment scanQrFragment = this.fragment;
         ScanIntentResult scanResult = (ScanIntentResult) obj;
         int noFlags = ScanQrFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(scanQrFragment, "this$0");
         Intrinsics.checkNotNullParameter(scanResult, "result");
-        // A null a_3 means there is nothing to act on, so the user is taken back.
-        if (scanResult.a_3 != null) {
+        // A null contents means there is nothing to act on, so the user is taken back.
+        if (scanResult.getContents() != null) {
             // Cleared before the login check, so it ends up false on both branches.
             scanQrFragment.getViewModel().isReady = false;
             if (scanQrFragment.getSessionManager().isLoggedIn()) {

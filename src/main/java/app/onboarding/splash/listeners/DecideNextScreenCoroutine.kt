@@ -21,8 +21,8 @@ internal suspend fun SplashViewModel.decideNextScreenCoroutine() {
     sendDeviceUseCase(getUid(), null)
 
     // Listen for the FCM token.
-    FirebaseMessaging.c().f()
-        .b(ViewModelTaskListener(this))
+    FirebaseMessaging.getInstance().token
+        .addOnCompleteListener(ViewModelTaskListener(this))
     userRepository.getDeviceIdByUid(getUid())
     // Pick the next screen from the user's missing types
     val userProfile = userRepository.getUserProfile()

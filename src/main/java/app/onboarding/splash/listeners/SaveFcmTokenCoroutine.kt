@@ -8,6 +8,6 @@ import com.google.android.gms.tasks.Task
  */
 internal suspend fun SplashViewModel.saveFcmTokenCoroutine(task: Task<String>) {
     val uid = getUid()
-    val token = task.j()
+    val token = task.result
     sendDeviceUseCase(uid, token)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
  * Copies the picker's selection into the view model's phoneCode. Once a code is set, later
  * selections are ignored and CountryPickerEnabledObserver makes the picker unclickable.
  */
-public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
+public final class CountryCodeChangedListener implements CountryCodePicker.OnCountryChangeListener {
     public final ChangeMobileEnterCurrentNumberFragment fragment;
 
     public CountryCodeChangedListener(ChangeMobileEnterCurrentNumberFragment changeMobileEnterCurrentNumberFragment) {
@@ -19,7 +19,7 @@ public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCountrySelected() {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         // Only take the picker's code while no phone code has been chosen yet
         if (fragment.getViewModel().phoneCode.d() == null) {

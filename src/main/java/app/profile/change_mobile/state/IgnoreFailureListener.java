@@ -12,7 +12,7 @@ public final class IgnoreFailureListener implements OnFailureListener {
     public static final IgnoreFailureListener INSTANCE = new IgnoreFailureListener();
 
     @Override
-    public final void b(Exception exc) {
+    public final void onFailure(Exception exc) {
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(exc, "it");
     }

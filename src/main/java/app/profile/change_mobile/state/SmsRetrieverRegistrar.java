@@ -20,7 +20,7 @@ public final class SmsRetrieverRegistrar implements OnSuccessListener {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment = this.fragment;
         Void voidR = (Void) obj;
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;

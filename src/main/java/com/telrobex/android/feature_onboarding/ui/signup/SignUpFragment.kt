@@ -21,6 +21,7 @@ import app.onboarding.signup.SignUpRetryCallback
 import app.onboarding.signup.SignUpStateObserver
 import com.hbb20.CountryCodePicker
 import androidx.appcompat.app.AppCompatActivity
+import com.hbb20.CCPCountry
 
 class SignUpFragment : SignUpFragmentBase() {
 
@@ -123,14 +124,14 @@ class SignUpFragment : SignUpFragmentBase() {
 
         // When the lookup gives null, the name code falls back to an empty string.
         binding.countryCodePicker.setCountryForNameCode(
-            h.h.a.m(requireContext(), CountryCodePicker.Language.ENGLISH, viewModel.phoneCode)
-                ?.U ?: ""
+            CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, viewModel.phoneCode)
+                ?.nameCode ?: ""
         )
 
         // "+66" is always offered alongside the cached entries, each mapped to a name code and
         // joined with commas.
         binding.countryCodePicker.setCustomMasterCountries((viewModel.cachedUsers + "+66").joinToString(",") {
-            h.h.a.m(requireContext(), CountryCodePicker.Language.ENGLISH, it)?.U ?: ""
+            CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it)?.nameCode ?: ""
         })
 
         binding.countryCodePicker.setOnCountryChangeListener(

@@ -16,6 +16,7 @@ import app.profile.change_mobile.state.CountryPickerEnabledObserver
 import app.profile.change_mobile.state.CurrentNumberErrorObserver
 import app.profile.change_mobile.state.CurrentNumberStateObserver
 import app.profile.change_mobile.state.InjectableFragmentBase
+import com.hbb20.CCPCountry
 
 internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase() {
 
@@ -73,11 +74,11 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
             // maskedPhoneLive was filled in onCreateView, which always runs first.
             // defaultCountryCode is used only when it is null, and an empty name code is passed
             // when the lookup returns null.
-            val code = h.h.a.m(
+            val code = CCPCountry.getCountryForNumber(
                 requireContext(),
                 CountryCodePicker.Language.ENGLISH,
                 viewModel.maskedPhoneLive.value ?: viewModel.defaultCountryCode
-            )?.U?: ""
+            )?.nameCode?: ""
 
             this.setCountryForNameCode(code)
 
@@ -85,7 +86,7 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
             // empty. If it is already cached, it appears twice.
             val mergedCodes = viewModel.countryCodes.plus("+66")
             val master = mergedCodes.joinToString(",") {
-                h.h.a.m(requireContext(), CountryCodePicker.Language.ENGLISH, it).U
+                CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it).nameCode
             }
 
             this.setCustomMasterCountries(master)

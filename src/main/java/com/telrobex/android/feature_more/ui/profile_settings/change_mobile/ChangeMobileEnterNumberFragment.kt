@@ -14,6 +14,7 @@ import app.profile.change_mobile.state.ChangeMobileEvent
 import app.profile.change_mobile.state.EnterNumberErrorObserver
 import app.profile.change_mobile.state.EnterNumberStateObserver
 import app.profile.change_mobile.state.HiltEnterNumberFragmentBase
+import com.hbb20.CCPCountry
 
 internal class ChangeMobileEnterNumberFragment : HiltEnterNumberFragmentBase() {
 
@@ -67,18 +68,18 @@ internal class ChangeMobileEnterNumberFragment : HiltEnterNumberFragmentBase() {
 
       // The picker's starting country comes from the old phone code. An empty name code is used if
       // the lookup returns null.
-      var code = h.h.a.m(
+      var code = CCPCountry.getCountryForNumber(
         requireContext(),
         CountryCodePicker.Language.ENGLISH,
         viewModel.countryPrefix
-      )?.U?: ""
+      )?.nameCode?: ""
 
       this.setCountryForNameCode(code)
 
       // "+66" is always offered, whatever the cached supported codes contain.
       val mergedCodes = viewModel.masterCountries.plus("+66")
       val master = mergedCodes.joinToString(",") {
-        h.h.a.m(requireContext(), CountryCodePicker.Language.ENGLISH, it).U
+        CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it).nameCode
       }
 
       this.setCustomMasterCountries(master)

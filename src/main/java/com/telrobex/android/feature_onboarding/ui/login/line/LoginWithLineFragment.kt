@@ -18,7 +18,7 @@ import app.login.line.LineLoginResultCallback
 import app.login.line.LoginWithLineResultObserver
 import app.login.line.LoginWithLineStateObserver
 import dagger.hilt.android.AndroidEntryPoint
-import h.h.p_2
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
@@ -79,11 +79,11 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
 
         // The nonce is viewModel.state, which the view model keeps across configuration changes,
         // so a recreated view sends the same nonce.
-        val signInIntent = p_2.f(
+        val signInIntent = LineLoginApi.getLoginIntent(
             requireContext(),
             LineAuthenticationConfig.Builder("YOUR_LINE_CHANNEL_ID").build(),
             LineAuthenticationParams.Builder()
-                .scopes(listOf(Scope.c, Scope.d))
+                .scopes(listOf(Scope.PROFILE, Scope.OPENID_CONNECT))
                 .nonce(viewModel.state)
                 .build(),
         )
