@@ -32,7 +32,7 @@ public final class AboutStateObserver implements Observer {
         AboutFragment aboutFragment = fragment;
         UiState state = (UiState) o;
         if (Intrinsics.areEqual(state, UiState.Idle.INSTANCE)) {
-            aboutFragment.getNavController().n();
+            aboutFragment.getNavController().navigateUp();
         } else if (Intrinsics.areEqual(state, UiState.Success.INSTANCE)) {
             // Success and Failed open the same terms deep link and differ only in the TermAction
             // passed: about-term versus about-policy.

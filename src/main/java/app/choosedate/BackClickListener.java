@@ -24,7 +24,7 @@ public final class BackClickListener implements View.OnClickListener {
         NavController navController = fragment.navController;
         // If navController has not been assigned yet, a click throws rather than doing nothing.
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -19,9 +19,9 @@ public final class LearningInsetsListener implements View.OnApplyWindowInsetsLis
         if (fragment.getResources().getConfiguration().orientation != 2) {
             // The inset goes into loadingState, which the binding applies as the container's top
             // margin. Orientation 2 is landscape.
-            fragment.getViewModel().loadingState.l(windowInsets.getSystemWindowInsetTop());
+            fragment.getViewModel().loadingState.postValue(windowInsets.getSystemWindowInsetTop());
         } else {
-            fragment.getViewModel().loadingState.l(0);
+            fragment.getViewModel().loadingState.postValue(0);
         }
         // The insets are returned unconsumed.
         return windowInsets;

@@ -18,7 +18,7 @@ public final class NotificationStateObserver implements Observer {
         BaseFragment fragment = this.fragment;
         NotificationEffect effect = (NotificationEffect) obj;
         if (effect instanceof NotificationEffect.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         }
     }
 

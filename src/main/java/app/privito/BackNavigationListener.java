@@ -22,6 +22,6 @@ public final class BackNavigationListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // findNavController throws IllegalStateException when this fragment is not hosted inside a
       // navigation host.
-      NavHostFragment.findNavController(fragment).n();
+      NavHostFragment.findNavController(fragment).navigateUp();
    }
 }

@@ -22,6 +22,6 @@ public final class ResultBackListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // findNavController throws IllegalStateException if this fragment is not inside a navigation
       // host.
-      NavHostFragment.findNavController(fragment).n();
+      NavHostFragment.findNavController(fragment).navigateUp();
    }
 }

@@ -32,8 +32,8 @@ public final class FragmentErrorObserver implements Observer {
                 // A validation error without a NetworkError passes null as the message, and the
                 // form is marked invalid either way.
                 String str = networkError == null ? null : networkError.getDetail();
-                ruleChain.errorMessage.k(str);
-                activateLunchCardForVendorFragment.getViewModel().isFormValid.k(Boolean.FALSE);
+                ruleChain.errorMessage.setValue(str);
+                activateLunchCardForVendorFragment.getViewModel().isFormValid.setValue(Boolean.FALSE);
             } else {
                 // Every other exception goes to the fragment's general error display instead of
                 // the form.

@@ -13,5 +13,5 @@ suspend fun ServiceOtpViewModel.approveOtp(otp: String) {
     val credentials = ServiceOtpRequest(otp, id)
     runRequest(ServiceOtpContinuation(userRepository, context.getSavedLanguage(), credentials))
     // Reached only if runRequest returns. If it throws, Approved is never posted.
-    mutableMessages.l(OtpApprovalState.Approved)
+    mutableMessages.postValue(OtpApprovalState.Approved)
 }

@@ -25,7 +25,7 @@ public final class ServiceOtpStateObserver implements Observer {
         ServiceOtpFragment serviceOtpFragment = fragment;
         OtpApprovalState otpApprovalState = (OtpApprovalState) obj;
         if (otpApprovalState instanceof OtpApprovalState.Pending) {
-            serviceOtpFragment.getNavController().n();
+            serviceOtpFragment.getNavController().navigateUp();
         } else if (otpApprovalState instanceof OtpApprovalState.Approved) {
             MessageUtils.navigate(serviceOtpFragment.getNavController(), R.id.action_serviceOtpFragment_to_serviceOtpSuccessFragment, null);
         }

@@ -23,7 +23,7 @@ public final class ServiceOtpSuccessObserver implements Observer {
         ServiceOtpSuccessFragment serviceOtpSuccessFragment = fragment;
         OtpLoadState otpLoadState = (OtpLoadState) obj;
         if (otpLoadState instanceof OtpLoadState.Loading) {
-            serviceOtpSuccessFragment.getNavController().p(R.id.aboutFragment, false);
+            serviceOtpSuccessFragment.getNavController().popBackStack(R.id.aboutFragment, false);
         }
     }
 

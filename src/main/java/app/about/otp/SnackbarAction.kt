@@ -9,6 +9,6 @@ import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpFragment
  */
 class SnackbarAction(private val fragment: ServiceOtpFragment): (Snackbar) -> Unit {
     override fun invoke(snack: Snackbar) {
-        fragment.navController.p(R.id.aboutFragment, false)
+        fragment.navController.popBackStack(R.id.aboutFragment, false)
     }
 }

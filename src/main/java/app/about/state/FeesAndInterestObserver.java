@@ -21,7 +21,7 @@ public final class FeesAndInterestObserver implements Observer {
         FeesAndInterestFragment feesAndInterestFragment = this.fragment;
         AboutState aboutState = (AboutState) o;
         if (aboutState instanceof AboutState.Empty) {
-            feesAndInterestFragment.getNavController().n();
+            feesAndInterestFragment.getNavController().navigateUp();
         }
     }
 }

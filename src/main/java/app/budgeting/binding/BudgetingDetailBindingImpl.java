@@ -196,7 +196,7 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
                     // the back intent is answered with the back event
                     if (Intrinsics.areEqual(intent, ViewState.Back.INSTANCE)) {
                         // Any intent other than ViewState.Back sends no event.
-                        viewModel.event.l(Event.Back.INSTANCE);
+                        viewModel.event.postValue(Event.Back.INSTANCE);
                     }
                 }
                 break;

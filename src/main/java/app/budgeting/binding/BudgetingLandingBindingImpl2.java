@@ -61,7 +61,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
                 boolean dataBinderModelNotNull = (amountObservable != null);
 
                 if(dataBinderModelNotNull){
-                    amountObservable.k(amount);
+                    amountObservable.setValue(amount);
                 }
             }
         }
@@ -82,7 +82,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
                 boolean dataBinderModelNotNull = (noteObservable != null);
 
                 if(dataBinderModelNotNull){
-                    noteObservable.k(note);
+                    noteObservable.setValue(note);
                 }
             }
         }

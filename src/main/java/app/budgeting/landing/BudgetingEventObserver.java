@@ -48,7 +48,7 @@ public final class BudgetingEventObserver implements Observer {
             navController.navigate(R.id.action_budgetingLandingFragment_to_budgetingAnalyzeFragment, bundle, null);
         } else if (expenseActionState instanceof ExpenseActionState.Cancelled) {
             // Cancelled only acts on the NavController and leaves the view model untouched.
-            fragment.getNavController().o();
+            fragment.getNavController().popBackStack();
         } else if (expenseActionState instanceof ExpenseActionState.Confirmed) {
             fragment.navigateToHome();
         } else if (expenseActionState instanceof ExpenseActionState.Dismissed) {

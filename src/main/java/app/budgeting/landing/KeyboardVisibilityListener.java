@@ -32,10 +32,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             // Only a FALSE to TRUE or TRUE to FALSE change is written. A null value is never
             // updated here.
             if (Intrinsics.areEqual(fragment.getViewModel().isKeyboardShown.getValue(), Boolean.FALSE)) {
-                fragment.getViewModel().isKeyboardShown.k(Boolean.TRUE);
+                fragment.getViewModel().isKeyboardShown.setValue(Boolean.TRUE);
             }
         } else if (Intrinsics.areEqual(fragment.getViewModel().isKeyboardShown.getValue(), Boolean.TRUE)) {
-            fragment.getViewModel().isKeyboardShown.k(Boolean.FALSE);
+            fragment.getViewModel().isKeyboardShown.setValue(Boolean.FALSE);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class LandingFocusChangeListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        fragment.getViewModel().isInputFocused.k(z);
+        fragment.getViewModel().isInputFocused.setValue(z);
     }
 }

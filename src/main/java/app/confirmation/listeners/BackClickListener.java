@@ -24,7 +24,7 @@ public final class BackClickListener implements View.OnClickListener {
         // navController must be assigned before the first click; otherwise this throws an
         // uninitialized-property exception.
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -27,6 +27,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
             throw null;
         }
 
-        navController.n();
+        navController.navigateUp();
     }
 }

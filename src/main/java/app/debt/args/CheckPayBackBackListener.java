@@ -24,7 +24,7 @@ public final class CheckPayBackBackListener implements View.OnClickListener {
         // The back click needs navController to be set; if it is null, the click throws instead of
         // doing nothing.
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw (RuntimeException)null;

@@ -24,7 +24,7 @@ public final class ChoosePayBackBackListener implements View.OnClickListener {
         NavController controller = this.controller;
         int unused = ChoosePayBackTimesFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(controller, "$navController");
-        controller.n();
+        controller.navigateUp();
     }
 
 }

@@ -42,7 +42,7 @@ public final class ChoosePayBackNextListener implements View.OnClickListener {
         args.putLong("lastDate", lastDate);
         args.putInt("selectedPayBackOption", selectedOption);
         args.putBoolean("hasLastDate", hasLastDate);
-        navController.j(R.id.action_choosePayBackTimesFragment_to_repayAmountEachTimeFragment, args, null);
+        navController.navigate(R.id.action_choosePayBackTimesFragment_to_repayAmountEachTimeFragment, args, null);
     }
 
 }

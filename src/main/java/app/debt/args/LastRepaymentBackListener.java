@@ -24,7 +24,7 @@ public final class LastRepaymentBackListener implements View.OnClickListener {
         NavController controller = this.controller;
         int unused = LastRepaymentDateFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(controller, "$navController");
-        controller.n();
+        controller.navigateUp();
     }
 
 }

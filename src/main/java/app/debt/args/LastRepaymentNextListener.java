@@ -31,7 +31,7 @@ public final class LastRepaymentNextListener implements View.OnClickListener {
             // XOR with true negates the box: checked means the user has no last date.
             boolean hasLastDate = binding.checkBox.isChecked() ^ true;
             Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-            NavController navController = NavHostFragment.L(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             long lastDateMillis;
             // lastDate is 0 both when the box is checked and when no date was picked; for example,
@@ -56,7 +56,7 @@ public final class LastRepaymentNextListener implements View.OnClickListener {
             args.putLong("amount", loanAmount);
             args.putBoolean("hasLastDate", hasLastDate);
             args.putLong("lastDate", lastDateMillis);
-            navController.j(R.id.action_lastRepaymentDateFragment_to_choosePayBackTimesFragment, args, null);
+            navController.navigate(R.id.action_lastRepaymentDateFragment_to_choosePayBackTimesFragment, args, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;

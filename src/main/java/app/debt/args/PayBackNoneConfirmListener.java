@@ -54,7 +54,7 @@ public final class PayBackNoneConfirmListener implements View.OnClickListener {
 
 
 
-            navController.j(R.id.action_checkPayBackTimesFragment_to_multipleRepaymentConfirmationFragment, bundle, null);
+            navController.navigate(R.id.action_checkPayBackTimesFragment_to_multipleRepaymentConfirmationFragment, bundle, null);
 
         } else {
             // A missing navController ends in an exception, never a silent no-op; throwing null

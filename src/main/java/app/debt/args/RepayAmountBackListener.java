@@ -24,7 +24,7 @@ public final class RepayAmountBackListener implements View.OnClickListener {
         NavController controller = this.controller;
         int unused = RepayAmountEachTimeFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(controller, "$navController");
-        controller.n();
+        controller.navigateUp();
     }
 
 }

@@ -14,5 +14,5 @@ suspend fun DeviceManagementViewModel.fetchDeviceList() {
     // absent.
     active = index >= 0
     val state = DeviceManagementViewState(devices)
-    mutableResult.l(Resource.Success(state))
+    mutableResult.postValue(Resource.Success(state))
 }

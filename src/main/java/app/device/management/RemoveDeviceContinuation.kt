@@ -14,5 +14,5 @@ internal suspend fun DeviceManagementViewModel.removeDevice(deviceId: String) {
         e
     } ?: Devices(emptyList())
     val state = DeviceManagementViewState(devices)
-    mutableResult.l(Resource.Success(state))
+    mutableResult.postValue(Resource.Success(state))
 }

@@ -24,7 +24,7 @@ public final class RemoveStateObserver implements Observer {
         int defCode = DeviceManagementFragment.defaultCode;
         // Only Reload and Delete are acted on. Any other event is ignored.
         if (event instanceof DeviceListEvent.Reload) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (event instanceof DeviceListEvent.Delete) {
             DeviceData device = ((DeviceListEvent.Delete) event).getDevice();
             // Keeps the tapped device on the fragment so DeleteDeviceObserver can read it later,

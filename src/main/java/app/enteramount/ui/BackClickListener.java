@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(this.fragment).n();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 
 }

@@ -32,9 +32,9 @@ public final class ContinueClickListener implements View.OnClickListener {
             if (((EnterAmountArgs) this.fragment.args.getValue()).type == 0) {
                 // Commas are stripped first, e.g. "1,000,000" becomes 1000000L; digits beyond long
                 // range throw NumberFormatException.
-                nav.m(new ToPaymentDirections(Long.parseLong(removeCommas(amount))));
+                nav.navigate(new ToPaymentDirections(Long.parseLong(removeCommas(amount))));
             } else {
-                nav.m(new ToLoanDirections(Long.parseLong(removeCommas(amount))));
+                nav.navigate(new ToLoanDirections(Long.parseLong(removeCommas(amount))));
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ApplyLoanStateObserver implements Observer {
         NavAction action = (NavAction) obj;
         // Only NavigateBack and OpenUrl are handled; any other action is ignored.
         if (action instanceof NavAction.NavigateBack) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (action instanceof NavAction.OpenUrl) {
             ApplyLoanBinding binding = fragment.binding;
             WebView webView = binding.webView;

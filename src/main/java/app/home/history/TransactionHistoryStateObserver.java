@@ -21,7 +21,7 @@ public final class TransactionHistoryStateObserver implements Observer {
         // Only NavigateBack is acted on; every other history state is ignored, and a value that is
         // not a TransactionHistoryState fails at the cast.
         if (state instanceof TransactionHistoryState.NavigateBack) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class IaSurveyStateObserver implements Observer {
         // Only NavigateBack is acted on; other survey states are ignored, and a value that is not
         // a SurveyState fails at the cast.
         if (state instanceof SurveyState.NavigateBack) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         }
     }
 }

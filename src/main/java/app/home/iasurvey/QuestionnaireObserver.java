@@ -61,7 +61,7 @@ public final class QuestionnaireObserver implements Observer {
                     dialogShown = Unit.INSTANCE;
                 }
                 if (dialogShown == null) {
-                    fragment.getNavController().n();
+                    fragment.getNavController().navigateUp();
                 }
             }
         }

@@ -90,14 +90,7 @@ public final class HomeStateObserver implements Observer {
                     CarouselBaseBinding carouselBaseBinding = homeBinding5.bottomLayout;
                     CircleIndicator2 circleIndicator2 = carouselBaseBinding.indicator;
                     RecyclerView recyclerView = carouselBaseBinding.recyclerView;
-                    circleIndicator2.i0 = recyclerView;
-                    circleIndicator2.j0 = snapHelper;
-                    circleIndicator2.g0 = -1;
-                    circleIndicator2.c();
-                    // Removing the listener before adding it keeps it registered only once across
-                    // repeated updates.
-                    recyclerView.removeOnScrollListener(circleIndicator2.k0);
-                    recyclerView.addOnScrollListener(circleIndicator2.k0);
+                    circleIndicator2.attachToRecyclerView(recyclerView, snapHelper);
                     HomeBinding homeBinding6 = homeFragment.binding;
                     if (homeBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,13 +143,7 @@ public final class HomeStateObserver implements Observer {
                     CarouselBaseBinding carouselBaseBinding2 = homeBinding10.balanceLayout;
                     CircleIndicator2 circleIndicator22 = carouselBaseBinding2.indicator;
                     RecyclerView recyclerView2 = carouselBaseBinding2.recyclerView;
-                    circleIndicator22.i0 = recyclerView2;
-                    circleIndicator22.j0 = snapHelper2;
-                    circleIndicator22.g0 = -1;
-                    circleIndicator22.c();
-                    // Removing the listener before adding it keeps it registered only once.
-                    recyclerView2.removeOnScrollListener(circleIndicator22.k0);
-                    recyclerView2.addOnScrollListener(circleIndicator22.k0);
+                    circleIndicator22.attachToRecyclerView(recyclerView2, snapHelper2);
                     HomeBinding homeBinding11 = homeFragment.binding;
                     if (homeBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ public final class ForgotUsernameNavigationObserver implements Observer {
         BaseFragment fragment = this.fragment;
         SignInStatus status = (SignInStatus) obj;
         if (status instanceof SignInStatus.NavigateBack) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (status instanceof SignInStatus.SignedIn) {
             // Any queued message is shown before leaving the screen.
             if (fragment.getMessageHolder().getMessage().length() > 0) {

@@ -53,7 +53,7 @@ public final class ForgotUsernameResultObserver implements Observer {
                 }
                 AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, ForgotUsernameErrorAction.INSTANCE);
                 // Forces the username state to invalid after a client error.
-                fragment.getViewModel().usernameValid.k(Boolean.FALSE);
+                fragment.getViewModel().usernameValid.setValue(Boolean.FALSE);
             } else {
                 // Every error that is neither forbidden nor a client error goes to the fragment's
                 // general handler.

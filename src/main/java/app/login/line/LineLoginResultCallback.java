@@ -31,36 +31,36 @@ public final class LineLoginResultCallback implements ActivityResultCallback {
         LoginWithLineFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Any other result code is ignored entirely.
-        if (result.U == -1) {
-            Intent intent = result.V;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             LineLoginResult loginResult;
-            // A missing intent and a missing extra both still yield a result from c(...), so the
+            // A missing intent and a missing extra both still yield a result from internalError(...), so the
             // status switch below runs.
             if (intent == null) {
-                loginResult = LineLoginResult.c("Callback intent is null");
+                loginResult = LineLoginResult.internalError("Callback intent is null");
             } else {
                 loginResult = (LineLoginResult) intent.getParcelableExtra("authentication_result");
                 if (loginResult == null) {
-                    loginResult = LineLoginResult.c("Authentication result is not found.");
+                    loginResult = LineLoginResult.internalError("Authentication result is not found.");
                 }
             }
-            // Routing depends on enum order. Ordinal 0 starts the token login, 1 only calls n(),
+            // Routing depends on enum order. Ordinal 0 starts the token login, 1 only navigates up,
             // and any other value shows the failure message first.
-            int ordinal = loginResult.U.ordinal();
+            int ordinal = loginResult.getResponseCode().ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     String string = fragment.getString(R.string.error_line_login_failed);
                     AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, LineErrorAction.INSTANCE);
-                    fragment.getNavController().n();
+                    fragment.getNavController().navigateUp();
                 } else {
-                    fragment.getNavController().n();
+                    fragment.getNavController().navigateUp();
                 }
             } else {
                 // Sign in with the LINE id token and this device's Android id
-                LineIdToken token = loginResult.X;
+                LineIdToken token = loginResult.getLineIdToken();
                 String idToken;
                 // A missing token or token value sends an empty id token instead of stopping.
-                if (token == null || (idToken = token.U) == null) {
+                if (token == null || (idToken = token.getRawString()) == null) {
                     idToken = "";
                 }
                 Context context = fragment.requireContext();

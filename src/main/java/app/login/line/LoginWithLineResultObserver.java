@@ -34,7 +34,7 @@ public final class LoginWithLineResultObserver implements Observer {
             } else {
                 // Other errors are reported first, then n() is called on the nav controller.
                 fragment.handleError(error);
-                fragment.getNavController().n();
+                fragment.getNavController().navigateUp();
             }
         }
     }

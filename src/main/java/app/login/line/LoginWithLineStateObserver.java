@@ -34,7 +34,7 @@ public final class LoginWithLineStateObserver implements Observer {
             if (savedStateHandle != null) {
                 savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (status instanceof LineSignInStatus.TermsRequired) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());

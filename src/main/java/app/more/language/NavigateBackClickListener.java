@@ -21,6 +21,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final BaseFragment fragment = (BaseFragment) this.fragment;
         int defCode = LanguageSettingFragment.defaultCode;
-        fragment.getNavController().o();
+        fragment.getNavController().popBackStack();
     }
 }

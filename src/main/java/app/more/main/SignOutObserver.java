@@ -42,7 +42,7 @@ public final class SignOutObserver implements Observer {
             Context context = fragment.requireContext();
             // Forget the cached chat user before ending the Norrozo session.
             AppSettings.chatUser = null;
-            Norrozo.l(context, new EmptyKmLogoutHandler());
+            Norrozo.logout(context, new EmptyKmLogoutHandler());
 
             // Runs in the fragment's lifecycle scope, so it is cancelled if the fragment is
             // destroyed first.

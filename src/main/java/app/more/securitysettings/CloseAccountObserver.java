@@ -30,7 +30,7 @@ public final class CloseAccountObserver implements Observer {
             // 3 is the default-argument mask: context and start use their defaults
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAccountTask(fragment, null));
             // Reset the flag so the confirmation is handled only once
-            savedStateHandle.b("close_account_confirmation", Boolean.FALSE);
+            savedStateHandle.set("close_account_confirmation", Boolean.FALSE);
         }
     }
 

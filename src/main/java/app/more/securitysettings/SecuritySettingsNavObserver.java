@@ -25,7 +25,7 @@ public final class SecuritySettingsNavObserver implements Observer {
         // States are compared by equality with shared singleton instances; a state matching none
         // of them is ignored and causes no navigation.
         if (Intrinsics.areEqual(state, SecuritySettingsState.NavigateBack.INSTANCE)) {
-            fragment.findNavController().n();
+            fragment.findNavController().navigateUp();
         } else if (Intrinsics.areEqual(state, SecuritySettingsState.NavigateToGeneral.INSTANCE)) {
             MessageUtils.navigate(fragment.findNavController(), R.id.action_securitySettingsFragment_to_generalFragment, null);
         } else if (Intrinsics.areEqual(state, SecuritySettingsState.NavigateToChangePassword.INSTANCE)) {

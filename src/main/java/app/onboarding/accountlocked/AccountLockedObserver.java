@@ -33,7 +33,7 @@ public final class AccountLockedObserver implements Observer<Object> {
             Bundle args = new Bundle();
             // Passed under the key "username", with no navigation options.
             args.putString("username", callerUsername);
-            navController.j(R.id.action_accountLockedDialogFragment_to_changePasswordFragment, args, null);
+            navController.navigate(R.id.action_accountLockedDialogFragment_to_changePasswordFragment, args, null);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
             if (instance != null) {
                 final MutableLiveData<String> target = instance.countryCodeInput;
                 if (target != null) {
-                    target.k(temp);
+                    target.setValue(temp);
                 }
             }
         }

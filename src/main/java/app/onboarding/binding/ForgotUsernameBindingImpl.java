@@ -55,7 +55,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
       if (viewModel != null) {
         MutableLiveData<java.lang.String> viewModelUsernameData = viewModel.usernameData;
         if (viewModelUsernameData != null) {
-          viewModelUsernameData.k(callbackArg);
+          viewModelUsernameData.setValue(callbackArg);
         }
       }
     }

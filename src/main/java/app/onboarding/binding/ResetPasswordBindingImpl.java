@@ -325,7 +325,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(0, passwordLiveData);
 
                 if (passwordLiveData != null) {
-                    passwordString = (String) passwordLiveData.d();
+                    passwordString = (String) passwordLiveData.getValue();
                 }
             }
 
@@ -335,7 +335,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(1, confirmPasswordLiveData);
 
                 if (confirmPasswordLiveData != null) {
-                    confirmPasswordString = (String) confirmPasswordLiveData.d();
+                    confirmPasswordString = (String) confirmPasswordLiveData.getValue();
                 }
             }
 
@@ -345,7 +345,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(3, usernameLiveData);
 
                 if (usernameLiveData != null) {
-                    usernameString = (String) usernameLiveData.d();
+                    usernameString = (String) usernameLiveData.getValue();
                 }
             }
 
@@ -356,7 +356,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
                 updateLiveDataRegistration(4, isFormValid);
 
-                isFormValidBoolean = ViewDataBinding.safeUnbox(isFormValid != null ? (Boolean) isFormValid.d() : null);
+                isFormValidBoolean = ViewDataBinding.safeUnbox(isFormValid != null ? (Boolean) isFormValid.getValue() : null);
 
                 if ((dirtyFlags & 3120) != 0) {
                     // Bit 13 means the form is valid and bit 12 means it is not. Only bit 13 is
@@ -372,7 +372,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(2, passwordValidatorIntResult);
 
                 if (passwordValidatorIntResult != null) {
-                    passwordInteger = (Integer) passwordValidatorIntResult.d();
+                    passwordInteger = (Integer) passwordValidatorIntResult.getValue();
                 }
             }
 
@@ -383,7 +383,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(6, usernameValidatorIntResult);
 
                 if (usernameValidatorIntResult != null) {
-                    usernameInteger = (Integer) usernameValidatorIntResult.d();
+                    usernameInteger = (Integer) usernameValidatorIntResult.getValue();
                 }
             }
 
@@ -394,7 +394,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 updateLiveDataRegistration(7, confirmPasswordValidatorIntResult);
 
                 if (confirmPasswordValidatorIntResult != null) {
-                    confirmInteger = (Integer) confirmPasswordValidatorIntResult.d();
+                    confirmInteger = (Integer) confirmPasswordValidatorIntResult.getValue();
                 }
             }
         }
@@ -408,7 +408,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
             Resource<Unit> resource = null;
             if (result != null) {
-                resource = result.d();
+                resource = result.getValue();
             }
 
             isLoading = ViewDataBinding.safeUnbox(resource != null ? resource.isLoading() : null);
@@ -500,7 +500,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final MutableLiveData<String> usernameLiveData = viewModel.usernameLiveData;
 
                 if (usernameLiveData != null) {
-                    usernameLiveData.k(bindingIfChanged);
+                    usernameLiveData.setValue(bindingIfChanged);
                 }
             }
         }
@@ -519,7 +519,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final MutableLiveData<String> passwordLiveData = viewModel.passwordLiveData;
 
                 if (passwordLiveData != null) {
-                    passwordLiveData.k(bindingIfChanged);
+                    passwordLiveData.setValue(bindingIfChanged);
                 }
             }
         }
@@ -538,7 +538,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final MutableLiveData<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
 
                 if (confirmPasswordLiveData != null) {
-                    confirmPasswordLiveData.k(bindingIfChanged);
+                    confirmPasswordLiveData.setValue(bindingIfChanged);
                 }
             }
         }

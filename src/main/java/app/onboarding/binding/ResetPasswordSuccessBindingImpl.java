@@ -139,7 +139,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
 
         if (viewModel != null) {
             if (viewState instanceof ViewState.Proceed) {
-                viewModel.uiAction.l(UiAction.Finish.INSTANCE);
+                viewModel.uiAction.postValue(UiAction.Finish.INSTANCE);
             }
         }
     }

@@ -44,17 +44,17 @@ public final class LoginStateObserver implements Observer<Object> {
             MessageUtils.navigate(owner.getNavController(), R.id.action_loginFragment_to_signUpFragment, null);
         } else if (state instanceof LoginUiState.SplashReturned) {
             // Only SplashReturned reads the back stack; the other branches navigate by action id.
-            NavBackStackEntry backStackEntry = owner.getNavController().i();
+            NavBackStackEntry backStackEntry = owner.getNavController().getPreviousBackStackEntry();
 
             if (backStackEntry != null) {
-                navDestination = backStackEntry.V;
+                navDestination = backStackEntry.getDestination();
             }
 
             boolean fromSplash;
 
-            // False when there is no entry or no destination; otherwise the destination's W is
+            // False when there is no entry or no destination; otherwise the destination id is
             // compared to splashFragment.
-            if (navDestination != null && navDestination.W == R.id.splashFragment) {
+            if (navDestination != null && navDestination.getId() == R.id.splashFragment) {
                 fromSplash = true;
             } else {
                 fromSplash = false;
@@ -68,7 +68,7 @@ public final class LoginStateObserver implements Observer<Object> {
                 NavOptions navOptions = builder.build();
                 AppExtensionsKt.navigateDeepLink(owner.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
             } else {
-                owner.getNavController().n();
+                owner.getNavController().navigateUp();
             }
         }
     }

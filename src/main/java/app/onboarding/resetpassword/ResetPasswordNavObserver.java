@@ -29,7 +29,7 @@ public final class ResetPasswordNavObserver implements Observer<Object> {
         int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
         if (resetPasswordNavigation instanceof ResetPasswordNavigation.NavigateBackTarget) {
-            resetPasswordFragment.getNavController().n();
+            resetPasswordFragment.getNavController().navigateUp();
         } else if (resetPasswordNavigation instanceof ResetPasswordNavigation.NavigateToOtpScreen) {
             ResetPasswordNavigation.NavigateToOtpScreen navigateToOtpScreen = (ResetPasswordNavigation.NavigateToOtpScreen) resetPasswordNavigation;
             String maskedPhone = navigateToOtpScreen.maskedPhone;

@@ -20,6 +20,6 @@ public final class DeferredIndexUpdate implements Runnable {
     public final void run() {
         SignUpFragment signUpFragment = this.fragment;
         int i = this.index;
-        signUpFragment.getViewModel().stepIndex.k(i);
+        signUpFragment.getViewModel().stepIndex.setValue(i);
     }
 }

@@ -17,13 +17,13 @@ import java.util.Locale
 internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String, language: String) {
     // The username is trimmed and lowercased with the default locale; if it is missing, it becomes
     // an empty string.
-    val name = usernameLiveData.d()?.trim()?.lowercase(Locale.getDefault()) ?: ""
-    val password = passwordLiveData.d() ?: ""
+    val name = usernameLiveData.getValue()?.trim()?.lowercase(Locale.getDefault()) ?: ""
+    val password = passwordLiveData.getValue() ?: ""
     // A blank email is sent as null rather than as an empty string.
-    val email = emailLiveData.d()
+    val email = emailLiveData.getValue()
         ?.takeIf { it.isNotBlank() }
         ?.trim()
-    var phone = mobileLiveData.d() ?: ""
+    var phone = mobileLiveData.getValue() ?: ""
     val code = countryCode ?: ""
     // The prefix is added before spaces are stripped, so "+66" and "081 234" give "+66081234".
     phone = (code + phone).replace(" ", "")
@@ -81,9 +81,9 @@ internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String
     // These run only after signUp returns, so if signUp throws, neither a result nor navigation is
     // published.
     phoneCode = countryCode
-    mutableResult.k(Resource.Success(null))
+    mutableResult.setValue(Resource.Success(null))
     val maskedPhone = response.data.attributes.phone
     val retryAfter = response.data.attributes.retryAfter
     // Navigation gets the combined phone, not finalPhone.
-    mutableMessages.l(NavigationEvent.NavigateToPhoneVerificationScreen(name, phone, maskedPhone, retryAfter))
+    mutableMessages.postValue(NavigationEvent.NavigateToPhoneVerificationScreen(name, phone, maskedPhone, retryAfter))
 }

@@ -63,7 +63,7 @@ public final class SignUpStateObserver implements Observer<NavigationEvent> {
                 }
             }
         } else {
-            this.fragment.getNavController().n();
+            this.fragment.getNavController().navigateUp();
         }
     }
 }

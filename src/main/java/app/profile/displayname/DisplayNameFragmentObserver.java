@@ -23,7 +23,7 @@ public final class DisplayNameFragmentObserver implements Observer {
         // Only Idle acts; any other DisplayNameState is ignored, and a value of another type fails
         // this cast.
         if (displayNameState instanceof DisplayNameState.Idle) {
-            changeDisplayNameFragment.getNavController().n();
+            changeDisplayNameFragment.getNavController().navigateUp();
         }
     }
 }

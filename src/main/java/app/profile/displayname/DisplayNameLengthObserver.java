@@ -24,6 +24,6 @@ public final class DisplayNameLengthObserver implements Observer {
         String format = String.format("%d/20", Arrays.copyOf(new Object[]{Integer.valueOf(str != null ? str.length() : 0)}, 1));
         // For "Alice" this writes "5/20", null gives "0/20", and names over 20 still format, e.g.
         // "25/20".
-        errorMessageData.k(format);
+        errorMessageData.setValue(format);
     }
 }

@@ -6,6 +6,6 @@ import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel
 suspend fun lunchCardStatusCoroutine(viewModel: ScanQrViewModel) {
     // The use case's return value is not read; the result and NoOp are posted once it returns.
     viewModel.getLunchCardStatusUseCase.execute()
-    viewModel.mutableResult.k(Resource.Success(null))
-    viewModel.mutableMessages.k(NavigationAction.NoOp)
+    viewModel.mutableResult.setValue(Resource.Success(null))
+    viewModel.mutableMessages.setValue(NavigationAction.NoOp)
 }

@@ -29,12 +29,12 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
 
     when (type) {
         "vendor" -> {
-            viewModel.mutableMessages.l(
+            viewModel.mutableMessages.postValue(
                 NavigationAction.NavigateToActivateLunchCardForVendorFragment(cId)
             )
         }
         "employee" -> {
-            viewModel.mutableMessages.l(
+            viewModel.mutableMessages.postValue(
                 NavigationAction.NavigateToActivateLunchCardForEmployeeFragment(cId)
             )
         }
@@ -57,7 +57,7 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
             ) {
                 // amount and reference have already matched the stored values as text here, and
                 // the company id comes from the repository, not the payload.
-                viewModel.mutableMessages.l(
+                viewModel.mutableMessages.postValue(
                     NavigationAction.NavigateToShowQrScreen(
                         payerUid = payerUid,
                         amount = amount.toInt(),
@@ -68,13 +68,13 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
                     )
                 )
             } else {
-                viewModel.mutableMessages.l(NavigationAction.ShowError)
+                viewModel.mutableMessages.postValue(NavigationAction.ShowError)
             }
         }
         else -> {
-            viewModel.mutableMessages.l(NavigationAction.ShowError)
+            viewModel.mutableMessages.postValue(NavigationAction.ShowError)
         }
     }
     // Posted after every branch, including the error ones.
-    viewModel.mutableResult.l(Resource.Success(null))
+    viewModel.mutableResult.postValue(Resource.Success(null))
 }

@@ -68,7 +68,7 @@ public final class ScanQrNavigationObserver implements Observer {
             bundle.putString("payeeName", payeeName);
             bundle.putInt("amount", amount);
             bundle.putString("reference", reference);
-            navController.j(R.id.action_scanQrFragment_to_confirmTransferFragment, bundle, null);
+            navController.navigate(R.id.action_scanQrFragment_to_confirmTransferFragment, bundle, null);
         } else if (navigationAction instanceof NavigationAction.ActivateLunchCardForEmployee) {
             NavController navController = scanQrFragment.getNavController();
             String companyId = ((NavigationAction.ActivateLunchCardForEmployee) navigationAction).companyId;
@@ -91,9 +91,9 @@ public final class ScanQrNavigationObserver implements Observer {
             // With no handle the data is dropped, but the screen still pops back.
             if (savedStateHandle != null) {
                 // The previous destination has to read this exact key to receive the data.
-                savedStateHandle.b("EMPLOYEE_CONFIRMATION_DATA", employeeConfirmationData);
+                savedStateHandle.set("EMPLOYEE_CONFIRMATION_DATA", employeeConfirmationData);
             }
-            scanQrFragment.getNavController().n();
+            scanQrFragment.getNavController().navigateUp();
         } else if (navigationAction instanceof NavigationAction.ShowError) {
             // ShowError and Unsupported both lead to the same scan-error display.
             scanQrFragment.showScanError();

@@ -41,6 +41,6 @@ public final class ScanResultObserver implements ActivityResultCallback {
             return;
         }
         // Nothing was scanned: leave the screen
-        scanQrFragment.getNavController().n();
+        scanQrFragment.getNavController().navigateUp();
     }
 }

@@ -29,15 +29,15 @@ public final class ActivateErrorObserver implements Observer {
             if (error instanceof NotFoundException) {
                 RuleChain rules = fragment.getViewModel().cardIdRules;
                 Integer messageRes = R.string.error_incorrect_lunch_card_id;
-                rules.errorRes.k(messageRes);
-                fragment.getViewModel().activateEnabled.k(Boolean.FALSE);
+                rules.errorRes.setValue(messageRes);
+                fragment.getViewModel().activateEnabled.setValue(Boolean.FALSE);
             } else if (error instanceof ApiException) {
                 RuleChain rules = fragment.getViewModel().cardIdRules;
                 NetworkError networkError = ((ApiException) error).getError();
                 // A missing NetworkError gives a null message instead of failing.
                 String detail = networkError == null ? null : networkError.getDetail();
-                rules.errorMessage.k(detail);
-                fragment.getViewModel().activateEnabled.k(Boolean.FALSE);
+                rules.errorMessage.setValue(detail);
+                fragment.getViewModel().activateEnabled.setValue(Boolean.FALSE);
             } else {
                 fragment.handleError(error);
             }

@@ -16,7 +16,7 @@ public final class ActivateStateObserver implements Observer {
         // Only Back and Activated are handled; any other state is ignored.
         ActivateUiState activateUiState = (ActivateUiState) obj;
         if (activateUiState instanceof ActivateUiState.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (activateUiState instanceof ActivateUiState.Activated) {
             // The result is shown before the flow exits, so it runs while the fragment is still in
             // place.

@@ -58,7 +58,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * Inverse side of the two-way text binding: writes the value taken from inputField into
      * viewModel.inputText. Nothing is written while viewModel or its inputText is null.
      */
-    public InverseBindingListener textInverseListener = new g_2() {
+    public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
         public void a() {
             String textString = TextViewBindingAdapter.getTextString(inputField);
@@ -69,7 +69,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
                 MutableLiveData<String> inputTextGet = viewModel.inputText;
                 boolean inputTextGetJavaLangObjectNull = (inputTextGet) != (null);
                 if (inputTextGetJavaLangObjectNull) {
-                    inputTextGet.k(textString);
+                    inputTextGet.setValue(textString);
                 }
             }
         }
@@ -302,7 +302,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelInputText != null) {
                     // read the value of viewModel.inputText
-                    inputTextViewModel = (String) viewModelInputText.d();
+                    inputTextViewModel = (String) viewModelInputText.getValue();
                 }
             }
             // 0x186 covers both rule outputs. Each output is then read only when its own bit, 0x2
@@ -324,7 +324,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModelInputRuleErrorText != null) {
                         // read the value of viewModel.inputRule.errorText
-                        rulesChainViewModelInputRuleErrorTextGet = (String) rulesChainViewModelInputRuleErrorText.d();
+                        rulesChainViewModelInputRuleErrorTextGet = (String) rulesChainViewModelInputRuleErrorText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -337,7 +337,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModelInputRuleErrorRes != null) {
                         // read the value of viewModel.inputRule.errorRes
-                        rulesChainViewModelInputRuleErrorResGet = (Integer) rulesChainViewModelInputRuleErrorRes.d();
+                        rulesChainViewModelInputRuleErrorResGet = (Integer) rulesChainViewModelInputRuleErrorRes.getValue();
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelResult != null) {
                     // read the value of viewModel.result
-                    viewModelResultGet = viewModelResult.d();
+                    viewModelResultGet = viewModelResult.getValue();
                 }
 
                 if (viewModelResultGet != null) {
@@ -372,7 +372,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
 
                 // read the value of viewModel.canContinue
-                viewModelCanContinueGet = ViewDataBinding.safeUnbox(viewModelCanContinue != null ? (Boolean) viewModelCanContinue.d() : null);
+                viewModelCanContinueGet = ViewDataBinding.safeUnbox(viewModelCanContinue != null ? (Boolean) viewModelCanContinue.getValue() : null);
                 if (viewModelCanContinueGet) {
                     dirtyFlags |= 0x400L;
                 } else {
@@ -392,7 +392,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelResult != null) {
                     // read the value of viewModel.result
-                    viewModelResultGet = viewModelResult.d();
+                    viewModelResultGet = viewModelResult.getValue();
                 }
 
                 if (viewModelResultGet != null) {

@@ -226,7 +226,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
 
             if (viewModelResult != null) {
                 // read the value of viewModel.result
-                viewModelResultGet = (Resource) viewModelResult.d();
+                viewModelResultGet = (Resource) viewModelResult.getValue();
             }
 
             if (viewModelResultGet != null) {

@@ -135,7 +135,7 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         if (insufficientWalletBalanceDialogViewModel != null) {
             Objects.requireNonNull(insufficientWalletBalanceDialogViewModel);
             Intrinsics.checkNotNullParameter(idle, "intent");
-            insufficientWalletBalanceDialogViewModel.event.l(ScanEvent.Loading.INSTANCE);
+            insufficientWalletBalanceDialogViewModel.event.postValue(ScanEvent.Loading.INSTANCE);
         }
     }
 

@@ -152,7 +152,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
                 liveData = null;
             }
             updateLiveDataRegistration(0, liveData);
-            Resource resource = (Resource) (liveData != null ? liveData.d() : null);
+            Resource resource = (Resource) (liveData != null ? liveData.getValue() : null);
             if (resource != null) {
                 paymentSlipViewState = (PaymentSlipViewState) resource.getData();
             } else {
@@ -215,7 +215,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         if (paymentSlipViewModel != null) {
             Objects.requireNonNull(paymentSlipViewModel);
             Intrinsics.checkNotNullParameter(paymentSlipCloseEvent, "intent");
-            paymentSlipViewModel.event.l(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
+            paymentSlipViewModel.event.postValue(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
         }
     }
 

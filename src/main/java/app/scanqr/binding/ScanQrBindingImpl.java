@@ -65,7 +65,7 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         if (dirtyFlags != 0) {
             LiveData result = scanQrViewModel != null ? scanQrViewModel.result : null;
             updateLiveDataRegistration(0, result);
-            Resource resource = (Resource) (result != null ? result.d() : null);
+            Resource resource = (Resource) (result != null ? result.getValue() : null);
             // isLoading is null when there is no view model or the result holds no value. That
             // null is passed to x as it is.
             Boolean isLoading = resource != null ? resource.isLoading() : null;

@@ -192,7 +192,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                 this.A(0, requestState);
                 Resource<Unit> resource;
                 if(requestState != null) {
-                    resource = requestState.d();
+                    resource = requestState.getValue();
                 } else {
                     resource = null;
                 }
@@ -218,7 +218,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
 
                 this.A(1, consentDetailData);
                 if(consentDetailData != null) {
-                    consentDetail = (ConsentDetail) consentDetailData.d();
+                    consentDetail = (ConsentDetail) consentDetailData.getValue();
                 } else {
                     consentDetail = null;
                 }

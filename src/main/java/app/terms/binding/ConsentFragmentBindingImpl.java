@@ -247,7 +247,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.A(0, viewStateData);
             Resource resource = null;
             if(viewStateData != null) {
-                resource = (Resource)viewStateData.d();
+                resource = (Resource)viewStateData.getValue();
             }
 
             Boolean errorValue = null;

@@ -210,7 +210,7 @@ public class DataPrivacyBinding2 extends DataPrivacyBinding implements IndexedCl
         BaseViewModel model = this.viewModel;
 
         if (model != null) {
-            model.events.l(PolicyEvents.INSTANCE);
+            model.events.postValue(PolicyEvents.INSTANCE);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class TermsContentObserver implements Observer {
             TermsDataPrivacyAttribute attributes = termsAndCondition.getAttributes();
             if (attributes != null) {
                 // The chosen URL follows the view model's current language value.
-                String str2 = attributes.contentUrl(this$0.getViewModel().language.d());
+                String str2 = attributes.contentUrl(this$0.getViewModel().language.getValue());
                 if (str2 != null) {
                     str = str2;
                 }

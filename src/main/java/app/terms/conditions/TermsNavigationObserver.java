@@ -33,7 +33,7 @@ public final class TermsNavigationObserver implements Observer {
         int initTrigger = TermsAndConditionsFragment.classInitTrigger;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (termsLoadState instanceof TermsLoadState.Idle) {
-            this$0.getNavController().n();
+            this$0.getNavController().navigateUp();
         } else if (termsLoadState instanceof TermsLoadState.Failure) {
             this$0.navigateToHome();
         } else if (termsLoadState instanceof TermsLoadState.Success) {
@@ -60,7 +60,7 @@ public final class TermsNavigationObserver implements Observer {
             }
             // The key "termAction" must match the one the consent screen reads, the same key the
             // router uses.
-            navController4.j(R.id.action_termsAndConditionsFragment_to_ConsentFragment, bundle, navOptions);
+            navController4.navigate(R.id.action_termsAndConditionsFragment_to_ConsentFragment, bundle, navOptions);
         }
     }
 

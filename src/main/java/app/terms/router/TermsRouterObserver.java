@@ -55,7 +55,7 @@ public final class TermsRouterObserver implements Observer {
             } else {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(TermAction.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
-            navController.j(R.id.action_termsRouterFragment_to_termsAndConditionsFragment, bundle, $navOptions);
+            navController.navigate(R.id.action_termsRouterFragment_to_termsAndConditionsFragment, bundle, $navOptions);
         } else if (termsDestination instanceof TermsDestination.Home) {
             NavController navController2 = this$0.getNavController();
             TermAction termAction2 = this$0.getArgs().termAction;
@@ -72,12 +72,12 @@ public final class TermsRouterObserver implements Observer {
             }
             // The Home branch builds the same bundle as Terms and differs only in the destination
             // id.
-            navController2.j(R.id.action_termsRouterFragment_to_consentFragment, bundle2, $navOptions);
+            navController2.navigate(R.id.action_termsRouterFragment_to_consentFragment, bundle2, $navOptions);
         } else if (termsDestination instanceof TermsDestination.DataPrivacy) {
             NavController navController3 = this$0.getNavController();
             Objects.requireNonNull(navController3);
             // DataPrivacy sends an empty bundle, so that destination never receives a termAction.
-            navController3.j(R.id.action_termsRouterFragment_to_dataPrivacyFragment, new Bundle(), $navOptions);
+            navController3.navigate(R.id.action_termsRouterFragment_to_dataPrivacyFragment, new Bundle(), $navOptions);
         }
     }
 

@@ -93,7 +93,7 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
       // With a null model or a null LiveData, the value passed on below stays null.
       if (viewModelUserTyping1 != null) {
         // read viewModel.userTyping.getValue()
-        userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1 = viewModelUserTyping1.d();
+        userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1 = viewModelUserTyping1.getValue();
       }
       userTypingAmount1 = ViewDataBinding.safeUnbox(userTypingAmountVISIBLEViewVISIBLEGONEUserTypingAmountVISIBLEViewVISIBLEGONE1);
       if((dirtyFlags & 0x19L) != 0) {

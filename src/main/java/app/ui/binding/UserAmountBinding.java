@@ -76,7 +76,7 @@ public class UserAmountBinding extends AmountInputBinding3 {
 
             updateLiveDataRegistration(0, isTyping);
 
-            Boolean isTyping1 = (isTyping != null) ? isTyping.d() : null;
+            Boolean isTyping1 = (isTyping != null) ? isTyping.getValue() : null;
             boolean typing = safeUnbox(isTyping1);
 
             dirtyFlags |= typing ? 0x40L : 0x20L;

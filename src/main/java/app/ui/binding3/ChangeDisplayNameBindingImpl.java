@@ -450,7 +450,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
             if (nameViewModel != null) {
                 MutableLiveData<java.lang.String> nameViewModelDisplayName = nameViewModel.displayName;
                 if (nameViewModelDisplayName != null) {
-                    nameViewModelDisplayName.k(displayNameInputText);
+                    nameViewModelDisplayName.setValue(displayNameInputText);
                 }
             }
         }

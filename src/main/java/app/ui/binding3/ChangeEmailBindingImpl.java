@@ -66,7 +66,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
             if (viewModelJavaLangObjectNull) {
                 viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
-                    viewModelEmail.k(callbackArg_0);
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }

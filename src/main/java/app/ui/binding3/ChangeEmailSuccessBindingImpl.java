@@ -112,7 +112,7 @@ public class ChangeEmailSuccessBindingImpl extends ChangeEmailSuccessBinding imp
             // viewModel.state. Any other intent, a null intent or a null view model makes the
             // click a no-op.
             if (intent instanceof ChangeEmailResult.Continue) {
-                viewModel.state.l(ChangeEmailState.Completed.INSTANCE);
+                viewModel.state.postValue(ChangeEmailState.Completed.INSTANCE);
             }
         }
     }

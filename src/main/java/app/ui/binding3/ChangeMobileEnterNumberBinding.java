@@ -60,7 +60,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     /**
      * Runs when mobileInput's text changes and copies it into viewModel.phoneInput.
      */
-    public InverseBindingListener mMobileInputWatcher = new g_2() {
+    public InverseBindingListener mMobileInputWatcher = new InverseBindingListener() {
         @Override
         public void a() {
             // Inverse binding: pushes the edited text back into viewModel.phoneInput
@@ -72,7 +72,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhoneInput = viewModel.phoneInput;
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInput.k(callbackArg_0);
+                    viewModelPhoneInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 }
                 updateLiveDataRegistration(1, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInputGet = viewModelPhoneInput.d();
+                    viewModelPhoneInputGet = viewModelPhoneInput.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -268,7 +268,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 }
                 updateLiveDataRegistration(2, viewModelResult);
                 if (viewModelResult != null) {
-                    viewModelResultValue = viewModelResult.d();
+                    viewModelResultValue = viewModelResult.getValue();
                 }
                 if (viewModelResultValue != null) {
                     // read viewModel.result.value.isLoading
@@ -284,7 +284,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                     viewModelIsValid = viewModel.isValid;
                 }
                 updateLiveDataRegistration(3, viewModelIsValid);
-                viewModelIsValidGet = ViewDataBinding.safeUnbox(viewModelIsValid != null ? viewModelIsValid.d() : null);
+                viewModelIsValidGet = ViewDataBinding.safeUnbox(viewModelIsValid != null ? viewModelIsValid.getValue() : null);
                 // Sets flag 9 (0x200) when valid and flag 8 (0x100) when not; only the valid path
                 // reads the loading state below.
                 if ((dirtyFlags & 0xccL) != 0) {
@@ -309,7 +309,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 }
                 updateLiveDataRegistration(0, viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull);
                 if (viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull != null) {
-                    viewModelPhoneValidatorIntResult = viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull.d();
+                    viewModelPhoneValidatorIntResult = viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull.getValue();
                 }
             }
         }
@@ -323,7 +323,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             }
             updateLiveDataRegistration(2, viewModelResult);
             if (viewModelResult != null) {
-                viewModelResultValue = viewModelResult.d();
+                viewModelResultValue = viewModelResult.getValue();
             }
             if (viewModelResultValue != null) {
                 viewModelResultValueIsLoading = viewModelResultValue.isLoading();

@@ -64,7 +64,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             if (viewModel != null) {
                 MutableLiveData<String> passwordInput = viewModel.passwordInput;
                 if (passwordInput != null) {
-                    passwordInput.k(text);
+                    passwordInput.setValue(text);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             if (viewModel != null) {
                 MutableLiveData<String> passwordStrengthInput = viewModel.passwordStrengthInput;
                 if (passwordStrengthInput != null) {
-                    passwordStrengthInput.k(text);
+                    passwordStrengthInput.setValue(text);
                 }
             }
         }
@@ -94,7 +94,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             if (viewModel != null) {
                 MutableLiveData<String> confirmInput = viewModel.confirmInput;
                 if (confirmInput != null) {
-                    confirmInput.k(text);
+                    confirmInput.setValue(text);
                 }
             }
         }

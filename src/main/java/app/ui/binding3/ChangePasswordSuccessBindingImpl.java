@@ -104,7 +104,7 @@ public class ChangePasswordSuccessBindingImpl extends ChangePasswordSuccessBindi
             // Only PasswordFieldState.Confirm sends PasswordStrengthState.Done to the view model's
             // effect; any other state sends nothing.
             if (successActions instanceof PasswordFieldState.Confirm) {
-                viewModel.effect.l(PasswordStrengthState.Done.INSTANCE);
+                viewModel.effect.postValue(PasswordStrengthState.Done.INSTANCE);
             }
         }
     }

@@ -179,7 +179,7 @@ public class FeesAndInterestBindingImpl extends FeesAndInterestBinding implement
         if (feesViewModel != null) {
             // Any click hands AboutState.Empty to mutableMessages.l, whatever the sourceId.
             // feeState is not consulted.
-            feesViewModel.mutableMessages.l(app.about.state.AboutState.Empty.INSTANCE);
+            feesViewModel.mutableMessages.postValue(app.about.state.AboutState.Empty.INSTANCE);
         }
     }
 }

@@ -196,7 +196,7 @@ public class GeneralBindingImpl extends GeneralBinding implements ItemClickListe
             // Only an event equal to GeneralEvent.INSTANCE hands Navigation.Open to
             // mutableMessages.l. Any other event does nothing.
             if (Objects.equals(event, app.more.security.general.ChangePasswordEffect.GeneralEvent.INSTANCE)) {
-                viewModel.mutableMessages.l(app.more.security.general.ChangePasswordNavigation.Open.INSTANCE);
+                viewModel.mutableMessages.postValue(app.more.security.general.ChangePasswordNavigation.Open.INSTANCE);
             }
         }
     }

@@ -558,7 +558,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.A(0, result);
             Resource resource;
             if(result != null) {
-                resource = (Resource) result.d();
+                resource = (Resource) result.getValue();
             }
             else {
                 resource = null;

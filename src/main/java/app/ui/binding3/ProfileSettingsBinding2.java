@@ -82,7 +82,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             boolean vmStateHasNameName = (vmState != null);
             vmStateHasNameName = vmStateHasNameName && vmState.name != null;
             if(vmStateHasNameName) {
-                vmState.name.k(newValue);
+                vmState.name.setValue(newValue);
             }
         }
     };
@@ -98,7 +98,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             boolean vmStateHasNameNickname = (vmState != null);
             vmStateHasNameNickname = vmStateHasNameNickname && vmState.nickname != null;
             if(vmStateHasNameNickname) {
-                vmState.nickname.k(newValue);
+                vmState.nickname.setValue(newValue);
             }
         }
     };
@@ -113,7 +113,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             boolean vmStateHasMaskedPhone = (vmState != null);
             vmStateHasMaskedPhone = vmStateHasMaskedPhone && vmState.maskedPhone != null;
             if(vmStateHasMaskedPhone) {
-                vmState.maskedPhone.k(newValue);
+                vmState.maskedPhone.setValue(newValue);
             }
          }
     };
@@ -128,7 +128,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             boolean vmStateHasNameEmail = (vmState != null);
             vmStateHasNameEmail = vmStateHasNameEmail && vmState.email != null;
             if(vmStateHasNameEmail) {
-                vmState.email.k(newValue);
+                vmState.email.setValue(newValue);
             }
          }
     };

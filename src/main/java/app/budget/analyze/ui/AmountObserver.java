@@ -26,6 +26,6 @@ public final class AmountObserver implements Observer {
         TextView textView = budgetingAnalyzeBinding.totalText;
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the value arrives.
-        textView.setText(TextUtilsKt.formatBaht(str, host.getViewModel().userCache.a(), host.requireContext()));
+        textView.setText(TextUtilsKt.formatBaht(str, host.getViewModel().userCache.getLanguage(), host.requireContext()));
     }
 }

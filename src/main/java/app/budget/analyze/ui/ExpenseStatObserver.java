@@ -61,7 +61,7 @@ public final class ExpenseStatObserver implements Observer {
         View view = budgetingAnalyzeBinding2.pieChartLayout;
         // Visibility follows the view model's budgetStatsList, not the emitted list; a null or
         // empty list hides the chart layout.
-        Collection collection = host.getViewModel().budgetStatsList.d();
+        Collection collection = host.getViewModel().budgetStatsList.getValue();
         view.setVisibility(collection != null && !collection.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

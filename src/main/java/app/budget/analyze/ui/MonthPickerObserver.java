@@ -22,7 +22,7 @@ public final class MonthPickerObserver implements Observer {
         BudgetingAnalyzeFragment host = this.fragment;
         BudgetingAnalyzeUiState state = (BudgetingAnalyzeUiState) it;
         if (state instanceof BudgetingAnalyzeUiState.LoadingState) {
-            host.getNavController().o();
+            host.getNavController().popBackStack();
         } else if (state instanceof BudgetingAnalyzeUiState.ShowPickerState) {
             // The dialog opens on the view model's current month and year.
             MonthPickerDialog.Builder monthYearPickerDialog = new MonthPickerDialog.Builder(host.requireContext(),

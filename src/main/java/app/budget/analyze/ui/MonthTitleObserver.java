@@ -25,9 +25,9 @@ public final class MonthTitleObserver implements Observer {
         BudgetingAnalyzeBinding budgetingAnalyzeBinding = host.binding;
         TextView textView = budgetingAnalyzeBinding.dateText;
         BudgetingAnalyzeViewModel viewModel = host.getViewModel();
-        String date = viewModel.historyDate.d();
+        String date = viewModel.historyDate.getValue();
         // A null date clears the text; otherwise an "M/yyyy" string, such as the one
         // BudgetingAnalyzeFragmentRef stores, is shown as "MMMM yyyy".
-        textView.setText(date != null ? TextUtilsKt.formatDate(date, "M/yyyy", "MMMM yyyy", viewModel.userCache.d()) : null);
+        textView.setText(date != null ? TextUtilsKt.formatDate(date, "M/yyyy", "MMMM yyyy", viewModel.userCache.isThaiLanguage()) : null);
     }
 }

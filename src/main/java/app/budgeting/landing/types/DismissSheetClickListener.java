@@ -18,6 +18,6 @@ public final class DismissSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExpenseTypeBottomSheet expenseTypeBottomSheet = this.sheet;
         int i = ExpenseTypeBottomSheet.DEFAULT_INDEX;
-        expenseTypeBottomSheet.O();
+        expenseTypeBottomSheet.dismiss();
     }
 }

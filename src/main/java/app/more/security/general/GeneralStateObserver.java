@@ -24,7 +24,7 @@ public final class GeneralStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(navigation, "it");
         if (Intrinsics.areEqual(navigation, ChangePasswordNavigation.NavigateBack.instance)) {
-            baseFragment.getNavController().n();
+            baseFragment.getNavController().navigateUp();
         }
     }
 

@@ -23,7 +23,7 @@ public final class ChangePasswordStateObserver implements Observer {
         // Matched by type rather than equality, so every instance of these state classes triggers
         // navigation.
         if (state instanceof ChangePasswordUiState.NavigateBack) {
-            fragment.findNavController().n();
+            fragment.findNavController().navigateUp();
         } else if (state instanceof ChangePasswordUiState.NavigateToSuccess) {
             MessageUtils.navigate(fragment.findNavController(), R.id.action_changePasswordFragment_to_changePasswordSuccessFragment, null);
         }

@@ -20,7 +20,7 @@ public final class ChangePasswordSuccessObserver implements Observer {
         // Matched by type, so any dismiss instance leads back to security settings.
         if (state instanceof PasswordStrengthState.Dismiss) {
             // Pop back to the security settings screen
-            fragment.findNavController().p(R.id.securitySettingsFragment, false);
+            fragment.findNavController().popBackStack(R.id.securitySettingsFragment, false);
         }
     }
 

@@ -20,7 +20,7 @@ class StepTwoStateObserver(
     override fun onChanged(viewCommand: ViewCommand) {
         when (viewCommand) {
             is ViewCommand.GoBackCommand -> {
-                fragment.navController.n()
+                fragment.navController.navigateUp()
             }
             is ViewCommand.NavigateAfterVerifyCommand -> {
                 // A non-blank password argument takes the reset-password success route, clearing

@@ -32,7 +32,7 @@ internal suspend fun SplashViewModel.checkVersionCoroutine() {
     val codeText = response.countryCodes.joinToString(",")
     userSession.preferences.putValue("SUPPORTED_PHONE_CODES", codeText)
     // The event is sent only after the supported codes have been saved.
-    events.k(SplashEvent.OnCheckVersion(
+    events.setValue(SplashEvent.OnCheckVersion(
         response.forceUpgrade,
         response.recommendUpgrade,
         response.deviceOwned

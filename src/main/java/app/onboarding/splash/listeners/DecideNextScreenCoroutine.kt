@@ -12,7 +12,7 @@ internal suspend fun SplashViewModel.decideNextScreenCoroutine() {
     // Without stored token details, the token refresh, device registration and profile fetch are
     // all skipped.
     if (!hasToken) {
-        events.k(SplashEvent.ShowOnboarding)
+        events.setValue(SplashEvent.ShowOnboarding)
         return
     }
 
@@ -29,8 +29,8 @@ internal suspend fun SplashViewModel.decideNextScreenCoroutine() {
     val missingType = userProfile.data.meta.missingType()
     // A null or empty missingType leads to onboarding, and a non-empty one leads to home.
     if (missingType.isNullOrEmpty()) {
-        events.k(SplashEvent.ShowOnboarding)
+        events.setValue(SplashEvent.ShowOnboarding)
     } else {
-        events.k(SplashEvent.ShowHome)
+        events.setValue(SplashEvent.ShowHome)
     }
 }

@@ -22,7 +22,7 @@ public final class ChangeEmailFragmentObserver implements Observer {
         ChangeEmailNavigation changeEmailNavigation = (ChangeEmailNavigation) obj;
         // Idle and Done are the only states handled; every other navigation value is ignored.
         if (changeEmailNavigation instanceof ChangeEmailNavigation.ChangeEmailNavigationIdle) {
-            changeEmailFragment.getNavController().n();
+            changeEmailFragment.getNavController().navigateUp();
         } else if (changeEmailNavigation instanceof ChangeEmailNavigation.ChangeEmailNavigationDone) {
             // Done opens the success screen with a null argument bundle, so it reads no arguments
             // from here.

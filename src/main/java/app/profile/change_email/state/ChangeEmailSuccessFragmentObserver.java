@@ -21,7 +21,7 @@ public final class ChangeEmailSuccessFragmentObserver implements Observer {
         // Only ChangeEmailStateEmpty acts, passing the profile settings destination id and false;
         // any other state leaves the success screen untouched.
         if (changeEmailState instanceof ChangeEmailState.ChangeEmailStateEmpty) {
-            changeEmailSuccessFragment.getNavController().p(R.id.profileSettingsFragment, false);
+            changeEmailSuccessFragment.getNavController().popBackStack(R.id.profileSettingsFragment, false);
         }
     }
 }

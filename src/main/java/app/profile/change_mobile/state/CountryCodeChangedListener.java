@@ -22,7 +22,7 @@ public final class CountryCodeChangedListener implements CountryCodePicker.OnCou
     public final void onCountrySelected() {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         // Only take the picker's code while no phone code has been chosen yet
-        if (fragment.getViewModel().phoneCode.d() == null) {
+        if (fragment.getViewModel().phoneCode.getValue() == null) {
             MutableLiveData<String> phoneCode = fragment.getViewModel().phoneCode;
             ChangeMobileEnterCurrentNumberBinding binding = fragment.binding;
             // binding is a lateinit property, so running this before it is set throws; the throw
@@ -32,7 +32,7 @@ public final class CountryCodeChangedListener implements CountryCodePicker.OnCou
                 throw null;
             }
             // The code is stored with its leading plus, e.g. "+254".
-            phoneCode.k(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
+            phoneCode.setValue(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
         }
     }
 }

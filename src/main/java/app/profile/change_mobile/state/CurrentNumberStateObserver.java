@@ -28,14 +28,14 @@ public final class CurrentNumberStateObserver implements Observer {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         ChangeMobileVerifyCodeResult state = (ChangeMobileVerifyCodeResult) obj;
         if (state instanceof ChangeMobileVerifyCodeResult.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (state instanceof ChangeMobileVerifyCodeResult.Next) {
             int type = fragment.getArgs().type;
             // Stays null when no phone code is set. That shows a message and the user stays on
             // this screen.
             Unit result = null;
             if (type == 1) {
-                String phoneCode = fragment.getViewModel().phoneCode.d();
+                String phoneCode = fragment.getViewModel().phoneCode.getValue();
                 if (phoneCode != null) {
                     NavController controller = fragment.getNavController();
                     String currentNumber = fragment.getViewModel().getCurrentNumber();

@@ -26,13 +26,13 @@ public final class EnterNumberStateObserver implements Observer {
         // States other than Back, Next and IncorrectPhone are ignored.
         ChangeMobileState state = (ChangeMobileState) obj;
         if (state instanceof ChangeMobileState.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (state instanceof ChangeMobileState.Next) {
             ChangeMobileEnterNumberViewModel model = fragment.getViewModel();
             // The full number is the code plus the digits, e.g. "+254" and "712345678" give
             // "+254712345678". A null code would be written as the text "null".
             String phoneCode = model.phoneCode;
-            Object number = model.phoneNumber.d();
+            Object number = model.phoneNumber.getValue();
             // phoneNumber must hold a value by the time Next is emitted, or this throws.
             Intrinsics.checkNotNull(number);
             String phoneNumber = Intrinsics.stringPlus(phoneCode, number);

@@ -23,11 +23,11 @@ public final class EnterPasswordStateObserver implements Observer {
         // Events other than Back and Next are ignored.
         ChangeMobileVerifyEvent event = (ChangeMobileVerifyEvent) obj;
         if (event instanceof ChangeMobileVerifyEvent.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (event instanceof ChangeMobileVerifyEvent.Next) {
             NavController controller = fragment.getNavController();
             // The password must be set before Next is emitted; a null value throws here.
-            Object value = fragment.getViewModel().passwordLiveData.d();
+            Object value = fragment.getViewModel().passwordLiveData.getValue();
             Intrinsics.checkNotNull(value);
             String password = (String) value;
             // type is passed on unchanged. On the current-number screen, type 1 leads to entering

@@ -26,7 +26,7 @@ public final class SuccessNavigationObserver implements Observer {
         // Only the idle state triggers navigation toward profileSettingsFragment; any other state
         // value is ignored.
         if (changeMobileCodeState instanceof ChangeMobileCodeState.ChangeMobileCodeStateIdle) {
-            baseFragment.getNavController().p(R.id.profileSettingsFragment, false);
+            baseFragment.getNavController().popBackStack(R.id.profileSettingsFragment, false);
         }
     }
 }

@@ -43,19 +43,19 @@ public final class ConsentDetailNavObserver implements Observer {
                         return;
                     }
                 }
-                consentDetailFragment.getNavController().n();
+                consentDetailFragment.getNavController().navigateUp();
             } else {
                 NavController controller = NavHostFragment.findNavController(consentDetailFragment);
-                NavBackStackEntry entry = controller.i();
+                NavBackStackEntry entry = controller.getPreviousBackStackEntry();
                 if (entry != null) {
                     savedStateHandle = entry.getSavedStateHandle();
                 }
                 if (savedStateHandle != null) {
                     // Stores consentId when accepted and an empty string otherwise. It is skipped
                     // when there is no entry.
-                    savedStateHandle.b("CONSENT_ID", isAcceptConsent ? consentDetailFragment.getArgs().consentId : "");
+                    savedStateHandle.set("CONSENT_ID", isAcceptConsent ? consentDetailFragment.getArgs().consentId : "");
                 }
-                consentDetailFragment.getNavController().n();
+                consentDetailFragment.getNavController().navigateUp();
             }
         } else if (consentDetailNavigation instanceof ConsentDetailNavigation.Close) {
             // Pops back to consentFragment (not inclusive) so the success screen sits directly

@@ -24,12 +24,12 @@ public final class ConsentChangeObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it instanceof TermsResult.Empty) {
             NavController navController = this$0.getNavController();
-            navController.o();
+            navController.popBackStack();
             SavedStateHandle savedStateHandle = this$0.savedStateHandle;
-            // With no saved state handle, navController.o() has still run, but
+            // With no saved state handle, navController.popBackStack() has still run, but
             // "change_status_success" is never written.
             if (savedStateHandle != null) {
-                savedStateHandle.b("change_status_success", Boolean.TRUE);
+                savedStateHandle.set("change_status_success", Boolean.TRUE);
             }
         }
     }

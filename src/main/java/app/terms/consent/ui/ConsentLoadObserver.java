@@ -35,7 +35,7 @@ public final class ConsentLoadObserver implements Observer {
         } else if (resource instanceof Resource.Success) {
             ConsentViewState consentViewState = (ConsentViewState) ((Resource.Success) resource).data;
             ViewDataBinding binding = consentFragment.binding;
-            LifecycleOwner lifecycleOwner = binding.g0;
+            LifecycleOwner lifecycleOwner = binding.getLifecycleOwner();
             // With no lifecycle owner on the binding, the loaded view state is not collected.
             // States other than Error and Success are ignored.
             if (lifecycleOwner != null) {

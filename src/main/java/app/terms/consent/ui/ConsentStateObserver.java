@@ -40,14 +40,14 @@ public final class ConsentStateObserver implements Observer {
             if (savedStateHandle != null) {
                 savedStateHandle.b(TermAction.NAVIGATE_FROM_SIGN_UP.name(), Boolean.TRUE);
             }
-            consentFragment.getNavController().o();
+            consentFragment.getNavController().popBackStack();
         } else if (consentEvent instanceof ConsentEvent.Loading) {
             ConsentFragmentBinding binding = consentFragment.binding;
             // Accept-all adds every consent id on top of the current selection. Otherwise the
             // selection is cleared first, so only required ids remain.
             if (binding.acceptAllCheckBox.isChecked()) {
                 // Select the ids of all consents
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.d();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;
@@ -76,7 +76,7 @@ public final class ConsentStateObserver implements Observer {
                 ConsentAdapter adapter = consentFragment.adapter;
                 // Clearing first means optional consents the user picked earlier are deselected.
                 adapter.selectedIds.clear();
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.d();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;

@@ -46,7 +46,7 @@ public final class ConfirmTransferStateObserver implements Observer {
             // Null navigation options mean the action's own settings apply.
             controller.navigate(R.id.action_confirmTransferFragment_to_paymentSlipFragment, bundle, null);
         } else if (event instanceof ConfirmTransferNavEvent.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelClickListener implements android.view.View.OnClickLi
     @java.lang.Override()
     public final void onClick(android.view.View arg0) {
         BaseFragment fragment = target;
-        fragment.getNavController().o();
+        fragment.getNavController().popBackStack();
     }
 }

@@ -17,6 +17,6 @@ public final class MonthSelectorDismissListener implements android.view.View.OnC
         // The navigation controller is looked up from the dialog on every click rather than
         // cached, then o() is called on it.
         NavController controller = NavHostFragment.findNavController(dialog);
-        controller.o();
+        controller.popBackStack();
     }
 }

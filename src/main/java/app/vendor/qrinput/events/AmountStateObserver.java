@@ -24,7 +24,7 @@ public final class AmountStateObserver implements Observer {
         int i = VendorCreateQrInputFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         if (qrInputAction instanceof QrInputAction.ResetAction) {
-            baseFragment.getNavController().n();
+            baseFragment.getNavController().navigateUp();
         } else if (qrInputAction instanceof QrInputAction.SetAmountAction) {
             String amount = ((QrInputAction.SetAmountAction) qrInputAction).amount;
             NavController navController = baseFragment.getNavController();

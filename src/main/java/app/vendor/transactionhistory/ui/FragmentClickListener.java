@@ -21,6 +21,6 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
-        baseFragment.getNavController().o();
+        baseFragment.getNavController().popBackStack();
     }
 }

@@ -32,7 +32,7 @@ public final class MonthChangeObserver implements Observer {
         // exception for locale is thrown.
         if (locale != null) {
             String dateInfo = monthInfo.formatMonthYear(locale);
-            TotalBalanceUiModel current = historyViewModel.filterState.d();
+            TotalBalanceUiModel current = historyViewModel.filterState.getValue();
             String balance = current != null ? current.totalBalance : null;
             String totalBalance = balance;
             // With no earlier balance in the state, the total falls back to an empty string rather
@@ -42,7 +42,7 @@ public final class MonthChangeObserver implements Observer {
             }
 
             String currency = historyViewModel.userRepository.getCurrency();
-            state.k(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
+            state.setValue(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locale");
             throw null;

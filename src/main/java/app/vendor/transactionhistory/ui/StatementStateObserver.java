@@ -26,7 +26,7 @@ public final class StatementStateObserver implements Observer {
         TransactionHistoryViewModel historyViewModel = this.viewModel;
         TransactionHistoryUiData data = (TransactionHistoryUiData) value;
         MediatorLiveData<TotalBalanceUiModel> state = historyViewModel.filterState;
-        TotalBalanceUiModel current = historyViewModel.filterState.d();
+        TotalBalanceUiModel current = historyViewModel.filterState.getValue();
         String dateInfo = current != null ? current.dateInfo : null;
         // If no state exists yet, the date label falls back to an empty string.
         if (dateInfo == null) {
@@ -36,6 +36,6 @@ public final class StatementStateObserver implements Observer {
         // A null data value throws here.
         String totalBalance = AppExtensionsKt.formatNumber(data.totalBalance);
         String currency = historyViewModel.userRepository.getCurrency();
-        state.k(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
+        state.setValue(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
     }
 }

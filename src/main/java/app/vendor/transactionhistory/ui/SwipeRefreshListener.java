@@ -22,7 +22,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
         TransactionHistoryFragment historyFragment = this.fragment;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
         TransactionHistoryViewModel viewModel = historyFragment.getViewModel();
-        MonthInfoUiModel monthInfo = viewModel.monthInfoState.d();
+        MonthInfoUiModel monthInfo = viewModel.monthInfoState.getValue();
         // With no month set yet there is nothing to reload, so the gesture triggers no update.
         if (monthInfo != null) {
             viewModel.updateMonth(monthInfo);

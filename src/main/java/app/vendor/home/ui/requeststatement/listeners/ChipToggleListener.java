@@ -25,6 +25,6 @@ public final class ChipToggleListener implements CompoundButton.OnCheckedChangeL
         RequestStatementFragment requestStatementFragment = this.fragment;
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
         Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
-        requestStatementFragment.getViewModel().toggleChecked.k(checked);
+        requestStatementFragment.getViewModel().toggleChecked.setValue(checked);
     }
 }

@@ -96,6 +96,6 @@ public final class SelectAllChipListener implements CompoundButton.OnCheckedChan
                 }
             }
         }
-        selectionState.k(anyChecked);
+        selectionState.setValue(anyChecked);
     }
 }

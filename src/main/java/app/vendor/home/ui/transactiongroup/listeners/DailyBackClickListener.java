@@ -24,6 +24,6 @@ public final class DailyBackClickListener implements View.OnClickListener {
         BaseFragment dailyTransactionFragment = this.fragment;
         int i = DailyTransactionFragment.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(dailyTransactionFragment, "this$0");
-        dailyTransactionFragment.getNavController().o();
+        dailyTransactionFragment.getNavController().popBackStack();
     }
 }

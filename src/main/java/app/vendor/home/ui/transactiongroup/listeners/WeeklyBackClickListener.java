@@ -24,6 +24,6 @@ public final class WeeklyBackClickListener implements View.OnClickListener {
         BaseFragment weeklyTransactionFragment = this.fragment;
         int i = WeeklyTransactionFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
-        weeklyTransactionFragment.getNavController().o();
+        weeklyTransactionFragment.getNavController().popBackStack();
     }
 }

@@ -88,16 +88,16 @@ class WebViewFragment : WebViewFragmentBase() {
         return when {
             url == "mula://ia" -> {
                 if (!viewModel.isLoggedIn()) {
-                    navController.n()
+                    navController.navigateUp()
                     navController.navigateDeepLink("mula://loginFragment".toUri(), NavOptions.Builder().setFadeAnimation().build())
                 } else {
-                    navController.n()
+                    navController.navigateUp()
                     navController.navigateDeepLink("mula://iaSurveyFragment".toUri())
                 }
                 true
             }
             url == "mula://open_wallet" -> {
-                navController.n()
+                navController.navigateUp()
                 if (!viewModel.isLoggedIn()) {
                     navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
                 } else {
@@ -106,7 +106,7 @@ class WebViewFragment : WebViewFragmentBase() {
                 true
             }
             url == "mula://login" -> {
-                navController.n()
+                navController.navigateUp()
                 if (!viewModel.isLoggedIn()) {
                     navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
                 }
@@ -114,7 +114,7 @@ class WebViewFragment : WebViewFragmentBase() {
             }
             url.startsWith("mula://") -> {
                 if (url != "mula://home") {
-                    navController.n()
+                    navController.navigateUp()
                 }
                 navController.navigateDeepLink(url.toUri())
                 true

@@ -55,11 +55,11 @@ class TermsRouterFragment : HiltTermsRouterFragment() {
             when (navArgs.termAction.ordinal) {
                 // Ordinal 0 and any ordinal above 5 fall through to the else branch, which picks
                 // the destination from the saved profile.
-                1 -> mutableMessages.l(TermsDestination.Home)
-                2 -> mutableMessages.l(TermsDestination.Terms)
-                3 -> mutableMessages.l(TermsDestination.DataPrivacy)
-                4 -> mutableMessages.l(TermsDestination.Home)
-                5 -> mutableMessages.l(TermsDestination.Terms)
+                1 -> mutableMessages.postValue(TermsDestination.Home)
+                2 -> mutableMessages.postValue(TermsDestination.Terms)
+                3 -> mutableMessages.postValue(TermsDestination.DataPrivacy)
+                4 -> mutableMessages.postValue(TermsDestination.Home)
+                5 -> mutableMessages.postValue(TermsDestination.Terms)
                 else -> {
 
                     val preferences = userCache.preferences
@@ -77,7 +77,7 @@ class TermsRouterFragment : HiltTermsRouterFragment() {
                         userProfile == "consents" -> TermsDestination.Home
                         else -> TermsDestination.Terms
                     }
-                    mutableMessages.k(value)
+                    mutableMessages.setValue(value)
                 }
             }
 

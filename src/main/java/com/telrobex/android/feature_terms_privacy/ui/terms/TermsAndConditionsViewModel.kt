@@ -25,7 +25,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     fun processIntent(intent: LanguageSelection) {
         when {
             intent is LanguageSelection.SystemLanguage -> {
-                mutableMessages.l(TermsLoadState.Idle)
+                mutableMessages.postValue(TermsLoadState.Idle)
             }
             intent is LanguageSelection.IndonesianLanguage -> {
                 launchRequest(ContinueTask(this, null))
@@ -36,7 +36,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                 val isAccept = currentData?.isAcceptTerms ?: false
                 // With no current data, the run block yields null and the emitted Success carries
                 // null.
-                mutableResult.l(
+                mutableResult.postValue(
                     Resource.Success(currentData?.run {
                         TermsViewState(
                             isAcceptTerms = !isAccept,

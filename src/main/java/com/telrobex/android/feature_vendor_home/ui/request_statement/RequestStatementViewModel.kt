@@ -26,10 +26,10 @@ class RequestStatementViewModel @ViewModelInject constructor(
      * value before any request.
      */
     init {
-        isLoading.k(false)
-        isSuccess.k(false)
-        isError.k(false)
-        mutableResult.l(Resource.Success(RequestStatementViewState()))
+        isLoading.setValue(false)
+        isSuccess.setValue(false)
+        isError.setValue(false)
+        mutableResult.postValue(Resource.Success(RequestStatementViewState()))
     }
 
     /**
@@ -38,10 +38,10 @@ class RequestStatementViewModel @ViewModelInject constructor(
     fun handleIntent(intent: ExportStatementEvent) {
         when (intent) {
             is ExportStatementResetEvent -> {
-                mutableMessages.l(SaveExportState.SelectAllState)
+                mutableMessages.postValue(SaveExportState.SelectAllState)
             }
             is ExportStatementDismissEvent -> {
-                mutableMessages.l(SaveExportState.ShowLoadingState)
+                mutableMessages.postValue(SaveExportState.ShowLoadingState)
             }
             is ExportStatementMonthEvent -> {
                 val filterMonths = intent.filterMonths
@@ -50,7 +50,7 @@ class RequestStatementViewModel @ViewModelInject constructor(
                 launchRequest { exportStatementMonthUseCase.exportStatementMonth(filterMonths) }
             }
             ExportStatementRetryEvent -> {
-                mutableMessages.l(SaveExportState.BackNavigationState)
+                mutableMessages.postValue(SaveExportState.BackNavigationState)
             }
         }
     }

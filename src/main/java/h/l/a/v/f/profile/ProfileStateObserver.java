@@ -20,7 +20,7 @@ public final class ProfileStateObserver implements Observer {
         ProfileEffect effect = (ProfileEffect) obj;
         // Effects that match no branch are ignored.
         if (effect instanceof ProfileEffect.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (effect instanceof ProfileEffect.SelectImage) {
             // This array order sets the indices ProfileImageSourceListener acts on: 0 for the
             // camera, 1 for the library.

@@ -20,9 +20,9 @@ class ReturnLunchCardConfirmationDialog : UserNavFragment() {
     // Hands the answer to the previous back stack entry and closes the dialog
     fun closeWithResult(result: Boolean) {
         resultSender?.let { handle ->
-            handle.b("return_lunch_card_confirmation", result)
+            handle.set("return_lunch_card_confirmation", result)
         }
-        findNavController().o()
+        findNavController().popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -43,8 +43,8 @@ class ReturnLunchCardConfirmationDialog : UserNavFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
 
-        val navBackStackEntry = findNavController().i()
-        resultSender = navBackStackEntry?.a()
+        val navBackStackEntry = findNavController().previousBackStackEntry
+        resultSender = navBackStackEntry?.savedStateHandle
 
         binding.actionButton.setOnClickListener { closeWithResult(true) }
         binding.headerText.setOnClickListener { closeWithResult(false) }

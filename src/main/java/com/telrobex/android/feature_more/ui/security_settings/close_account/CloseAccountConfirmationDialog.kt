@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle
  * Calls on every start; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and color 0 is
  * fully transparent, so only the layout's own background shows.
  */
-class CloseAccountConfirmationDialog : k_2() {
+class CloseAccountConfirmationDialog : DialogFragment() {
 
     lateinit var binding: CloseAccountBaseBinding
     var savedStateHandle: SavedStateHandle? = null
@@ -32,15 +32,15 @@ class CloseAccountConfirmationDialog : k_2() {
 
     override fun onStart() {
         super.onStart()
-        Q()?.window?.setLayout(-1, -2)
-        Q()?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setLayout(-1, -2)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Read once here, before either button can be clicked; a null anywhere in the chain leaves
         // it null.
-        savedStateHandle = NavHostFragment.findNavController(this).i()?.a()
+        savedStateHandle = NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle
         binding.closeAccountButton.setOnClickListener(CloseAccountYesListener(this))
         binding.cancelButton.setOnClickListener(CloseAccountNoListener(this))
     }
@@ -48,8 +48,8 @@ class CloseAccountConfirmationDialog : k_2() {
     // Stores the user's choice in the saved state handle, then leaves the dialog.
     fun returnResult(success: Boolean) {
         // With a null handle the choice is dropped, but the dialog still navigates away.
-        savedStateHandle?.b("close_account_confirmation", success)
-        NavHostFragment.findNavController(this).o()
+        savedStateHandle?.set("close_account_confirmation", success)
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     companion object {

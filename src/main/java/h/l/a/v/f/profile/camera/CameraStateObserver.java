@@ -18,7 +18,7 @@ public final class CameraStateObserver implements Observer {
         CameraFragment fragment = this.fragment;
         CameraState state = (CameraState) obj;
         if (state instanceof CameraState.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (state instanceof CameraState.TakePhoto) {
             // Until imageCapture is set, a TakePhoto state is dropped without a capture.
             ImageCapture imageCapture = fragment.imageCapture;

@@ -39,7 +39,7 @@ public final class SavePhotoRunnable implements Runnable {
         // outputFile is set before photoTaken changes, so photoTaken observers already find the
         // file.
         model.outputFile = photoFile;
-        model.photoTaken.k(Boolean.TRUE);
+        model.photoTaken.setValue(Boolean.TRUE);
     }
 
     public SavePhotoRunnable(CameraFragment fragment, Uri savedUri, File photoFile) {

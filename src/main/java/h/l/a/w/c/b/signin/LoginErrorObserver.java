@@ -33,7 +33,7 @@ public final class LoginErrorObserver implements Observer {
         Exception exception = resource.getException();
         if (exception != null) {
             // Login is disabled first, before any of the branches below runs.
-            fragment.getViewModel().loginEnabled.k(Boolean.FALSE);
+            fragment.getViewModel().loginEnabled.setValue(Boolean.FALSE);
             // A server error opens the account-locked dialog with the normalized username. The
             // user's language is reapplied first when one is set.
             if (exception instanceof ServerErrorException) {
@@ -59,7 +59,7 @@ public final class LoginErrorObserver implements Observer {
                     detail = "";
                 }
                 AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, SnackbarBuilder.INSTANCE);
-                fragment.getViewModel().formValid.k(Boolean.FALSE);
+                fragment.getViewModel().formValid.setValue(Boolean.FALSE);
                 return;
             }
             // Any other exception goes to the fragment's general error display.

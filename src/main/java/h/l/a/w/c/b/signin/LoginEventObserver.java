@@ -33,7 +33,7 @@ public final class LoginEventObserver implements Observer {
         SignInState signInState = (SignInState) obj;
         int entryCheck = LoginWithMulaFragment.ENTRY_REQUEST_CODE;
         if (signInState instanceof SignInState.IdleState) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
             return;
         }
         if (signInState instanceof SignInState.ErrorState) {
@@ -47,7 +47,7 @@ public final class LoginEventObserver implements Observer {
             // happens.
             SavedStateHandle savedStateHandle = fragment.loginStatusStore;
             if (savedStateHandle != null) {
-                savedStateHandle.b("MULA_LOGIN_STATUS", Boolean.TRUE);
+                savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
             fragment.navigateToHome();
             return;

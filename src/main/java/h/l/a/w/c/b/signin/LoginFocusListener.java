@@ -24,12 +24,12 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
             if (this$0.getViewModel().isUsernameMasked) {
                 LoginWithMulaViewModel viewModel = this$0.getViewModel();
                 String empty = "";
-                viewModel.usernameLiveData.k(empty);
+                viewModel.usernameLiveData.setValue(empty);
             }
         } else {
             if (this$0.getViewModel().hasSavedUsername) {
                 LoginWithMulaViewModel viewModel2 = this$0.getViewModel();
-                String current = viewModel2.usernameLiveData.d();
+                String current = viewModel2.usernameLiveData.getValue();
                 // A null value counts as empty, so it also brings back the mask.
                 if (current == null) {
                     current = "";

@@ -11,12 +11,12 @@ import java.util.Locale
 
 suspend fun signInCoroutine(viewModel: LoginWithMulaViewModel, password: String){
     // Set true here and back to false once the request and profile fetch finish.
-    viewModel.loginEnabled.k(true)
+    viewModel.loginEnabled.setValue(true)
     // Null masked username becomes empty; deviceName is manufacturer plus model upper-cased in the
     // default locale.
     val request = PasswordTokenRequest(
         username = viewModel.getNormalizedUsername(true),
-        maskedUsername = viewModel.maskedUsernameLiveData.d() ?: "",
+        maskedUsername = viewModel.maskedUsernameLiveData.getValue() ?: "",
         password = password,
         data = TokenRequestData(
             TokenRequestDataAttributes(
@@ -42,10 +42,10 @@ suspend fun signInCoroutine(viewModel: LoginWithMulaViewModel, password: String)
         FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginCompleteListener(viewModel))
     }
 
-    viewModel.loginEnabled.k(false)
-    viewModel.mutableResult.k(Resource.Success(viewModel.currentData()))
+    viewModel.loginEnabled.setValue(false)
+    viewModel.mutableResult.setValue(Resource.Success(viewModel.currentData()))
 
-    viewModel.mutableMessages.k(
+    viewModel.mutableMessages.setValue(
         when {
             // Success needs the profile meta to report no missing type, null or empty.
             remoteUserProfile.data.meta.missingType().isNullOrEmpty() ->
