@@ -27,7 +27,7 @@ public final class WalletBalanceObserver implements Observer {
         Intrinsics.checkNotNullParameter(insufficientWalletBalanceDialogFragment, "this$0");
         if (scanEvent instanceof ScanEvent.Loading) {
             // Dismisses the dialog
-            insufficientWalletBalanceDialogFragment.P(false, false);
+            insufficientWalletBalanceDialogFragment.dismiss();
         }
     }
 }

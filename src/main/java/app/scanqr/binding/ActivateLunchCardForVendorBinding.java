@@ -428,11 +428,11 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         if ((dirtyFlags & 0x188L) != 0) {
 
             MaterialButton continueButtonR = this.continueButton;
-            AppExtensionsKt._bindProgress(continueButtonR, viewModelResultGetIsLoading, continueButtonR.getResources().getString(R.string.button_continue));
+            AppExtensionsKt.bindProgress(continueButtonR, viewModelResultGetIsLoading, continueButtonR.getResources().getString(R.string.button_continue));
             }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                AppExtensionsKt._setErrorRes(this.idInputLayout, rulesChainViewModelInputRuleErrorResGet);
+                AppExtensionsKt.setErrorRes(this.idInputLayout, rulesChainViewModelInputRuleErrorResGet);
             }
         // When both error bits are dirty, this setError runs after _setErrorRes, so the text is
         // applied last.

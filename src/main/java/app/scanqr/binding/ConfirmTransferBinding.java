@@ -267,7 +267,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
 
                 this.confirmButton.setEnabled(viewModelResultGetIsLoadingViewModelResultGetIsLoading);
                 MaterialButton _localConfirmButton = this.confirmButton;
-                AppExtensionsKt._bindProgress(_localConfirmButton, viewModelResultGetIsLoading2, _localConfirmButton.getResources().getString(R.string.label_confirm_transfer_screen_confirm));
+                AppExtensionsKt.bindProgress(_localConfirmButton, viewModelResultGetIsLoading2, _localConfirmButton.getResources().getString(R.string.label_confirm_transfer_screen_confirm));
                 TextViewBindingAdapter.setText(this.fromText, viewModelResultGetDataLunchCardId);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -37,7 +37,7 @@ public final class ExpenseStatObserver implements Observer {
         expenseAnalyzeAdapter.items = list;
         expenseAnalyzeAdapter.notifyDataSetChanged();
         DonutProgressView donutProgressView = host.donutChartView;
-        donutProgressView.d(Collections.emptyList());
+        donutProgressView.submitData(Collections.emptyList());
         ArrayList<DonutSection> arrayList = new ArrayList<>();
 
         for (StatSummary statSummary : list) {
@@ -56,7 +56,7 @@ public final class ExpenseStatObserver implements Observer {
         }
 
         BudgetingAnalyzeBinding budgetingAnalyzeBinding = host.binding;
-        budgetingAnalyzeBinding.donutChart.d(arrayList);
+        budgetingAnalyzeBinding.donutChart.submitData(arrayList);
         BudgetingAnalyzeBinding budgetingAnalyzeBinding2 = host.binding;
         View view = budgetingAnalyzeBinding2.pieChartLayout;
         // Visibility follows the view model's budgetStatsList, not the emitted list; a null or

@@ -43,7 +43,7 @@ internal class StickyHeaderDecoration(
                 } ?: 0 })
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Looks for the child at the top-left corner inside the padding. If there is none, nothing
         // is drawn.
         val topChildPosition = parent.findViewAtPosition(
@@ -60,7 +60,7 @@ internal class StickyHeaderDecoration(
             ?: return
         // If the child touching that edge is itself a header, the pinned header is being pushed
         // out.
-        val headerHasChangedPosition = isHeader(parent.M(headerIsChangingView))
+        val headerHasChangedPosition = isHeader(parent.getChildAdapterPosition(headerIsChangingView))
 
         with(c) {
             save()
@@ -155,7 +155,7 @@ internal class StickyHeaderDecoration(
         for (index in 0 until parent.childCount) {
             val child = parent.getChildAt(index)
             val bounds = Rect()
-            RecyclerView.P(child, bounds)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             if (bounds.bottom > contactPoint && bounds.top <= contactPoint) return child
         }
 
@@ -165,8 +165,8 @@ internal class StickyHeaderDecoration(
     // Returns the topmost child whose translated bounds contain the point.
     private fun RecyclerView.findViewAtPosition(x: Float, y: Float): View? {
         // Checks children from last to first, so the one drawn on top wins where views overlap.
-        for (idx in mChildHelper.e() - 1 downTo 0) {
-            val child = mChildHelper.d(idx)
+        for (idx in childCount - 1 downTo 0) {
+            val child = getChildAt(idx)
             val translationX = child.translationX
             val translationY = child.translationY
             if (x >= child.left + translationX && x <= child.right + translationX

@@ -83,7 +83,7 @@ class BudgetingLandingFragment
         expenseLandingAdapter = TransactionAdapter(viewModel.expenseItems()) { }
         binding.expenseRecycler.layoutManager =
             object : LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) {
-                override fun q(): Boolean = false
+                override fun canScrollVertically(): Boolean = false
             }
         binding.expenseRecycler.adapter = expenseLandingAdapter
         // Assigned before init() so the value is already in place when init runs.

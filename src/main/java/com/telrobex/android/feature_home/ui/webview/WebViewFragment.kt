@@ -70,7 +70,7 @@ class WebViewFragment : WebViewFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.messages.f(viewLifecycleOwner, WebViewStateObserver(this))
+        viewModel.messages.observe(viewLifecycleOwner, WebViewStateObserver(this))
 
         binding.webView.loadUrl(
             args.url
