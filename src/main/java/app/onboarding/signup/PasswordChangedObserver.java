@@ -16,6 +16,6 @@ public final class PasswordChangedObserver implements Observer<String> {
     public final void onChanged(String str) {
         // Mask 7 (binary 0111) uses defaults for the first three arguments. Only the fourth, true,
         // is passed.
-        SignUpViewModel.validate$default(this.viewModel, false, false, false, true, 7);
+        SignUpViewModel.Companion.validate(this.viewModel, false, false, false, true);
     }
 }

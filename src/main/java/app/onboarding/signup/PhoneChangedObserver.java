@@ -16,6 +16,6 @@ public final class PhoneChangedObserver implements Observer<String> {
     public final void onChanged(String str) {
         // Mask 11 (binary 1011) uses defaults for arguments one, two and four. Only the third,
         // true, is passed.
-        SignUpViewModel.validate$default(this.viewModel, false, false, true, false, 11);
+        SignUpViewModel.Companion.validate(this.viewModel, false, false, true, false);
     }
 }

@@ -16,6 +16,6 @@ public final class TermsAcceptedObserver implements Observer<String> {
     public final void onChanged(String str) {
         // Mask 14 (binary 1110) uses defaults for arguments two to four. Only the first, true, is
         // passed.
-        SignUpViewModel.validate$default(this.viewModel, true, false, false, false, 14);
+        SignUpViewModel.Companion.validate(this.viewModel, true, false, false, false);
     }
 }

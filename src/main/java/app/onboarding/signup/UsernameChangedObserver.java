@@ -16,6 +16,6 @@ public final class UsernameChangedObserver implements Observer<String> {
     public final void onChanged(String str) {
         // Mask 13 (binary 1101) uses defaults for arguments one, three and four. Only the second,
         // true, is passed.
-        SignUpViewModel.validate$default(this.viewModel, false, true, false, false, 13);
+        SignUpViewModel.Companion.validate(this.viewModel, false, true, false, false);
     }
 }
