@@ -6,5 +6,5 @@ import com.telrobex.android.feature_scan_qr.ui.vendor.activate.ActivateLunchCard
  * inject() casts the generated component to this type, so that component must implement it.
  */
 public interface FragmentInjector {
-    void injectFragment(ActivateLunchCardForVendorFragment activateLunchCardForVendorFragment);
+    void inject(ActivateLunchCardForVendorFragment activateLunchCardForVendorFragment);
 }

@@ -46,7 +46,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((ActivateLunchCardForVendorFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((ActivateLunchCardForVendorFragment) this);
         }
     }
 

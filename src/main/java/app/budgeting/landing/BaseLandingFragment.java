@@ -52,7 +52,7 @@ public abstract class BaseLandingFragment extends BaseFragment implements Genera
         if (!injected) {
             // The flag is set before calling configure, so repeated onAttach calls skip it.
             injected = true;
-            ((BudgetingLandingCallback) generatedComponent()).configure((BudgetingLandingFragment) this);
+            ((BudgetingLandingCallback) generatedComponent()).inject((BudgetingLandingFragment) this);
         }
     }
 

@@ -7,5 +7,5 @@ import com.telrobex.android.feature_expense_management.ui.budgetingLanding.Budge
  * involves.
  */
 public interface BudgetingLandingCallback {
-    void configure(BudgetingLandingFragment budgetingLandingFragment);
+    void inject(BudgetingLandingFragment budgetingLandingFragment);
 }

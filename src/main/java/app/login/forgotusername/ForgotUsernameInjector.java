@@ -6,5 +6,5 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUse
  * Implemented by the generated component. HiltForgotUsernameFragment.inject() casts to this type.
  */
 public interface ForgotUsernameInjector {
-  void injectForgotUsernameFragment(ForgotUsernameFragment forgotUsernameFragment);
+  void inject(ForgotUsernameFragment forgotUsernameFragment);
 }

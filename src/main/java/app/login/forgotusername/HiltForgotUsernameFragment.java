@@ -44,7 +44,7 @@ public abstract class HiltForgotUsernameFragment extends BaseFragment implements
     // Both onAttach overloads call this, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ForgotUsernameInjector) generatedComponent()).injectForgotUsernameFragment((ForgotUsernameFragment) this);
+      ((ForgotUsernameInjector) generatedComponent()).inject((ForgotUsernameFragment) this);
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class HiltLoginWithLineFragment extends BaseFragment implements 
     // Both onAttach overloads call this, so the flag ensures injection runs only once.
     if (!injected) {
       injected = true;
-      ((LoginWithLineInjector) generatedComponent()).injectLoginWithLineFragment((LoginWithLineFragment) this);
+      ((LoginWithLineInjector) generatedComponent()).inject((LoginWithLineFragment) this);
     }
   }
 

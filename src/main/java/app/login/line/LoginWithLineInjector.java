@@ -6,5 +6,5 @@ import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineFragme
  * Implemented by the generated component. inject() casts the component to this type.
  */
 public interface LoginWithLineInjector {
-  void injectLoginWithLineFragment(LoginWithLineFragment loginWithLineFragment);
+  void inject(LoginWithLineFragment loginWithLineFragment);
 }

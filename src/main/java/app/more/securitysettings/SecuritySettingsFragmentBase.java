@@ -40,7 +40,7 @@ public abstract class SecuritySettingsFragmentBase extends BaseFragment implemen
         // The flag is set first, so both onAttach overloads can call this without injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((SecuritySettingsFragmentInjector) generatedComponent()).injectSecuritySettingsFragment((SecuritySettingsFragment) this);
+            ((SecuritySettingsFragmentInjector) generatedComponent()).inject((SecuritySettingsFragment) this);
         }
     }
 

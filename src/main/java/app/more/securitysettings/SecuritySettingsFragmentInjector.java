@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.security_settings.SecuritySettingsFr
  * The base class casts its component to this type to inject the fragment.
  */
 public interface SecuritySettingsFragmentInjector {
-    void injectSecuritySettingsFragment(SecuritySettingsFragment securitySettingsFragment);
+    void inject(SecuritySettingsFragment securitySettingsFragment);
 }

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.Forgot
  * The component returned by generatedComponent() is cast to this type to inject the fragment.
  */
 public interface ForgotCredentialsFragmentInjector {
-    void injectForgotCredentialsFragment(ForgotCredentialsFragment forgotCredentialsFragment);
+    void inject(ForgotCredentialsFragment forgotCredentialsFragment);
 }

@@ -39,7 +39,7 @@ public abstract class HiltForgotCredentialsFragmentBase extends BaseFragment imp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ForgotCredentialsFragmentInjector) generatedComponent()).injectForgotCredentialsFragment((ForgotCredentialsFragment) this);
+            ((ForgotCredentialsFragmentInjector) generatedComponent()).inject((ForgotCredentialsFragment) this);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class HiltResetPasswordFragmentBase extends BaseFragment impleme
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ResetPasswordFragmentInjector) generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment) this);
+            ((ResetPasswordFragmentInjector) generatedComponent()).inject((ResetPasswordFragment) this);
         }
     }
 

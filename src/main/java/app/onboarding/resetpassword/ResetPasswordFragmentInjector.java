@@ -6,5 +6,5 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotpassword.stepone.R
  * The component returned by generatedComponent() is cast to this type to inject the fragment.
  */
 public interface ResetPasswordFragmentInjector {
-    void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment);
+    void inject(ResetPasswordFragment resetPasswordFragment);
 }

@@ -51,7 +51,7 @@ public abstract class HiltScanQrFragment extends BaseFragment implements Generat
             // Marked before injecting, so the repeated attach callbacks inject once, and a
             // throwing injection is not attempted again.
             this.injected = true;
-            ((ScanQrFragmentInjector) generatedComponent()).injectFragment((ScanQrFragment) this);
+            ((ScanQrFragmentInjector) generatedComponent()).inject((ScanQrFragment) this);
         }
     }
 

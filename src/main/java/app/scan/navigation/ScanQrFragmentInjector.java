@@ -6,5 +6,5 @@ import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrFragment;
  * injectIfNeeded casts the value from e() to this and calls it at most once per fragment.
  */
 public interface ScanQrFragmentInjector {
-    void injectFragment(ScanQrFragment scanQrFragment);
+    void inject(ScanQrFragment scanQrFragment);
 }

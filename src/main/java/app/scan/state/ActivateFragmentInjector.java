@@ -6,5 +6,5 @@ import com.telrobex.android.feature_scan_qr.ui.employee.activate.ActivateLunchCa
  * injectIfNeeded casts the Hilt component to this type to inject the activation fragment.
  */
 public interface ActivateFragmentInjector {
-    void injectFragment(ActivateLunchCardForEmployeeFragment fragment);
+    void inject(ActivateLunchCardForEmployeeFragment fragment);
 }

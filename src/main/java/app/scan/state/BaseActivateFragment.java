@@ -49,7 +49,7 @@ public abstract class BaseActivateFragment extends BaseFragment implements Gener
         if (!injected) {
             // The flag is set before injecting, so a second attach never injects again.
             injected = true;
-            ((ActivateFragmentInjector) generatedComponent()).injectFragment((ActivateLunchCardForEmployeeFragment) this);
+            ((ActivateFragmentInjector) generatedComponent()).inject((ActivateLunchCardForEmployeeFragment) this);
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class HiltWalletBalanceDialogFragment extends UserNavFragment im
             // The flag is set before injecting, so a second attach never injects again, and an
             // injection that throws is not retried.
             this.injected = true;
-            ((WalletBalanceInjector) generatedComponent()).injectFragment((InsufficientWalletBalanceDialogFragment) this);
+            ((WalletBalanceInjector) generatedComponent()).inject((InsufficientWalletBalanceDialogFragment) this);
         }
     }
 

@@ -7,5 +7,5 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.walletbalan
  * per instance.
  */
 public interface WalletBalanceInjector {
-    void injectFragment(InsufficientWalletBalanceDialogFragment insufficientWalletBalanceDialogFragment);
+    void inject(InsufficientWalletBalanceDialogFragment insufficientWalletBalanceDialogFragment);
 }

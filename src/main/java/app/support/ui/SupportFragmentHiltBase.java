@@ -61,7 +61,7 @@ public abstract class SupportFragmentHiltBase extends Fragment implements Genera
             // attach.
             injected = true;
             SupportFragmentInjector injector = (SupportFragmentInjector) generatedComponent();
-            injector.injectSupportFragment((SupportFragment) this);
+            injector.inject((SupportFragment) this);
         }
     }
 

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_support.ui.SupportFragment;
  * The fragment component is cast to this type to inject SupportFragment members.
  */
 public interface SupportFragmentInjector {
-  void injectSupportFragment(SupportFragment fragment);
+  void inject(SupportFragment fragment);
 }

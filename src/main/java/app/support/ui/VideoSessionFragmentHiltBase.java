@@ -62,7 +62,7 @@ public abstract class VideoSessionFragmentHiltBase extends Fragment implements G
             // attach.
             injected = true;
             VideoSessionInjector injector = (VideoSessionInjector) generatedComponent();
-            injector.injectVideoSession((VideoSessionFragment) this);
+            injector.inject((VideoSessionFragment) this);
         }
     }
 

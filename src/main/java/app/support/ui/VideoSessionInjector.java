@@ -6,5 +6,5 @@ import com.telrobex.android.feature_support.ui.VideoSessionFragment;
  * The fragment component is cast to this type to inject VideoSessionFragment members.
  */
 public interface VideoSessionInjector {
-  void injectVideoSession(VideoSessionFragment fragment);
+  void inject(VideoSessionFragment fragment);
 }

@@ -43,7 +43,7 @@ public abstract class HiltTermsAndConditionsFragment extends BaseFragment implem
         // overloads.
         if (!this.injected) {
             this.injected = true;
-            ((TermsAndConditionsInjector) generatedComponent()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) this);
+            ((TermsAndConditionsInjector) generatedComponent()).inject((TermsAndConditionsFragment) this);
         }
     }
 

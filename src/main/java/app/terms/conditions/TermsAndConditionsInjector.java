@@ -6,5 +6,5 @@ import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsFra
  * inject() casts the result of e() to this type and calls it at most once per fragment.
  */
 public interface TermsAndConditionsInjector {
-    void injectTermsAndConditionsFragment(TermsAndConditionsFragment termsAndConditionsFragment);
+    void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 }

@@ -42,7 +42,7 @@ public abstract class HiltTermsRouterFragment extends BaseFragment implements Ge
         // The flag is set first, so an injection failure is never retried on a later attach.
         if (!this.injected) {
             this.injected = true;
-            ((TermsRouterInjector) generatedComponent()).injectTermsRouterFragment((TermsRouterFragment) this);
+            ((TermsRouterInjector) generatedComponent()).inject((TermsRouterFragment) this);
         }
     }
 

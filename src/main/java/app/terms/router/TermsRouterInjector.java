@@ -6,5 +6,5 @@ import com.telrobex.android.feature_terms_privacy.ui.router.TermsRouterFragment;
  * inject() casts the result of e() to this type and calls it at most once per fragment.
  */
 public interface TermsRouterInjector {
-    void injectTermsRouterFragment(TermsRouterFragment termsRouterFragment);
+    void inject(TermsRouterFragment termsRouterFragment);
 }

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_vendor_create_order.ui.showqr.VendorShowQrFr
  * inject() casts generatedComponent() to this type, so the component must implement it.
  */
 public interface FragmentInjector {
-	void injectFragment(VendorShowQrFragment vendorShowQrFragment);
+	void inject(VendorShowQrFragment vendorShowQrFragment);
 }

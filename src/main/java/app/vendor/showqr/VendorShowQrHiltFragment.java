@@ -30,7 +30,7 @@ public abstract class VendorShowQrHiltFragment extends BaseFragment implements G
         // Both onAttach overloads call inject(); this flag keeps member injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((VendorShowQrFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((VendorShowQrFragment) this);
         }
     }
 

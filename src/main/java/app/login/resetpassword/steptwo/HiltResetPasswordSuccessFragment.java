@@ -45,7 +45,7 @@ public abstract class HiltResetPasswordSuccessFragment extends BaseFragment impl
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ResetPasswordSuccessFragmentInjector) generatedComponent()).injectResetPasswordSuccessFragment((ResetPasswordSuccessFragment) this);
+      ((ResetPasswordSuccessFragmentInjector) generatedComponent()).inject((ResetPasswordSuccessFragment) this);
     }
   }
 

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotpassword.steptwo.R
  * Implemented by the generated component. inject() casts the component to this type.
  */
 public interface ResetPasswordSuccessFragmentInjector {
-  void injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment resetPasswordSuccessFragment);
+  void inject(ResetPasswordSuccessFragment resetPasswordSuccessFragment);
 }

@@ -50,7 +50,7 @@ public abstract class CloseAccountSuccessFragmentBase extends BaseFragment imple
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CloseAccountSuccessFragmentInjector) generatedComponent()).injectCloseAccountSuccessFragment((CloseAccountSuccessFragment) this);
+      ((CloseAccountSuccessFragmentInjector) generatedComponent()).inject((CloseAccountSuccessFragment) this);
     }
   }
 

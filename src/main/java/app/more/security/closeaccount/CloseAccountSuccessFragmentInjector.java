@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.security_settings.close_account.Clos
  * Whatever generatedComponent() returns must implement this, or the cast in inject() fails.
  */
 public interface CloseAccountSuccessFragmentInjector {
-  void injectCloseAccountSuccessFragment(CloseAccountSuccessFragment arg0);
+  void inject(CloseAccountSuccessFragment arg0);
 }

@@ -48,7 +48,7 @@ public abstract class GeneralFragmentBase extends BaseFragment implements Genera
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GeneralFragmentInjector) generatedComponent()).injectGeneralFragment((GeneralFragment) this);
+      ((GeneralFragmentInjector) generatedComponent()).inject((GeneralFragment) this);
     }
   }
 

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.security_settings.general.GeneralFra
  * Whatever generatedComponent() returns must implement this, or the cast in inject() fails.
  */
 public interface GeneralFragmentInjector {
-  void injectGeneralFragment(GeneralFragment arg0);
+  void inject(GeneralFragment arg0);
 }

@@ -40,7 +40,7 @@ public abstract class ChangePasswordFragmentBase extends BaseFragment implements
         // The flag is set first, so both onAttach overloads can call this without injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ChangePasswordFragmentInjector) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) this);
+            ((ChangePasswordFragmentInjector) generatedComponent()).inject((ChangePasswordFragment) this);
         }
     }
 

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.security_settings.change_password.Ch
  * The base class casts its component to this type to inject the fragment.
  */
 public interface ChangePasswordFragmentInjector {
-    void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
+    void inject(ChangePasswordFragment changePasswordFragment);
 }

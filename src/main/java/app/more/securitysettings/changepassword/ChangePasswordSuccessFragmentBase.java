@@ -40,7 +40,7 @@ public abstract class ChangePasswordSuccessFragmentBase extends BaseFragment imp
         // The flag is set first, so both onAttach overloads can call this without injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ChangePasswordSuccessFragmentInjector) generatedComponent()).injectChangePasswordSuccessFragment((ChangePasswordSuccessFragment) this);
+            ((ChangePasswordSuccessFragmentInjector) generatedComponent()).inject((ChangePasswordSuccessFragment) this);
         }
     }
 

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
  * InjectableFragmentBase casts its component to this and calls visit on first attach.
  */
 public interface EnterCurrentNumberVisitor {
-    void visit(ChangeMobileEnterCurrentNumberFragment changeMobileEnterCurrentNumberFragment);
+    void inject(ChangeMobileEnterCurrentNumberFragment changeMobileEnterCurrentNumberFragment);
 }

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
  * The generated component is cast to this to inject ChangeMobileEnterNumberFragment.
  */
 public interface EnterNumberFragmentInjector {
-    void injectFragment(ChangeMobileEnterNumberFragment changeMobileEnterNumberFragment);
+    void inject(ChangeMobileEnterNumberFragment changeMobileEnterNumberFragment);
 }

@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
  * Visits ChangeMobileEnterPasswordFragment, shaped like EnterCurrentNumberVisitor.
  */
 public interface EnterPasswordVisitor {
-    void visit(ChangeMobileEnterPasswordFragment changeMobileEnterPasswordFragment);
+    void inject(ChangeMobileEnterPasswordFragment changeMobileEnterPasswordFragment);
 }

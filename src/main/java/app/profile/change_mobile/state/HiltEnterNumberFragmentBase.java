@@ -95,7 +95,7 @@ public abstract class HiltEnterNumberFragmentBase extends BaseFragment implement
         // at most once, even if it throws.
         if (!this.injected) {
             this.injected = true;
-            ((EnterNumberFragmentInjector) generatedComponent()).injectFragment((ChangeMobileEnterNumberFragment) this);
+            ((EnterNumberFragmentInjector) generatedComponent()).inject((ChangeMobileEnterNumberFragment) this);
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class HiltEnterPasswordFragmentBase extends BaseFragment impleme
         // happens at most once, even if it fails.
         if (!this.injected) {
             this.injected = true;
-            ((EnterPasswordVisitor) generatedComponent()).visit((ChangeMobileEnterPasswordFragment) this);
+            ((EnterPasswordVisitor) generatedComponent()).inject((ChangeMobileEnterPasswordFragment) this);
         }
     }
 }

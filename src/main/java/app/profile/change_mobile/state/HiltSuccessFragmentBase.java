@@ -93,7 +93,7 @@ public abstract class HiltSuccessFragmentBase extends BaseFragment implements Ge
         // or a failed injection never injects again.
         if (!this.injected) {
             this.injected = true;
-            ((SuccessFragmentVisitor) generatedComponent()).visit((ChangeMobileSuccessFragment) this);
+            ((SuccessFragmentVisitor) generatedComponent()).inject((ChangeMobileSuccessFragment) this);
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class HiltVerifyCodeFragmentBase extends BaseFragment implements
         // once, even if it throws.
         if (!this.injected) {
             this.injected = true;
-            ((VerifyCodeVisitor) generatedComponent()).visit((ChangeMobileVerifyCodeFragment) this);
+            ((VerifyCodeVisitor) generatedComponent()).inject((ChangeMobileVerifyCodeFragment) this);
         }
     }
 }

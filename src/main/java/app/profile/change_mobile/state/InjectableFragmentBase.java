@@ -41,7 +41,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
         if (!this.injected) {
             // Set before visit, so if visit throws, injection is not retried on the next attach.
             this.injected = true;
-            ((EnterCurrentNumberVisitor) generatedComponent()).visit((ChangeMobileEnterCurrentNumberFragment) this);
+            ((EnterCurrentNumberVisitor) generatedComponent()).inject((ChangeMobileEnterCurrentNumberFragment) this);
         }
     }
 

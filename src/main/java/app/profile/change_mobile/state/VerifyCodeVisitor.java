@@ -6,5 +6,5 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
  * Visits ChangeMobileVerifyCodeFragment, shaped like EnterCurrentNumberVisitor.
  */
 public interface VerifyCodeVisitor {
-    void visit(ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment);
+    void inject(ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment);
 }

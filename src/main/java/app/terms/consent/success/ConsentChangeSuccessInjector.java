@@ -6,5 +6,5 @@ import com.telrobex.android.feature_terms_privacy.ui.consent.detail.success.Cons
  * inject() casts the result of e() to this type and calls it at most once per fragment.
  */
 public interface ConsentChangeSuccessInjector {
-    void injectConsentChangeSuccessFragment(ConsentChangeSuccessFragment consentChangeSuccessFragment);
+    void inject(ConsentChangeSuccessFragment consentChangeSuccessFragment);
 }

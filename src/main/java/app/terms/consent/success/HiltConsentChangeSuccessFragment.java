@@ -43,7 +43,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentChangeSuccessInjector) generatedComponent()).injectConsentChangeSuccessFragment((ConsentChangeSuccessFragment) this);
+            ((ConsentChangeSuccessInjector) generatedComponent()).inject((ConsentChangeSuccessFragment) this);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class DataPrivacyFragmentBase extends BaseFragment implements Ge
         if (!this.injected) {
             this.injected = true;
             DataPrivacyInjector injector = (DataPrivacyInjector) this.generatedComponent();
-            injector.injectFragment((DataPrivacyFragment) this);
+            injector.inject((DataPrivacyFragment) this);
         }
     }
 

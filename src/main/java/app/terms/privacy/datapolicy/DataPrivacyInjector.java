@@ -9,5 +9,5 @@ public interface DataPrivacyInjector {
     /**
      * Called at most once per fragment instance, from injectIfNeeded during onAttach.
      */
-    void injectFragment(final DataPrivacyFragment dataPrivacyFragment);
+    void inject(final DataPrivacyFragment dataPrivacyFragment);
 }

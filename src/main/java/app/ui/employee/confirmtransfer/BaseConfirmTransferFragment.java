@@ -48,7 +48,7 @@ public abstract class BaseConfirmTransferFragment extends BaseFragment implement
         if (!injected) {
             // The flag is set first, so injection happens at most once per instance.
             injected = true;
-            ((ConfirmTransferFragmentInjector) generatedComponent()).injectFragment((ConfirmTransferFragment) this);
+            ((ConfirmTransferFragmentInjector) generatedComponent()).inject((ConfirmTransferFragment) this);
         }
     }
 

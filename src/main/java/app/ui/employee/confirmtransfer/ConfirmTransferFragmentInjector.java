@@ -7,5 +7,5 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.confirmtran
  * fragment.
  */
 public interface ConfirmTransferFragmentInjector {
-    void injectFragment(ConfirmTransferFragment fragment);
+    void inject(ConfirmTransferFragment fragment);
 }

@@ -48,7 +48,7 @@ public abstract class BasePaymentSlipFragment extends BaseFragment implements Ge
         if (!injected) {
             // The flag is set before injecting, so a repeated attach cannot inject twice.
             injected = true;
-            ((PaymentSlipFragmentInjector) generatedComponent()).injectFragment((PaymentSlipFragment) this);
+            ((PaymentSlipFragmentInjector) generatedComponent()).inject((PaymentSlipFragment) this);
         }
     }
 

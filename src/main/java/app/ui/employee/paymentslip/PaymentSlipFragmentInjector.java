@@ -6,5 +6,5 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
  * Hilt component type that injectIfNeeded casts to when injecting the payment slip fragment.
  */
 public interface PaymentSlipFragmentInjector {
-    void injectFragment(PaymentSlipFragment fragment);
+    void inject(PaymentSlipFragment fragment);
 }

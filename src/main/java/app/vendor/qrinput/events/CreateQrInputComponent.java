@@ -6,5 +6,5 @@ import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorC
  * Injection entry point; inject() calls it at most once per fragment.
  */
 public interface CreateQrInputComponent {
-    void injectCreateQrInput(VendorCreateQrInputFragment vendorCreateQrInputFragment);
+    void inject(VendorCreateQrInputFragment vendorCreateQrInputFragment);
 }

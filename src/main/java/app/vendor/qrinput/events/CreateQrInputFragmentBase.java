@@ -42,7 +42,7 @@ public abstract class CreateQrInputFragmentBase extends BaseFragment implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateQrInputComponent) generatedComponent()).injectCreateQrInput((VendorCreateQrInputFragment) this);
+            ((CreateQrInputComponent) generatedComponent()).inject((VendorCreateQrInputFragment) this);
         }
     }
 

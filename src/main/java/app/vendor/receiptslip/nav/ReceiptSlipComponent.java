@@ -6,5 +6,5 @@ import com.telrobex.android.feature_vendor_create_order.ui.receiptslip.ReceiptSl
  * Injection entry point; inject() calls it at most once per fragment.
  */
 public interface ReceiptSlipComponent {
-    void injectReceiptSlip(ReceiptSlipFragment receiptSlipFragment);
+    void inject(ReceiptSlipFragment receiptSlipFragment);
 }

@@ -41,7 +41,7 @@ public abstract class ReceiptSlipFragmentBase extends BaseFragment implements Ge
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ReceiptSlipComponent) generatedComponent()).injectReceiptSlip((ReceiptSlipFragment) this);
+            ((ReceiptSlipComponent) generatedComponent()).inject((ReceiptSlipFragment) this);
         }
     }
 
