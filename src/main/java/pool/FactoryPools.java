@@ -15,7 +15,7 @@ public final class FactoryPools {
    * <p> The pool does not give any special treatment to mutable state held by the instances it
    * holds. This means that it is the responsibility of the caller to ensure that any mutable state
    * an instance has is cleared before releasing it back to the pool. If a caller fails to do so it
-   * may cause bugs because the object received from {@link Pools.Pool#b()} will have old state,
+   * may cause bugs because the object received from {@link Pools.Pool#acquire()} will have old state,
    * which could lead to method calls having unexpected behavior based on old state.
    *
    * @param poolSize  The size of the backing {@link Pools.Pool}
@@ -57,8 +57,8 @@ public final class FactoryPools {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T b() {
-      T result = pool.b();
+    public T acquire() {
+      T result = pool.acquire();
 
       // A null from the backing pool is treated as empty, and only then is the factory called.
       if (result == null) {
@@ -79,16 +79,16 @@ public final class FactoryPools {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // The flag is set before reset and before the backing pool sees the instance, so it reads
-      // released even when pool.a returns false.
+      // released even when pool.release returns false.
       if (instance instanceof Poolable) {
         ((StateHolder.ReleaseTracker) ((Poolable) instance).getStateHolder()).released = true;
       }
 
       resetter.reset(instance);
 
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 

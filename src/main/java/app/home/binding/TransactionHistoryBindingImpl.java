@@ -22,7 +22,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.base.viewmodel.BaseViewModel;
 import app.home.listener.PositionClickListener;
-import app.home.ui.history.action.TransactionClickAction;
+import app.home.history.TransactionHistoryState.TransactionClickAction;
 import app.home.history.TransactionHistoryState;
 
 import com.telrobex.android.R;

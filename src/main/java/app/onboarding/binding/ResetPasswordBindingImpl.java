@@ -492,7 +492,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      */
     public InverseBindingListener inputOneListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputOneEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
@@ -511,7 +511,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      */
     public InverseBindingListener inputTwoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputTwoEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
@@ -530,7 +530,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      */
     public InverseBindingListener inputThreeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputThreeEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 

@@ -60,7 +60,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      */
     public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputField);
             ActivateLunchCardForVendorViewModel viewModel = ActivateLunchCardForVendorBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);

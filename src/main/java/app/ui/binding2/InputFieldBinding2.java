@@ -248,7 +248,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
 
     public InverseBindingListener primaryTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Routes the typed text through setValue. That sets bit 0x4, so the next pass copies
             // it into the counter view too.
             String s = TextViewBindingAdapter.getTextString(editText);
@@ -265,7 +265,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
 
     public InverseBindingListener secondaryTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same as the primary watcher but reads the counter view; setValue then carries the
             // text into the edit text.
             String s = TextViewBindingAdapter.getTextString(counterView);

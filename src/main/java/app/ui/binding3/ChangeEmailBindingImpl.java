@@ -56,7 +56,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
     // writes the edited text back into viewModel.email
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             ChangeEmailViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;

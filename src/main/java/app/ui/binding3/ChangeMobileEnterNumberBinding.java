@@ -62,7 +62,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
      */
     public InverseBindingListener mMobileInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse binding: pushes the edited text back into viewModel.phoneInput
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety

@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The list holds exactly one entry, the androidx base adapters mapper.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Unmapped layouts give null.
      */
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unmapped layout id yields 0, which skips the block and returns null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -222,13 +222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Array form of b. Only the first view's tag is checked.
      */
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // views[0] is read below, so a null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;
         }
         int localizedLayoutId = layoutIdMap.get(layoutId);
-        // As in b, the first view of a mapped layout must have a tag.
+        // As in the single-view getDataBinder, the first view of a mapped layout must have a tag.
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {

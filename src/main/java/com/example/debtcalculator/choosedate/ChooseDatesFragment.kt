@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.debt.ui.choosedate.BackClickListener
+import app.choosedate.BackClickListener
 import app.choosedate.FromDatePickerClickListener
 import app.choosedate.NextClickListener
 import app.choosedate.ToDatePickerClickListener

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy
 import app.ui.binding.AmountLayoutBaseBinding
 import app.enteramount.ui.AmountObserver
 import app.enteramount.ui.AmountViewModel
-import app.debt.ui.enteramount.BackClickListener
+import app.enteramount.ui.BackClickListener
 import app.enteramount.ui.CancelTypingClickListener
 import app.enteramount.ui.ContinueClickListener
 import app.enteramount.ui.EnterAmountArgs

@@ -11,7 +11,7 @@ import app.budget.analyze.ui.AmountObserver
 import app.budget.analyze.ui.AnalyzeState
 import app.budget.analyze.ui.BudgetingAnalyzeFragmentArgs
 import app.budget.analyze.ui.ErrorObserver
-import app.core.main.expense.ui.analyze.ExpenseAnalyzeAdapter
+import app.budget.analyze.ui.ExpenseAnalyzeAdapter
 import app.budget.analyze.ui.ExpenseStatObserver
 import app.budget.analyze.ui.HiltBudgetingAnalyzeFragment
 import app.budget.analyze.ui.MonthPickerObserver

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.core.util.getSavedLanguage
-import app.client.core.terms.databinding.TermsAndConditionsFragmentBinding
+import app.terms.binding.TermsAndConditionsFragmentBinding
 import app.terms.conditions.DataPrivacyLinkSpan
 import app.client.core.terms.ui.conditions.FetchTermsTask
 import app.terms.conditions.HiltTermsAndConditionsFragment

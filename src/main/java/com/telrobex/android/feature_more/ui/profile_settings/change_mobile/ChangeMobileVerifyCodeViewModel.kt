@@ -8,7 +8,7 @@ import app.base.viewmodel.BaseViewModel
 import app.profile.change_mobile.state.EnterNumberEvent
 import app.profile.change_mobile.state.VerifyCodeEvent
 import app.profile.change_mobile.state.VerifyCodeViewState
-import app.more.ui.profile.changemobile.sendOtp
+import app.profile.change_mobile.state.sendOtp
 import com.telrobex.android.library_auth.domain.model.CloseAccountRequest
 import javax.inject.Inject
 
