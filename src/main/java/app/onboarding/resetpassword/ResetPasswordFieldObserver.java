@@ -23,6 +23,6 @@ public final class ResetPasswordFieldObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // This is the same call as the username observer, so both fields trigger identical
         // validation.
-        ResetPasswordViewModel.updateValidationWithDefaults(resetPasswordViewModel, false, true, 1);
+        resetPasswordViewModel.updateValidation(false, true);
     }
 }

@@ -22,6 +22,6 @@ public final class ResetPasswordPhoneObserver implements Observer<Object> {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // Default mask 2 means the second flag takes its declared default rather than false.
-        ResetPasswordViewModel.updateValidationWithDefaults(resetPasswordViewModel, true, false, 2);
+        resetPasswordViewModel.updateValidation(true, false);
     }
 }

@@ -23,6 +23,6 @@ public final class ResetPasswordUsernameObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // Default mask 1 means the first flag takes its declared default. The second flag is
         // forced to true.
-        ResetPasswordViewModel.updateValidationWithDefaults(resetPasswordViewModel, false, true, 1);
+        resetPasswordViewModel.updateValidation(false, true);
     }
 }

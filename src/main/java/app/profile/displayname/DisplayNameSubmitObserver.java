@@ -19,7 +19,7 @@ public final class DisplayNameSubmitObserver implements Observer {
     public final void onChanged(Object obj) {
         // The changed value itself is ignored; validation reads the view model's own state.
         ChangeDisplayNameViewModel changeDisplayNameViewModel = this.viewModel;
-        changeDisplayNameViewModel.displayNameValidator.validate(true);
+        changeDisplayNameViewModel.displayNameValidator.evaluate(true);
         // Runs after validate(true), so the same validator is passed here once it has just run.
         MessageUtils.updateValidity(changeDisplayNameViewModel.displayNameValidator, true, changeDisplayNameViewModel.displayNameValid);
     }

@@ -15,7 +15,7 @@ public final class PasswordConfirmObserver implements Observer {
         ChangePasswordViewModel viewModel = this.viewModel;
         String text = (String) obj;
         // 3 is the default-argument mask: both flags use their defaults
-        ChangePasswordViewModel.validateFields(viewModel, false, false, 3);
+        ChangePasswordViewModel.Companion.updateRules(viewModel, false, false);
     }
 
     public PasswordConfirmObserver(ChangePasswordViewModel viewModel) {

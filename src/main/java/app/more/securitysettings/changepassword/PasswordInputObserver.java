@@ -15,7 +15,7 @@ public final class PasswordInputObserver implements Observer {
         ChangePasswordViewModel viewModel = this.viewModel;
         String text = (String) obj;
         // 2 is the default-argument mask: the second flag uses its default
-        ChangePasswordViewModel.validateFields(viewModel, true, false, 2);
+        ChangePasswordViewModel.Companion.updateRules(viewModel, true, false);
     }
 
     public PasswordInputObserver(ChangePasswordViewModel viewModel) {

@@ -15,7 +15,7 @@ public final class PasswordNewObserver implements Observer {
         ChangePasswordViewModel viewModel = this.viewModel;
         String text = (String) obj;
         // 1 is the default-argument mask: the first flag uses its default
-        ChangePasswordViewModel.validateFields(viewModel, false, true, 1);
+        ChangePasswordViewModel.Companion.updateRules(viewModel, false, true);
     }
 
     public PasswordNewObserver(ChangePasswordViewModel viewModel) {

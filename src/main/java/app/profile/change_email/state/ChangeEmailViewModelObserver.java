@@ -20,7 +20,7 @@ public final class ChangeEmailViewModelObserver implements Observer {
         // The changed value is ignored; validate(true) runs before updateValidity gets the same
         // validator.
         ChangeEmailViewModel changeEmailViewModel = this.viewModel;
-        changeEmailViewModel.emailValidator.validate(true);
+        changeEmailViewModel.emailValidator.evaluate(true);
         MessageUtils.updateValidity(changeEmailViewModel.emailValidator, true, changeEmailViewModel.emailValid);
     }
 }

@@ -22,7 +22,7 @@ public final class EnterPasswordStateObserver2 implements Observer {
         ChangeMobileEnterPasswordViewModel changeMobileEnterPasswordViewModel = this.viewModel;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(changeMobileEnterPasswordViewModel, "this$0");
-        changeMobileEnterPasswordViewModel.passwordValidator.validate(true);
+        changeMobileEnterPasswordViewModel.passwordValidator.evaluate(true);
         MediatorLiveData<Boolean> observable = changeMobileEnterPasswordViewModel.isValid;
         MessageUtils.updateValidity(changeMobileEnterPasswordViewModel.passwordValidator, true, observable);
     }
