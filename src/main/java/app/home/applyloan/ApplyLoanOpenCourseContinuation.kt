@@ -1,6 +1,6 @@
 package app.home.applyloan
 
-import app.data.state.Success
+import app.data.state.Resource.Success
 import com.telrobex.android.feature_home.ui.apply_loan.ApplyLoanViewModel
 
 suspend fun ApplyLoanViewModel.openMandatoryCourse() {

@@ -1,8 +1,8 @@
 package app.home.iasurvey
 
 import app.base.viewmodel.Event
-import app.data.state.Error
-import app.data.state.Success
+import app.data.state.Resource.Error
+import app.data.state.Resource.Success
 import com.google.gson.Gson
 import com.telrobex.android.feature_home.domain.model.CreateQuestionnaireResponse
 import com.telrobex.android.feature_home.ui.ia_survey.IaSurveyViewModel

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.data.state.Success
+import app.data.state.Resource.Success
 import com.telrobex.android.feature_home.ui.HomeViewModel
 
 suspend fun HomeViewModel.openMandatoryCourse() {

@@ -8,9 +8,9 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.core.network.ApiException;
 import app.core.network.ForbiddenException;
-import app.core.network.IncorrectPasswordException;
-import app.core.network.NoConnectionException;
-import app.core.network.NoInternetException;
+import app.core.network.ClientErrorException;
+import app.core.network.ResponseErrorException;
+import app.core.network.ResponseParseException;
 import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -30,14 +30,14 @@ public final class EnterNumberErrorObserver implements Observer {
         if (error != null) {
             // Order matters. If an earlier exception type extends ApiException, moving the
             // ApiException branch up would change the message shown.
-            if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
+            if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
                 AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterNumberNoInternetCallback.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login instead of showing a
                 // message.
                 fragment.logout();
                 fragment.openLogin();
-            } else if (error instanceof IncorrectPasswordException) {
+            } else if (error instanceof ClientErrorException) {
                 AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterNumberIncorrectPasswordCallback.INSTANCE);
             } else if (error instanceof ApiException) {
                 NetworkError networkError = ((ApiException) error).getNetworkError();

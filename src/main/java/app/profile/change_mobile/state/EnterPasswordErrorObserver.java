@@ -8,9 +8,9 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.core.network.ApiException;
 import app.core.network.ForbiddenException;
-import app.core.network.IncorrectPasswordException;
-import app.core.network.NoConnectionException;
-import app.core.network.NoInternetException;
+import app.core.network.ClientErrorException;
+import app.core.network.ResponseErrorException;
+import app.core.network.ResponseParseException;
 import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -30,13 +30,13 @@ public final class EnterPasswordErrorObserver implements Observer {
         if (error != null) {
             // Keep the most specific types first. If an earlier type extends ApiException, placing
             // the ApiException branch above it would show the wrong message.
-            if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
+            if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
                 AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterPasswordNoInternetCallback.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login; no message is shown.
                 fragment.logout();
                 fragment.openLogin();
-            } else if (error instanceof IncorrectPasswordException) {
+            } else if (error instanceof ClientErrorException) {
                 AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterPasswordIncorrectPasswordCallback.INSTANCE);
             } else if (error instanceof ApiException) {
                 NetworkError networkError = ((ApiException) error).getNetworkError();

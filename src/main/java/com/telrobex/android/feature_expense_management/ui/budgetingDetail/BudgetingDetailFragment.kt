@@ -117,7 +117,7 @@ class BudgetingDetailFragment : BaseDetailFragment() {
                             showError(ClientErrorException(null))
                         else {
                             val msg = error.message ?: getString(R.string.error_unknown)
-                            showSnackbar(msg, type = PlainSnackbar)
+                            showSnackbar(msg, f = PlainSnackbar)
                         }
                     }
                 }

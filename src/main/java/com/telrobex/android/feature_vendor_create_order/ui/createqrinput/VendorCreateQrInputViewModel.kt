@@ -2,7 +2,6 @@ package com.telrobex.android.feature_vendor_create_order.ui.createqrinput
 
 import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
-import app.extensions.dropLastChars
 import app.vendor.qrinput.events.QrInputAction
 import app.vendor.qrinput.events.QrInputEvent
 import app.vendor.qrinput.events.QrInputViewState
@@ -38,7 +37,7 @@ class VendorCreateQrInputViewModel @Inject constructor(
 
                 val newAmount: String
                 if (key == "back") {
-                    newAmount = dropLastChars(prevData, 1)
+                    newAmount = prevData.dropLast(1)
                 } else {
                     // No leading zero and at most 10 digits
                     if (prevData.isEmpty() && key == "0") {
