@@ -7,9 +7,11 @@ import com.telrobex.android.library_auth.domain.model.CheckVersionResponse;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.app.AlertDialog;
 
-public final class AboutVersionObserver implements c0 {
+public final class AboutVersionObserver implements Observer {
 
     public final AboutFragment fragment;
 
@@ -35,16 +37,16 @@ public final class AboutVersionObserver implements c0 {
                     // Recommended and forced upgrades get the same dialog, with Update and Later
                     // buttons.
                     if (checkVersionResponse.getRecommendUpgrade() || checkVersionResponse.getForceUpgrade()) {
-                        e.c.b.d.a builder = new e.c.b.d.a(aboutFragment.requireContext());
-                        // Dialog message is written straight into the builder's params
-                        builder.a.f = aboutFragment.requireContext().getString(R.string.new_version_update_message);
-                        builder.c(aboutFragment.requireContext().getString(R.string.label_update), new UpdateClickListener(aboutFragment));
-                        builder.b(aboutFragment.requireContext().getString(R.string.label_later), DismissClickListener.INSTANCE);
-                        builder.d();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(aboutFragment.requireContext());
+                        // Dialog message is set on the builder
+                        builder.setMessage(aboutFragment.requireContext().getString(R.string.new_version_update_message));
+                        builder.setPositiveButton(aboutFragment.requireContext().getString(R.string.label_update), new UpdateClickListener(aboutFragment));
+                        builder.setNegativeButton(aboutFragment.requireContext().getString(R.string.label_later), DismissClickListener.INSTANCE);
+                        builder.show();
                     } else {
                         // With neither upgrade flag set, a snackbar reports that the latest
                         // version is installed.
-                        AppExtensionsKt.showSnackbarFromResource$default(aboutFragment, R.string.check_for_updates_latest_version, 0, SnackbarConfigurator.INSTANCE, 2);
+                        AppExtensionsKt.showSnackbar(aboutFragment, R.string.check_for_updates_latest_version, Snackbar.LENGTH_LONG, SnackbarConfigurator.INSTANCE);
                     }
                 }
             }

@@ -3,11 +3,11 @@ package app.about.otp;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpFragment;
 
-import app.shared.navigation.helpers.MessageUtils;
+import app.util.MessageUtils;
 
-import e.s.c0;
+import androidx.lifecycle.Observer;
 
-public final class ServiceOtpStateObserver implements c0 {
+public final class ServiceOtpStateObserver implements Observer {
 
     public final ServiceOtpFragment fragment;
 
@@ -25,9 +25,9 @@ public final class ServiceOtpStateObserver implements c0 {
         ServiceOtpFragment serviceOtpFragment = fragment;
         OtpApprovalState otpApprovalState = (OtpApprovalState) obj;
         if (otpApprovalState instanceof OtpApprovalState.Pending) {
-            serviceOtpFragment.getNavController().n();
+            serviceOtpFragment.getNavController().navigateUp();
         } else if (otpApprovalState instanceof OtpApprovalState.Approved) {
-            MessageUtils.navigateToAction(serviceOtpFragment.getNavController(), R.id.action_serviceOtpFragment_to_serviceOtpSuccessFragment, null);
+            MessageUtils.navigate(serviceOtpFragment.getNavController(), R.id.action_serviceOtpFragment_to_serviceOtpSuccessFragment, null);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.telrobex.android.feature_expense_management.ui.budgetingDetail.Budget
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implements ItemClickListener.Callback {
 
@@ -132,8 +133,8 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelResultIsLoading = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> viewModelResult = null;
-        app.data.state.Resource<m.l_2> viewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> viewModelResult = null;
+        app.data.state.Resource<Unit> viewModelResultGetValue = null;
         boolean viewModelResultIsLoadingViewInternalViewGONEViewInternalViewVISIBLE = false;
         com.telrobex.android.feature_expense_management.ui.budgetingDetail.BudgetingDetailViewModel viewModel = mViewModel;
 
@@ -195,7 +196,7 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
                     // the back intent is answered with the back event
                     if (Intrinsics.areEqual(intent, ViewState.Back.INSTANCE)) {
                         // Any intent other than ViewState.Back sends no event.
-                        viewModel.event.l(Event.Back.INSTANCE);
+                        viewModel.event.postValue(Event.Back.INSTANCE);
                     }
                 }
                 break;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.di.coroutines.CoroutineUtils;
 import app.ui.binding.LoanFormBinding;
 import app.util.MessageUtils;
 
@@ -18,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ConfirmRepaymentClickListener contains the logic that triggers the calculation logic to be executed.
@@ -536,7 +535,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
 
                         fragment.unusedAmountA=temp_step5;
                     }
-                    fragment.unusedAmountA = CoroutineUtils.roundValue(fragment.unusedAmountA);
+                    fragment.unusedAmountA = Math.round(fragment.unusedAmountA * 100.0d) / 100.0d;
                     double fd_vest2 = fragment.unusedAmountA;
                     System.out.print("PRECENTAGE "+fragment.unusedAmountA+"\n");
                     // A rounded result of 0 or below goes to the error screen, and so does NaN,

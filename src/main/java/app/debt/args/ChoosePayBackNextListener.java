@@ -8,8 +8,8 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.ChoosePayBackTimesFragment;
 import com.telrobex.android.R;
 
-import app.common.util.support.MessageUtils;
-import m.q.c.j_2;
+import app.util.MessageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoosePayBackNextListener implements View.OnClickListener {
     public final NavController controller;
@@ -25,8 +25,8 @@ public final class ChoosePayBackNextListener implements View.OnClickListener {
         NavController navController = this.controller;
         ChoosePayBackTimesFragment fragment = this.fragment;
         int unused = ChoosePayBackTimesFragment.UNUSED_ZERO;
-        j_2.f(navController, "$navController");
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         long amount = fragment.getViewModel().outstandingLoan;
         long lastDate = fragment.getViewModel().lastDate;
@@ -38,11 +38,11 @@ public final class ChoosePayBackNextListener implements View.OnClickListener {
         boolean hasLastDate = fragment.getViewModel().hasLastDate;
         // This destination takes the loan under "amount", while the confirm listeners send it as
         // "outstandingLoan"; each key must match its own destination.
-        Bundle args = MessageUtils.bundleOfLong("amount", amount);
+        Bundle args = MessageUtils.newBundle("amount", amount);
         args.putLong("lastDate", lastDate);
         args.putInt("selectedPayBackOption", selectedOption);
         args.putBoolean("hasLastDate", hasLastDate);
-        navController.j(R.id.action_choosePayBackTimesFragment_to_repayAmountEachTimeFragment, args, null);
+        navController.navigate(R.id.action_choosePayBackTimesFragment_to_repayAmountEachTimeFragment, args, null);
     }
 
 }

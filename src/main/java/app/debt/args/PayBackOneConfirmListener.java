@@ -8,8 +8,8 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.CheckPayBackTimesFragment;
 import com.telrobex.android.R;
 
-import app.common.util.support.MessageUtils;
-import m.q.c.j_2;
+import app.util.MessageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayBackOneConfirmListener implements View.OnClickListener {
     public final CheckPayBackTimesFragment fragment;
@@ -23,7 +23,7 @@ public final class PayBackOneConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckPayBackTimesFragment fragment = this.fragment;
         int unused = CheckPayBackTimesFragment.UNUSED_ZERO;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
             long outstandingAmout = fragment.getViewModel().outstandingLoan;
@@ -41,7 +41,7 @@ public final class PayBackOneConfirmListener implements View.OnClickListener {
 
             // The receiver reads these values by key string, so the spelling must match exactly,
             // including "iSPayBack" and "principleAmount".
-            Bundle bundle = MessageUtils.bundleOfLong("outstandingLoan", outstandingAmout);
+            Bundle bundle = MessageUtils.newBundle("outstandingLoan", outstandingAmout);
             bundle.putLong("lastDate",lastPayBackDate);
             bundle.putBoolean("hasLastDate", hasLastDate);
             bundle.putInt("paymentFrequencyOption",paymentFrequencyOption);
@@ -53,12 +53,12 @@ public final class PayBackOneConfirmListener implements View.OnClickListener {
 
 
 
-            navController.j(R.id.action_checkPayBackTimesFragment_to_multipleRepaymentConfirmationFragment, bundle, null);
+            navController.navigate(R.id.action_checkPayBackTimesFragment_to_multipleRepaymentConfirmationFragment, bundle, null);
 
         } else {
             // A missing navController ends in an exception, never a silent no-op; throwing null
             // raises NullPointerException if the call above returns.
-            j_2.l("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw (RuntimeException)null;
         }
     }

@@ -9,10 +9,10 @@ import androidx.navigation.NavController;
 import com.example.debtcalculator.RepayAmountEachTimeFragment;
 import com.telrobex.android.R;
 
-import app.common.base.util.CodeHelpers;
+import app.util.MessageUtils;
 import app.ui.binding.DateFormBinding;
 
-import m.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continue handler for the repay-amount screen. It checks the entered amounts and opens one of two
@@ -36,21 +36,22 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         RepayAmountEachTimeFragment fragment = this.fragment;
         NavController navController = this.navController;
         int i = RepayAmountEachTimeFragment.UNUSED_ZERO;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(navController, "$navController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         DateFormBinding dateFormBinding = fragment.binding;
         if (dateFormBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean isChecked = dateFormBinding.repayCheck.isChecked();
         DateFormBinding dateFormBinding2 = fragment.binding;
         if (dateFormBinding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text = dateFormBinding2.principleField.getText();
-        StringBuilder sb = CodeHelpers.checkedBuilder(text, "binding.principleField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.principleField.text");
+        StringBuilder sb = new StringBuilder();
         int length = text.length();
         int i2 = 0;
         // Every comma is dropped so grouped input parses, e.g. "1,250,000" becomes "1250000". Any
@@ -66,11 +67,12 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         String principleText = sb.toString();
         DateFormBinding dateFormBinding3 = fragment.binding;
         if (dateFormBinding3 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text2 = dateFormBinding3.interestField.getText();
-        StringBuilder sb2 = CodeHelpers.checkedBuilder(text2, "binding.interestField.text");
+        Intrinsics.checkNotNullExpressionValue(text2, "binding.interestField.text");
+        StringBuilder sb2 = new StringBuilder();
         int length2 = text2.length();
         int i4 = 0;
         // Same comma stripping as for the principle field.
@@ -85,11 +87,12 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         String interestText = sb2.toString();
         DateFormBinding dateFormBinding4 = fragment.binding;
         if (dateFormBinding4 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text3 = dateFormBinding4.totalAmountField.getText();
-        StringBuilder sb3 = CodeHelpers.checkedBuilder(text3, "binding.totalAmountField.text");
+        Intrinsics.checkNotNullExpressionValue(text3, "binding.totalAmountField.text");
+        StringBuilder sb3 = new StringBuilder();
         int length3 = text3.length();
         int i6 = 0;
         while (i6 < length3) {
@@ -105,13 +108,13 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         if (totalText.length() == 0) {
             DateFormBinding dateFormBinding5 = fragment.binding;
             if (dateFormBinding5 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding5.titleTv.setText(fragment.getString(R.string.total_amount_can_t_be_empty));
             DateFormBinding dateFormBinding6 = fragment.binding;
             if (dateFormBinding6 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding6.titleTv.setVisibility(0);
@@ -120,7 +123,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         long totalAmount = Long.parseLong(totalText);
         DateFormBinding dateFormBinding7 = fragment.binding;
         if (dateFormBinding7 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hides an error left over from an earlier tap once the total is present.
@@ -131,13 +134,13 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             if (principleText.length() == 0) {
                 DateFormBinding dateFormBinding8 = fragment.binding;
                 if (dateFormBinding8 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding8.fromDateTv.setText(fragment.getString(R.string.principle_amount_can_t_be_empty));
                 DateFormBinding dateFormBinding9 = fragment.binding;
                 if (dateFormBinding9 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding9.fromDateTv.setVisibility(0);
@@ -146,20 +149,20 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             long principleAmount = Long.parseLong(principleText);
             DateFormBinding dateFormBinding10 = fragment.binding;
             if (dateFormBinding10 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding10.fromDateTv.setVisibility(8);
             if (interestText.length() == 0) {
                 DateFormBinding dateFormBinding11 = fragment.binding;
                 if (dateFormBinding11 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding11.lastDateTv.setText(fragment.getString(R.string.interest_amount_can_t_be_empty));
                 DateFormBinding dateFormBinding12 = fragment.binding;
                 if (dateFormBinding12 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateFormBinding12.lastDateTv.setVisibility(0);
@@ -168,7 +171,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             long interestAmount = Long.parseLong(interestText);
             DateFormBinding dateFormBinding13 = fragment.binding;
             if (dateFormBinding13 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dateFormBinding13.lastDateTv.setVisibility(8);
@@ -178,7 +181,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             lastDate = fragment.getViewModel().lastDate;
             hasLastDate = fragment.getViewModel().hasLastDate;
             paymentFrequencyOption = fragment.getViewModel().paymentFrequencyOption;
-            Bundle data = CodeHelpers.newBundle("outstandingLoan", outstandingLoan);
+            Bundle data = MessageUtils.newBundle("outstandingLoan", outstandingLoan);
             data.putLong("lastDate", lastDate);
             data.putBoolean("hasLastDate", hasLastDate);
             data.putInt("paymentFrequencyOption", paymentFrequencyOption);
@@ -199,7 +202,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
             lastDate = fragment.getViewModel().lastDate;
             hasLastDate = fragment.getViewModel().hasLastDate;
             paymentFrequencyOption = fragment.getViewModel().paymentFrequencyOption;
-            Bundle data2 = CodeHelpers.newBundle("outstandingLoan", outstandingLoan);
+            Bundle data2 = MessageUtils.newBundle("outstandingLoan", outstandingLoan);
             data2.putLong("lastDate", lastDate);
             data2.putBoolean("hasLastDate", hasLastDate);
             data2.putInt("paymentFrequencyOption", paymentFrequencyOption);
@@ -212,7 +215,7 @@ public final class RepayAmountConfirmListener implements View.OnClickListener {
         long lastDate3 = fragment.getViewModel().lastDate;
         boolean hasLastDate3 = fragment.getViewModel().hasLastDate;
         int paymentFrequencyOption3 = fragment.getViewModel().paymentFrequencyOption;
-        Bundle data3 = CodeHelpers.newBundle("outstandingLoan", outstandingLoan3);
+        Bundle data3 = MessageUtils.newBundle("outstandingLoan", outstandingLoan3);
         data3.putLong("lastDate", lastDate3);
         data3.putBoolean("hasLastDate", hasLastDate3);
         data3.putInt("paymentFrequencyOption", paymentFrequencyOption3);

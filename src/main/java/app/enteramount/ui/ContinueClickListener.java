@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.example.debtcalculator.enteramount.EnterAmountFragment;
 
 import app.ui.binding.AmountLayoutBaseBinding;
+import kotlin.text.StringsKt;
 
 public final class ContinueClickListener implements View.OnClickListener {
 
@@ -25,15 +26,15 @@ public final class ContinueClickListener implements View.OnClickListener {
         String amount = binding.userNotTypingAmount.amountDisplay.amountText.getText().toString();
 
         // Clicks with a blank amount after H do nothing.
-        if (m.w.e_2.H(amount).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) amount).toString().length() > 0) {
             NavController nav = NavHostFragment.findNavController(this.fragment);
             // Type 0 goes to the payment screen; every other type goes to the loan screen.
             if (((EnterAmountArgs) this.fragment.args.getValue()).type == 0) {
                 // Commas are stripped first, e.g. "1,000,000" becomes 1000000L; digits beyond long
                 // range throw NumberFormatException.
-                nav.m(new ToPaymentDirections(Long.parseLong(removeCommas(amount))));
+                nav.navigate(new ToPaymentDirections(Long.parseLong(removeCommas(amount))));
             } else {
-                nav.m(new ToLoanDirections(Long.parseLong(removeCommas(amount))));
+                nav.navigate(new ToLoanDirections(Long.parseLong(removeCommas(amount))));
             }
         }
     }

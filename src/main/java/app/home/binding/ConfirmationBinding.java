@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 import com.telrobex.android.library_auth.viewmodel.UserViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Confirmation dialog binding. Its action, body and title strings switch together on the user's
@@ -92,7 +94,7 @@ public class ConfirmationBinding extends UserActionBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
                 // With a null view model, isCashier stays 0 and the remove-shop strings are used.
-                isCashier = (m.q.c.j_2.a(viewModel.getUserRepository().getUserType(), "employee") ? 1 : 0);
+                isCashier = (Intrinsics.areEqual(viewModel.getUserRepository().getUserType(), "employee") ? 1 : 0);
             }
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 if (isCashier != 0) {
@@ -113,9 +115,9 @@ public class ConfirmationBinding extends UserActionBinding {
             title = ((isCashier != 0) ? this.nameText.getResources().getString(R.string.return_lunch_card_confirmation_title) : this.nameText.getResources().getString(R.string.remove_shop_confirmation_title));
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            e.k.b.h_2.b0(this.actionButton, action);
-            e.k.b.h_2.b0(this.balanceText, body);
-            e.k.b.h_2.b0(this.nameText, title);
+            TextViewBindingAdapter.setText(this.actionButton, action);
+            TextViewBindingAdapter.setText(this.balanceText, body);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions;
 
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
-import app.outline.NavigationOutlines;
+import app.util.MessageUtils;
 import app.ui.base.BaseFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class ForgotUsernameNavigationObserver implements Observer {
         BaseFragment fragment = this.fragment;
         SignInStatus status = (SignInStatus) obj;
         if (status instanceof SignInStatus.NavigateBack) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (status instanceof SignInStatus.SignedIn) {
             // Any queued message is shown before leaving the screen.
             if (fragment.getMessageHolder().getMessage().length() > 0) {
@@ -37,16 +37,16 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             // it unchanged.
             fragment.hideLoading();
             NavOptions.Builder builder = new NavOptions.Builder();
-            AppExtensionsKt.fadeInOutAnim(builder);
+            AppExtensionsKt.setFadeAnimation(builder);
             // Home opens with fade animations and with the back stack popped to the root.
-            AppExtensionsKt.popUpToRoot(builder, fragment.getNavController());
+            AppExtensionsKt.setPopUpToRoot(builder, fragment.getNavController());
             NavOptions navOptions = builder.build();
             AppExtensionsKt.navigateDeepLink(fragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
         } else if (status instanceof SignInStatus.ForgotCredentials) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
-            NavigationOutlines.navigate(fragment.getNavController(),
+            MessageUtils.navigate(fragment.getNavController(),
                     R.id.action_forgotUsernameFragment_to_forgotCredentialsFragment, null);
         } else if (status instanceof SignInStatus.TermsRequired) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
@@ -55,9 +55,8 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             fragment.hideLoading();
             // The term action is appended as a path segment, so the terms router continues to
             // home.
-            AppExtensionsKt.navigateDeepLinkDefault(fragment.getNavController(),
-                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME),
-                    null, 2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(),
+                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
         }
     }
 }

@@ -12,7 +12,8 @@ import app.core.util.AppExtensionsKt;
 import app.core.network.ClientErrorException;
 import app.core.network.ForbiddenException;
 import app.data.state.Resource;
-import app.outline.NavigationOutlines;
+import app.util.MessageUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles errors from the forgot-username request. A resource with no error does nothing here.
@@ -40,7 +41,7 @@ public final class ForgotUsernameResultObserver implements Observer {
                 }
                 // Open the account-locked dialog with an empty username
                 NavController navController = fragment.getNavController();
-                NavigationOutlines.navigateWithArgument("username", "", navController,
+                MessageUtils.navigateWithArg("username", "", navController,
                         R.id.action_forgotUsernameFragment_to_accountIsLockedDialogFragment, null);
             } else if (error instanceof ClientErrorException) {
                 NetworkError networkError = ((ClientErrorException) error).getNetworkError();
@@ -50,9 +51,9 @@ public final class ForgotUsernameResultObserver implements Observer {
                         detail = errorDetail;
                     }
                 }
-                AppExtensionsKt.showErrorMessage(fragment, detail, 0, ForgotUsernameErrorAction.INSTANCE, 2);
+                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, ForgotUsernameErrorAction.INSTANCE);
                 // Forces the username state to invalid after a client error.
-                fragment.getViewModel().usernameValid.k(Boolean.FALSE);
+                fragment.getViewModel().usernameValid.setValue(Boolean.FALSE);
             } else {
                 // Every error that is neither forbidden nor a client error goes to the fragment's
                 // general handler.

@@ -34,15 +34,14 @@ public final class LoginWithLineStateObserver implements Observer {
             if (savedStateHandle != null) {
                 savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (status instanceof LineSignInStatus.TermsRequired) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
             // Unlike SignedIn, this branch neither hides loading nor sets the login flag.
-            AppExtensionsKt.navigateDeepLinkDefault(fragment.getNavController(),
-                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null,
-                    2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(),
+                    TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
         }
     }
 }

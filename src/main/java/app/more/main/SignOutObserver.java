@@ -7,13 +7,15 @@ import androidx.lifecycle.Observer;
 
 import app.auth.data.UserRepository;
 import app.auth.data.UserSessionStore;
-import app.coroutines.CoroutineUtils;
 import app.norrozo.AppSettings;
 import app.norrozo.EmptyKmLogoutHandler;
 
 import com.telrobex.android.feature_more.ui.more.MoreFragment;
 
 import io.norrozo.Norrozo;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SignOutObserver implements Observer {
     public final MoreFragment fragment;
@@ -40,11 +42,11 @@ public final class SignOutObserver implements Observer {
             Context context = fragment.requireContext();
             // Forget the cached chat user before ending the Norrozo session.
             AppSettings.chatUser = null;
-            Norrozo.l(context, new EmptyKmLogoutHandler());
+            Norrozo.logout(context, new EmptyKmLogoutHandler());
 
             // Runs in the fragment's lifecycle scope, so it is cancelled if the fragment is
             // destroyed first.
-            CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new MoreLogoutCoroutine(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreLogoutCoroutine(fragment, null));
         }
     }
 }

@@ -5,9 +5,11 @@ import androidx.lifecycle.Observer;
 
 import com.telrobex.android.feature_more.ui.security_settings.SecuritySettingsFragment;
 
-import app.core.coroutines.CoroutineUtils;
 
-import e.s.j0;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the account-closing task once the confirmation result arrives as true, in the fragment's
@@ -15,24 +17,24 @@ import e.s.j0;
  */
 public final class CloseAccountObserver implements Observer {
     public final SecuritySettingsFragment fragment;
-    public final j0 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     @Override
     public final void onChanged(Object obj) {
         SecuritySettingsFragment fragment = this.fragment;
-        j0 savedStateHandle = this.savedStateHandle;
+        SavedStateHandle savedStateHandle = this.savedStateHandle;
         Boolean confirmed = (Boolean) obj;
         // Null and false values do nothing; only a true result launches the task and clears the
         // flag.
         if (confirmed != null && confirmed) {
             // 3 is the default-argument mask: context and start use their defaults
-            CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CloseAccountTask(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAccountTask(fragment, null));
             // Reset the flag so the confirmation is handled only once
-            savedStateHandle.b("close_account_confirmation", Boolean.FALSE);
+            savedStateHandle.set("close_account_confirmation", Boolean.FALSE);
         }
     }
 
-    public CloseAccountObserver(SecuritySettingsFragment fragment, j0 savedStateHandle) {
+    public CloseAccountObserver(SecuritySettingsFragment fragment, SavedStateHandle savedStateHandle) {
         this.fragment = fragment;
         this.savedStateHandle = savedStateHandle;
     }

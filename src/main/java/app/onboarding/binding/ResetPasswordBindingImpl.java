@@ -22,8 +22,12 @@ import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.onboarding.listeners.IndexedClickListener;
 import app.onboarding.resetpassword.ResetPasswordEvent;
-import e.s.b0;
-import e.s.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the reset-password form: three text fields, the submit and back clicks, and per-field
@@ -62,14 +66,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      */
     public long dirtyFlags = -1L;
 
-    public ResetPasswordBindingImpl(e.n.e_2 databindingComponent, View root) {
+    public ResetPasswordBindingImpl(DataBindingComponent databindingComponent, View root) {
         // 16 is the total number of view slots, indices 0–15, matching the highest slot in
         // sViewsWithIds.
-        this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 16, null, sViewsWithIds));
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
-    private ResetPasswordBindingImpl(e.n.e_2 databindingComponent, View root, Object[] dataBindings) {
+    private ResetPasswordBindingImpl(DataBindingComponent databindingComponent, View root, Object[] dataBindings) {
         // 8 is the number of LiveData slots. It must match p() cases 0–7 and the slot indices
         // passed to A() in e().
         super(databindingComponent, root, 8, (MaterialButton) dataBindings[8], (Guideline) dataBindings[10],
@@ -105,7 +109,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         submitClickListener = new IndexedClickListener(this, 2);
         backClickListener = new IndexedClickListener(this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -117,8 +121,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 8;
         }
 
-        c(29);
-        t();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -129,8 +133,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 9;
         }
 
-        c(40);
-        t();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +146,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             dirtyFlags |= 1 << 10;
         }
 
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -176,10 +180,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
      * counts; any other field or index returns false and marks nothing.
      */
     @Override
-    public boolean p(int index, Object data, int fieldId) {
+    public boolean onFieldChange(int index, Object data, int fieldId) {
         switch (index) {
             case 0: {
-                b0<String> passwordLiveData = (b0<String>) data;
+                MutableLiveData<String> passwordLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -192,7 +196,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 1: {
-                b0<String> confirmPasswordLiveData = (b0<String>) data;
+                MutableLiveData<String> confirmPasswordLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -205,7 +209,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 2: {
-                b0<Integer> passwordEmailLiveData = (b0<Integer>) data;
+                MutableLiveData<Integer> passwordEmailLiveData = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -218,7 +222,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 3: {
-                b0<String> usernameLiveData = (b0<String>) data;
+                MutableLiveData<String> usernameLiveData = (MutableLiveData<String>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -231,7 +235,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 4: {
-                z isFormValid = (z) data;
+                MediatorLiveData isFormValid = (MediatorLiveData) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -245,7 +249,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 5: {
-                LiveData<Resource<m.l_2>> result = (LiveData<Resource<m.l_2>>) data;
+                LiveData<Resource<Unit>> result = (LiveData<Resource<Unit>>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -259,7 +263,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 6: {
-                b0<Integer> confirmPasswordValidatorIntResult = (b0<Integer>) data;
+                MutableLiveData<Integer> confirmPasswordValidatorIntResult = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -273,7 +277,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 7: {
-                b0<Integer> passwordValidatorIntResult = (b0<Integer>) data;
+                MutableLiveData<Integer> passwordValidatorIntResult = (MutableLiveData<Integer>) data;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -291,7 +295,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -318,30 +322,30 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3073) != 0) {
                 LiveData passwordLiveData = viewModel != null ? viewModel.passwordLiveData : null;
 
-                A(0, passwordLiveData);
+                updateLiveDataRegistration(0, passwordLiveData);
 
                 if (passwordLiveData != null) {
-                    passwordString = (String) passwordLiveData.d();
+                    passwordString = (String) passwordLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 3074) != 0) {
                 LiveData confirmPasswordLiveData = viewModel != null ? viewModel.confirmPasswordLiveData : null;
 
-                A(1, confirmPasswordLiveData);
+                updateLiveDataRegistration(1, confirmPasswordLiveData);
 
                 if (confirmPasswordLiveData != null) {
-                    confirmPasswordString = (String) confirmPasswordLiveData.d();
+                    confirmPasswordString = (String) confirmPasswordLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 3080) != 0) {
                 LiveData usernameLiveData = viewModel != null ? viewModel.usernameLiveData : null;
 
-                A(3, usernameLiveData);
+                updateLiveDataRegistration(3, usernameLiveData);
 
                 if (usernameLiveData != null) {
-                    usernameString = (String) usernameLiveData.d();
+                    usernameString = (String) usernameLiveData.getValue();
                 }
             }
 
@@ -350,9 +354,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             if ((dirtyFlags & 3120) != 0) {
                 LiveData isFormValid = viewModel != null ? viewModel.isFormValid : null;
 
-                A(4, isFormValid);
+                updateLiveDataRegistration(4, isFormValid);
 
-                isFormValidBoolean = ViewDataBinding.x(isFormValid != null ? (Boolean) isFormValid.d() : null);
+                isFormValidBoolean = ViewDataBinding.safeUnbox(isFormValid != null ? (Boolean) isFormValid.getValue() : null);
 
                 if ((dirtyFlags & 3120) != 0) {
                     // Bit 13 means the form is valid and bit 12 means it is not. Only bit 13 is
@@ -365,10 +369,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain passwordValidator = (viewModel != null ? viewModel.passwordValidator : null);
                 LiveData passwordValidatorIntResult = (passwordValidator != null ? passwordValidator.intResult : null);
 
-                A(2, passwordValidatorIntResult);
+                updateLiveDataRegistration(2, passwordValidatorIntResult);
 
                 if (passwordValidatorIntResult != null) {
-                    passwordInteger = (Integer) passwordValidatorIntResult.d();
+                    passwordInteger = (Integer) passwordValidatorIntResult.getValue();
                 }
             }
 
@@ -376,10 +380,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain usernameValidator = (viewModel != null ? viewModel.usernameValidator : null);
                 final LiveData usernameValidatorIntResult = (usernameValidator != null ? usernameValidator.intResult : null);
 
-                A(6, usernameValidatorIntResult);
+                updateLiveDataRegistration(6, usernameValidatorIntResult);
 
                 if (usernameValidatorIntResult != null) {
-                    usernameInteger = (Integer) usernameValidatorIntResult.d();
+                    usernameInteger = (Integer) usernameValidatorIntResult.getValue();
                 }
             }
 
@@ -387,10 +391,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
                 final RuleChain confirmPasswordValidator = (viewModel != null ? viewModel.confirmPasswordValidator : null);
                 LiveData confirmPasswordValidatorIntResult = (confirmPasswordValidator != null ? confirmPasswordValidator.intResult : null);
 
-                A(7, confirmPasswordValidatorIntResult);
+                updateLiveDataRegistration(7, confirmPasswordValidatorIntResult);
 
                 if (confirmPasswordValidatorIntResult != null) {
-                    confirmInteger = (Integer) confirmPasswordValidatorIntResult.d();
+                    confirmInteger = (Integer) confirmPasswordValidatorIntResult.getValue();
                 }
             }
         }
@@ -398,16 +402,16 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         // result is read only when the form is valid. With an invalid form, isLoading stays false
         // and result is not consulted.
         if ((dirtyFlags & 8192) != 0) {
-            LiveData<Resource<m.l_2>> result = (viewModel != null ? viewModel.result : null);
+            LiveData<Resource<Unit>> result = (viewModel != null ? viewModel.result : null);
 
-            A(5, result);
+            updateLiveDataRegistration(5, result);
 
-            Resource<m.l_2> resource = null;
+            Resource<Unit> resource = null;
             if (result != null) {
-                resource = result.d();
+                resource = result.getValue();
             }
 
-            isLoading = ViewDataBinding.x(resource != null ? resource.isLoading() : null);
+            isLoading = ViewDataBinding.safeUnbox(resource != null ? resource.isLoading() : null);
         }
 
         // Submit is enabled only when the form is valid and result is not loading. A valid form
@@ -429,9 +433,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         if ((dirtyFlags & 2048) != 0) {
             submitButton.setOnClickListener(submitClickListener);
 
-            e.k.b.h_2.c0(inputOneEditText, null, null, null, inputOneListener);
-            e.k.b.h_2.c0(inputTwoEditText, null, null, null, inputTwoListener);
-            e.k.b.h_2.c0(inputThreeEditText, null, null, null, inputThreeListener);
+            TextViewBindingAdapter.setTextWatcher(inputOneEditText, null, null, null, inputOneListener);
+            TextViewBindingAdapter.setTextWatcher(inputTwoEditText, null, null, null, inputTwoListener);
+            TextViewBindingAdapter.setTextWatcher(inputThreeEditText, null, null, null, inputThreeListener);
 
             backIcon.setOnClickListener(backClickListener);
         }
@@ -450,20 +454,20 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
         // Each input is filled from the same LiveData its listener below writes back to.
         if ((dirtyFlags & 3080) != 0) {
-            e.k.b.h_2.b0(inputOneEditText, usernameString);
+            TextViewBindingAdapter.setText(inputOneEditText, usernameString);
         }
 
         if ((dirtyFlags & 3073) != 0) {
-            e.k.b.h_2.b0(inputTwoEditText, passwordString);
+            TextViewBindingAdapter.setText(inputTwoEditText, passwordString);
         }
 
         if ((dirtyFlags & 3074) != 0) {
-            e.k.b.h_2.b0(inputThreeEditText, confirmPasswordString);
+            TextViewBindingAdapter.setText(inputThreeEditText, confirmPasswordString);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -474,29 +478,29 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
 
-        t();
+        requestRebind();
     }
 
     /**
      * Sends input one's text back to usernameLiveData, the field it is filled from (bit 3). The
      * edit is dropped while viewModel or the LiveData is null.
      */
-    public e.n.g_2 inputOneListener = new e.n.g_2() {
+    public InverseBindingListener inputOneListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputOneEditText);
+        public void onChange() {
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputOneEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> usernameLiveData = viewModel.usernameLiveData;
+                final MutableLiveData<String> usernameLiveData = viewModel.usernameLiveData;
 
                 if (usernameLiveData != null) {
-                    usernameLiveData.k(bindingIfChanged);
+                    usernameLiveData.setValue(bindingIfChanged);
                 }
             }
         }
@@ -505,17 +509,17 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     /**
      * Sends input two's text back to passwordLiveData (bit 0). The same null rules apply.
      */
-    public e.n.g_2 inputTwoListener = new e.n.g_2() {
+    public InverseBindingListener inputTwoListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputTwoEditText);
+        public void onChange() {
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputTwoEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> passwordLiveData = viewModel.passwordLiveData;
+                final MutableLiveData<String> passwordLiveData = viewModel.passwordLiveData;
 
                 if (passwordLiveData != null) {
-                    passwordLiveData.k(bindingIfChanged);
+                    passwordLiveData.setValue(bindingIfChanged);
                 }
             }
         }
@@ -524,17 +528,17 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     /**
      * Sends input three's text back to confirmPasswordLiveData (bit 1). The same null rules apply.
      */
-    public e.n.g_2 inputThreeListener = new e.n.g_2() {
+    public InverseBindingListener inputThreeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String bindingIfChanged = e.k.b.h_2.F(inputThreeEditText);
+        public void onChange() {
+            final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputThreeEditText);
             final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                final b0<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
+                final MutableLiveData<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
 
                 if (confirmPasswordLiveData != null) {
-                    confirmPasswordLiveData.k(bindingIfChanged);
+                    confirmPasswordLiveData.setValue(bindingIfChanged);
                 }
             }
         }

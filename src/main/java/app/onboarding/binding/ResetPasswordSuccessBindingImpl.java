@@ -17,6 +17,7 @@ import app.base.viewmodel.BaseViewModel;
 import app.onboarding.listeners.IndexedClickListener;
 import app.login.resetpassword.steptwo.UiAction;
 import app.login.resetpassword.steptwo.ViewState;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the success screen. It has no LiveData slots, and its only bound behaviour is the submit
@@ -42,12 +43,12 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
      */
     public long dirtyFlags = -1L;
 
-    public ResetPasswordSuccessBindingImpl(e.n.e_2 databindingComponent, View root) {
-        this(databindingComponent, root, ViewDataBinding.o(databindingComponent, root, 7, null, sViewsWithIds));
+    public ResetPasswordSuccessBindingImpl(DataBindingComponent databindingComponent, View root) {
+        this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The mapped views have to be resolved before the superclass constructor runs.
-    private ResetPasswordSuccessBindingImpl(e.n.e_2 databindingComponent, View root, Object[] dataBindings) {
+    private ResetPasswordSuccessBindingImpl(DataBindingComponent databindingComponent, View root, Object[] dataBindings) {
         // 0 LiveData slots, so p() has nothing to map.
         super(databindingComponent, root, 0, (MaterialButton) dataBindings[1], (Guideline) dataBindings[3],
                 (AppCompatImageView) dataBindings[4], (TextView) dataBindings[6], (TextView) dataBindings[5],
@@ -63,7 +64,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
         // The only click listener. onIndexedClick therefore ignores the index.
         clickListener = new IndexedClickListener(this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -74,8 +75,8 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
             dirtyFlags |= 1 << 0;
         }
 
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -86,12 +87,12 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
             dirtyFlags |= 1 << 1;
         }
 
-        c(40);
-        t();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -106,7 +107,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,17 +118,17 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the pending bits with bit 2, which is the only bit e() acts on.
             dirtyFlags = 4L;
         }
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object data, int fieldId) {
+    public boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 
@@ -138,7 +139,7 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
 
         if (viewModel != null) {
             if (viewState instanceof ViewState.Proceed) {
-                viewModel.uiAction.l(UiAction.Finish.INSTANCE);
+                viewModel.uiAction.postValue(UiAction.Finish.INSTANCE);
             }
         }
     }

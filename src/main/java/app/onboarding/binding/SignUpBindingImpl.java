@@ -20,6 +20,7 @@ import app.ui.state.TextUtilsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the sign-up form to SignUpViewModel and sends the icon and submit clicks back to it. Each
@@ -164,7 +165,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             case 0 :
                 return onChangeViewModelPasswordLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFormValid((e.s.z) object, fieldId);
+                return onChangeViewModelFormValid((MediatorLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelUsernameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -196,7 +197,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
         }
         return false;
     }
-    private boolean onChangeViewModelFormValid(e.s.z ViewModelFormValid, int fieldId) {
+    private boolean onChangeViewModelFormValid(MediatorLiveData ViewModelFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -585,7 +586,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             // Only the after-change slot is set. It carries the inverse listener that copies typed
             // text back into the view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputEditTextandroidTextAttrChanged);
-            TextUtilsKt.setHtmlText(this.titleView, titleView.getResources().getString(R.string.label_email_optional));
+            TextUtilsKt.applyHtmlText(this.titleView, titleView.getResources().getString(R.string.label_email_optional));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameFieldandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneFieldandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryCodeFieldandroidTextAttrChanged);

@@ -39,7 +39,7 @@ public abstract class HiltForgotCredentialsFragmentBase extends BaseFragment imp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ForgotCredentialsFragmentInjector) generatedComponent()).injectForgotCredentialsFragment((ForgotCredentialsFragment) this);
+            ((ForgotCredentialsFragmentInjector) generatedComponent()).inject((ForgotCredentialsFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltForgotCredentialsFragmentBase extends BaseFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be obtained from this fragment.
-        return CoroutineUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

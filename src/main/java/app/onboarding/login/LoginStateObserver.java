@@ -10,7 +10,7 @@ import com.telrobex.android.feature_onboarding.ui.login.LoginFragment;
 
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Turns LoginUiState into navigation: three states map to direct actions, and SplashReturned
@@ -44,17 +44,17 @@ public final class LoginStateObserver implements Observer<Object> {
             MessageUtils.navigate(owner.getNavController(), R.id.action_loginFragment_to_signUpFragment, null);
         } else if (state instanceof LoginUiState.SplashReturned) {
             // Only SplashReturned reads the back stack; the other branches navigate by action id.
-            NavBackStackEntry backStackEntry = owner.getNavController().i();
+            NavBackStackEntry backStackEntry = owner.getNavController().getPreviousBackStackEntry();
 
             if (backStackEntry != null) {
-                navDestination = backStackEntry.V;
+                navDestination = backStackEntry.getDestination();
             }
 
             boolean fromSplash;
 
-            // False when there is no entry or no destination; otherwise the destination's W is
+            // False when there is no entry or no destination; otherwise the destination id is
             // compared to splashFragment.
-            if (navDestination != null && navDestination.W == R.id.splashFragment) {
+            if (navDestination != null && navDestination.getId() == R.id.splashFragment) {
                 fromSplash = true;
             } else {
                 fromSplash = false;
@@ -62,13 +62,13 @@ public final class LoginStateObserver implements Observer<Object> {
 
             // Coming from the splash screen: open home with a cleared back stack; otherwise just go back
             if (fromSplash) {
-                NavOptions.Builder builder = MessageUtils.createNavOptionsBuilder();
+                NavOptions.Builder builder = MessageUtils.newFadeBuilder();
                 AppExtensionsKt.setPopUpToRoot(builder, owner.getNavController());
 
                 NavOptions navOptions = builder.build();
-                AppExtensionsKt.navigateDeepLinkWithOptions(owner.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
+                AppExtensionsKt.navigateDeepLink(owner.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
             } else {
-                owner.getNavController().n();
+                owner.getNavController().navigateUp();
             }
         }
     }

@@ -13,6 +13,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.signup.SignUpFragment;
 
 import kotlin.text.StringsKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reacts to back, back-with-error or go-to-step-two events. Any other event does nothing.
@@ -44,7 +45,7 @@ public final class SignUpStateObserver implements Observer<NavigationEvent> {
                     int i = navigateToPhoneVerificationScreen.retryAfter;
                     NavController navController = this.fragment.getNavController();
                     // Removes every space. Example: "+1 555 0100" becomes "+15550100".
-                    String phoneNumber = StringsKt.replace$default(str2, " ", "", false, 4, null);
+                    String phoneNumber = StringsKt.replace(str2, " ", "", false);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNumber", phoneNumber);
                     bundle.putString("username", str);
@@ -58,11 +59,11 @@ public final class SignUpStateObserver implements Observer<NavigationEvent> {
                 String str4 = ((NavigationEvent.NavigateBackWithError) navigationEvent2).message;
                 // A null message shows no snackbar and does not navigate.
                 if (str4 != null) {
-                    AppExtensionsKt.showSnackbarDefault(this.fragment, str4, 0, SnackbarLambda.INSTANCE, 2);
+                    AppExtensionsKt.showSnackbar(this.fragment, str4, Snackbar.LENGTH_LONG, SnackbarLambda.INSTANCE);
                 }
             }
         } else {
-            this.fragment.getNavController().n();
+            this.fragment.getNavController().navigateUp();
         }
     }
 }

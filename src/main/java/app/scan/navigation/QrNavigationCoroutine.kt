@@ -2,14 +2,14 @@ package app.scan.navigation
 
 import app.data.state.Resource
 import com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel
-import h.j.a.x
+import com.journeyapps.barcodescanner.ScanIntentResult
 import org.json.JSONObject
 
-fun qrNavigationCoroutine(qrData: x, viewModel: ScanQrViewModel) {
+fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) {
     // A payload that is not valid JSON becomes an empty object, so every field below takes its
     // default and the empty type reaches the error branch.
     val json = try {
-        JSONObject(qrData.a_3)  // payload
+        JSONObject(qrData.contents)  // payload
     } catch (e: Exception) {
         JSONObject()
     }
@@ -29,12 +29,12 @@ fun qrNavigationCoroutine(qrData: x, viewModel: ScanQrViewModel) {
 
     when (type) {
         "vendor" -> {
-            viewModel.mutableMessages.l(
+            viewModel.mutableMessages.postValue(
                 NavigationAction.NavigateToActivateLunchCardForVendorFragment(cId)
             )
         }
         "employee" -> {
-            viewModel.mutableMessages.l(
+            viewModel.mutableMessages.postValue(
                 NavigationAction.NavigateToActivateLunchCardForEmployeeFragment(cId)
             )
         }
@@ -57,7 +57,7 @@ fun qrNavigationCoroutine(qrData: x, viewModel: ScanQrViewModel) {
             ) {
                 // amount and reference have already matched the stored values as text here, and
                 // the company id comes from the repository, not the payload.
-                viewModel.mutableMessages.l(
+                viewModel.mutableMessages.postValue(
                     NavigationAction.NavigateToShowQrScreen(
                         payerUid = payerUid,
                         amount = amount.toInt(),
@@ -68,13 +68,13 @@ fun qrNavigationCoroutine(qrData: x, viewModel: ScanQrViewModel) {
                     )
                 )
             } else {
-                viewModel.mutableMessages.l(NavigationAction.ShowError)
+                viewModel.mutableMessages.postValue(NavigationAction.ShowError)
             }
         }
         else -> {
-            viewModel.mutableMessages.l(NavigationAction.ShowError)
+            viewModel.mutableMessages.postValue(NavigationAction.ShowError)
         }
     }
     // Posted after every branch, including the error ones.
-    viewModel.mutableResult.l(Resource.Success(null))
+    viewModel.mutableResult.postValue(Resource.Success(null))
 }

@@ -21,12 +21,12 @@ import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.ui.click.PositionClickListener;
 import activate.lunchcard.observers.ActivateCardEvent;
-import e.k.b.h_2;
-import e.n.e_2;
-import e.n.g_2;
-import e.s.b0;
-import e.s.z;
-import m.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the vendor lunch-card activation layout to ActivateLunchCardForVendorViewModel. Dirty
@@ -58,18 +58,18 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * Inverse side of the two-way text binding: writes the value taken from inputField into
      * viewModel.inputText. Nothing is written while viewModel or its inputText is null.
      */
-    public g_2 textInverseListener = new g_2() {
+    public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = h_2.F(inputField);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(inputField);
             ActivateLunchCardForVendorViewModel viewModel = ActivateLunchCardForVendorBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                b0<String> inputTextGet = viewModel.inputText;
+                MutableLiveData<String> inputTextGet = viewModel.inputText;
                 boolean inputTextGetJavaLangObjectNull = (inputTextGet) != (null);
                 if (inputTextGetJavaLangObjectNull) {
-                    inputTextGet.k(textString);
+                    inputTextGet.setValue(textString);
                 }
             }
         }
@@ -81,13 +81,13 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      */
     public long dirtyFlags = -1;
 
-    public ActivateLunchCardForVendorBinding(e_2 bindingComponent, View root) {
+    public ActivateLunchCardForVendorBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 10: slots 0 to 4 come from layout tags, slots 5 to 9 from VIEW_INDEX_BY_ID.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDEX_BY_ID));
     }
 
     // The mapped views are looked up once and shared by the super call and the fields.
-    private ActivateLunchCardForVendorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivateLunchCardForVendorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots. It must match ids 0 to 4 used in p() and in
         // updateLiveDataRegistration.
         super(bindingComponent, root, 5, (MaterialButton) bindings[4], 
@@ -115,7 +115,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         // too.
         this.onAlternateClickListener = new PositionClickListener(this, 1);
         this.onContinueClickListener = new PositionClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * uses.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,11 +137,11 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * pass refreshes every view and attaches the listeners.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 256;
         }
-        t();
+        requestRebind();
     }
 
     /**
@@ -150,22 +150,22 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * dirty and returns false.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInputText((b0<String>) object, fieldId);
+                return onChangeViewModelInputText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInputRuleErrorText((b0<String>) object, fieldId);
+                return onChangeViewModelInputRuleErrorText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelInputRuleErrorRes((b0<Integer>) object, fieldId);
+                return onChangeViewModelInputRuleErrorRes((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelResult((LiveData<Resource<l_2>>) object, fieldId);
+                return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanContinue((z) object, fieldId);
+                return onChangeViewModelCanContinue((MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInputText(b0<String> viewModelInputText, int fieldId) {
+    private boolean onChangeViewModelInputText(MutableLiveData<String> viewModelInputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -176,7 +176,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInputRuleErrorText(b0<String> viewModelInputRuleErrorText, int fieldId) {
+    private boolean onChangeViewModelInputRuleErrorText(MutableLiveData<String> viewModelInputRuleErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -187,7 +187,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInputRuleErrorRes(b0<Integer> viewModelInputRuleErrorRes, int fieldId) {
+    private boolean onChangeViewModelInputRuleErrorRes(MutableLiveData<Integer> viewModelInputRuleErrorRes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -198,7 +198,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelResult(LiveData<Resource<l_2>> viewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(LiveData<Resource<Unit>> viewModelResult, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -209,7 +209,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCanContinue(z viewModelCanContinue, int fieldId) {
+    private boolean onChangeViewModelCanContinue(MediatorLiveData viewModelCanContinue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -264,7 +264,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      * pass stay set for the next one.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -279,10 +279,10 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         Integer rulesChainViewModelInputRuleErrorResGet = null;
         LiveData rulesChainViewModelInputRuleErrorText = null;
         String rulesChainViewModelInputRuleErrorTextGet = null;
-        LiveData<Resource<l_2>> viewModelResult = null;
+        LiveData<Resource<Unit>> viewModelResult = null;
         LiveData viewModelCanContinue = null;
         boolean viewModelCanContinueGet = false;
-        Resource<l_2> viewModelResultGet = null;
+        Resource<Unit> viewModelResultGet = null;
         Boolean viewModelResultGetIsLoading = null;
         boolean viewModelResultGetIsLoading_viewModelResultGetIsLoading = false;
 
@@ -302,7 +302,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelInputText != null) {
                     // read the value of viewModel.inputText
-                    inputTextViewModel = (String) viewModelInputText.d();
+                    inputTextViewModel = (String) viewModelInputText.getValue();
                 }
             }
             // 0x186 covers both rule outputs. Each output is then read only when its own bit, 0x2
@@ -324,7 +324,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModelInputRuleErrorText != null) {
                         // read the value of viewModel.inputRule.errorText
-                        rulesChainViewModelInputRuleErrorTextGet = (String) rulesChainViewModelInputRuleErrorText.d();
+                        rulesChainViewModelInputRuleErrorTextGet = (String) rulesChainViewModelInputRuleErrorText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -337,7 +337,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModelInputRuleErrorRes != null) {
                         // read the value of viewModel.inputRule.errorRes
-                        rulesChainViewModelInputRuleErrorResGet = (Integer) rulesChainViewModelInputRuleErrorRes.d();
+                        rulesChainViewModelInputRuleErrorResGet = (Integer) rulesChainViewModelInputRuleErrorRes.getValue();
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelResult != null) {
                     // read the value of viewModel.result
-                    viewModelResultGet = viewModelResult.d();
+                    viewModelResultGet = viewModelResult.getValue();
                 }
 
                 if (viewModelResultGet != null) {
@@ -372,7 +372,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
 
                 // read the value of viewModel.canContinue
-                viewModelCanContinueGet = ViewDataBinding.safeUnbox(viewModelCanContinue != null ? (Boolean) viewModelCanContinue.d() : null);
+                viewModelCanContinueGet = ViewDataBinding.safeUnbox(viewModelCanContinue != null ? (Boolean) viewModelCanContinue.getValue() : null);
                 if (viewModelCanContinueGet) {
                     dirtyFlags |= 0x400L;
                 } else {
@@ -392,7 +392,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                 if (viewModelResult != null) {
                     // read the value of viewModel.result
-                    viewModelResultGet = viewModelResult.d();
+                    viewModelResultGet = viewModelResult.getValue();
                 }
 
                 if (viewModelResultGet != null) {
@@ -421,18 +421,18 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
 
                 this.continueButton.setOnClickListener(this.onContinueClickListener);
-                h_2.c0(this.inputField, null, null, null, textInverseListener);
+                TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textInverseListener);
                 this.logoView.setOnClickListener(this.onAlternateClickListener);
             }
         // Runs on a result change alone, whatever canContinue holds; isLoading may be null here.
         if ((dirtyFlags & 0x188L) != 0) {
 
             MaterialButton continueButtonR = this.continueButton;
-            AppExtensionsKt._bindProgress(continueButtonR, viewModelResultGetIsLoading, continueButtonR.getResources().getString(R.string.button_continue));
+            AppExtensionsKt.bindProgress(continueButtonR, viewModelResultGetIsLoading, continueButtonR.getResources().getString(R.string.button_continue));
             }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                AppExtensionsKt._setErrorRes(this.idInputLayout, rulesChainViewModelInputRuleErrorResGet);
+                AppExtensionsKt.setErrorRes(this.idInputLayout, rulesChainViewModelInputRuleErrorResGet);
             }
         // When both error bits are dirty, this setError runs after _setErrorRes, so the text is
         // applied last.
@@ -442,7 +442,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
             }
         if ((dirtyFlags & 0x181L) != 0) {
 
-                h_2.b0(this.inputField, inputTextViewModel);
+                TextViewBindingAdapter.setText(this.inputField, inputTextViewModel);
             }
     }
     /**

@@ -19,6 +19,8 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.walletbalancecheck.InsufficientWalletBalanceDialogViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the insufficient-balance dialog. Only the confirm button's click listener is bound. The
@@ -53,8 +55,8 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
             // current state at click time.
             this.mDirtyFlags |= 1;
         }
-        c(59);
-        t();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -63,16 +65,16 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
-    public InsufficientWalletBalanceBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot index in sViewsWithIds, which is 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private InsufficientWalletBalanceBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private InsufficientWalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
                 , (Guideline) bindings[3]
@@ -89,11 +91,11 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         materialCardView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -107,7 +109,7 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -117,11 +119,11 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -132,13 +134,13 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         // whatever the click position.
         if (insufficientWalletBalanceDialogViewModel != null) {
             Objects.requireNonNull(insufficientWalletBalanceDialogViewModel);
-            m.q.c.j_2.f(idle, "intent");
-            insufficientWalletBalanceDialogViewModel.event.l(ScanEvent.Loading.INSTANCE);
+            Intrinsics.checkNotNullParameter(idle, "intent");
+            insufficientWalletBalanceDialogViewModel.event.postValue(ScanEvent.Loading.INSTANCE);
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

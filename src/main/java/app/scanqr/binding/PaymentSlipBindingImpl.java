@@ -23,6 +23,9 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip.PaymentSlipViewState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the payment slip. The button closes it, and four texts follow the view model's result
@@ -66,8 +69,8 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             // onItemClick reads the intent when clicked.
             this.mDirtyFlags |= 2;
         }
-        c(59);
-        t();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -76,16 +79,16 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
-    public PaymentSlipBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest slot index in sViewsWithIds, which is 21.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private PaymentSlipBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentSlipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the result LiveData, tracked at id 0. Slot 1 is the
         // performed-at text and slot 2 the amount text. The argument order must match the
         // superclass constructor.
@@ -123,11 +126,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         constraintLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         LiveData liveData;
         String str;
         String str2;
@@ -148,8 +151,8 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             } else {
                 liveData = null;
             }
-            A(0, liveData);
-            Resource resource = (Resource) (liveData != null ? liveData.d() : null);
+            updateLiveDataRegistration(0, liveData);
+            Resource resource = (Resource) (liveData != null ? liveData.getValue() : null);
             if (resource != null) {
                 paymentSlipViewState = (PaymentSlipViewState) resource.getData();
             } else {
@@ -179,15 +182,15 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             this.button.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 13) != 0) {
-            e.k.b.h_2.b0(this.amountText, str);
-            e.k.b.h_2.b0(this.lunchCardText, str4);
-            e.k.b.h_2.b0(this.performedAtText, str2);
-            e.k.b.h_2.b0(this.vendorNameText, str3);
+            TextViewBindingAdapter.setText(this.amountText, str);
+            TextViewBindingAdapter.setText(this.lunchCardText, str4);
+            TextViewBindingAdapter.setText(this.performedAtText, str2);
+            TextViewBindingAdapter.setText(this.vendorNameText, str3);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -197,11 +200,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -211,13 +214,13 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         // With no view model the click is ignored. Otherwise it emits the navigate-back event.
         if (paymentSlipViewModel != null) {
             Objects.requireNonNull(paymentSlipViewModel);
-            m.q.c.j_2.f(paymentSlipCloseEvent, "intent");
-            paymentSlipViewModel.event.l(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
+            Intrinsics.checkNotNullParameter(paymentSlipCloseEvent, "intent");
+            paymentSlipViewModel.event.postValue(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telrobex.android.R;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the scan layout with no observed data. localFieldCount is 0, p() never marks
@@ -33,12 +33,12 @@ public class ScanQrBinding extends BaseScanQrBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ScanQrBinding(e_2 bindingComponent, View root) {
+    public ScanQrBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // The mapped views are looked up once and shared by the super call and the fields.
-    private ScanQrBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScanQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], 
         (TextView) bindings[3], 
         (DecoratedBarcodeView) bindings[1]);
@@ -46,11 +46,11 @@ public class ScanQrBinding extends BaseScanQrBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,21 +60,21 @@ public class ScanQrBinding extends BaseScanQrBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit 1 stands for a full rebind. e() has no view work to do for it.
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.telrobex.android.feature_support.ui.VideoSessionFragment;
 
@@ -62,7 +62,7 @@ public abstract class VideoSessionFragmentHiltBase extends Fragment implements G
             // attach.
             injected = true;
             VideoSessionInjector injector = (VideoSessionInjector) generatedComponent();
-            injector.injectVideoSession((VideoSessionFragment) this);
+            injector.inject((VideoSessionFragment) this);
         }
     }
 

@@ -27,8 +27,9 @@ import app.ui.state.TextUtilsKt;
 import app.terms.consent.nav.ConsentDetailAction;
 import h.l.a.termsprivacy.model.ConsentDetail;
 import app.terms.ui.check.IndexedClickListener;
-import e.n.e_2;
-import e.s.b0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Binding for the consent detail layout. dirtyFlags bits: 1 requestState, 2 consentDetail, 4 and 8
@@ -58,11 +59,11 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         sViewsWithIds.put(R.id.declineRadioButton, 15);
     }
 
-    public ConsentDetailBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, null, sViewsWithIds));
+    public ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ConsentDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConsentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatRadioButton) bindings[14], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (RadioGroup) bindings[5], (AppCompatRadioButton) bindings[15], (Guideline) bindings[10], (LinearLayout) bindings[13], (ProgressBar) bindings[8], (ScrollView) bindings[4], (Guideline) bindings[9], (AppCompatImageView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (WebView) bindings[12]);
         // k() below replaces this all-ones value with 32 before any pass runs.
         this.dirtyFlags = -1L;
@@ -85,7 +86,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         this.acceptClickListener = new IndexedClickListener(this, 2);
         // Bit 32 is in every mask e() tests (51, 49, 50, 32), so the first pass fills every view
         // and attaches the listeners.
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -160,7 +161,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         // Take and clear the bits under the lock, so a setter that runs during this pass marks the
         // binding dirty again for the next one.
@@ -181,7 +182,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             // 49 = 32|16|1: loading is recomputed only when the request state, view model or first
             // pass is involved.
             if((flags & 49) != 0L) {
-                LiveData<Resource<m.l_2>> requestState;
+                LiveData<Resource<Unit>> requestState;
                 if(viewModel != null) {
                     requestState = viewModel.requestState;
                 } else {
@@ -189,16 +190,16 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                 }
 
                 this.A(0, requestState);
-                Resource<m.l_2> resource;
+                Resource<Unit> resource;
                 if(requestState != null) {
-                    resource = requestState.d();
+                    resource = requestState.getValue();
                 } else {
                     resource = null;
                 }
 
-                isLoading = ViewDataBinding.x(resource != null ? resource.isLoading() : null);
+                isLoading = ViewDataBinding.safeUnbox(resource != null ? resource.isLoading() : null);
                 // notLoading is always the inverse of isLoading.
-                notLoading = ViewDataBinding.x(!isLoading);
+                notLoading = ViewDataBinding.safeUnbox(!isLoading);
             } else {
                 isLoading = false;
                 notLoading = false;
@@ -217,7 +218,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
 
                 this.A(1, consentDetailData);
                 if(consentDetailData != null) {
-                    consentDetail = (ConsentDetail) consentDetailData.d();
+                    consentDetail = (ConsentDetail) consentDetailData.getValue();
                 } else {
                     consentDetail = null;
                 }
@@ -231,7 +232,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                     statusValue = null;
                 }
 
-                statusVisible = ViewDataBinding.x(statusValue);
+                statusVisible = ViewDataBinding.safeUnbox(statusValue);
                 if(detailFlags != 0L) {
                     // Bit 128 or 64 records which side of statusVisible applies, so optionsHidden
                     // is only read when the status is visible.
@@ -242,7 +243,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                     }
                 }
 
-                declineVisible = ViewDataBinding.x(!statusVisible);
+                declineVisible = ViewDataBinding.safeUnbox(!statusVisible);
             } else {
                 consentDetail = null;
                 htmlText = null;
@@ -261,7 +262,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         boolean optionsVisible;
         if((128L & flags) != 0L) {
             // Options show only when the status is visible and the detail does not hide them.
-            optionsVisible = !ViewDataBinding.x(consentDetail != null ? consentDetail.optionsHidden : null);
+            optionsVisible = !ViewDataBinding.safeUnbox(consentDetail != null ? consentDetail.optionsHidden : null);
         } else {
             optionsVisible = false;
         }
@@ -297,12 +298,12 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             AppExtensionsKt.setVisible(this.declineButton, declineVisible);
             AppExtensionsKt.setVisible(this.optionGroup, optionsVisible);
             AppExtensionsKt.setVisible(this.statusText, statusVisible);
-            TextUtilsKt.setHtmlText(this.titleLabel, htmlText);
+            TextUtilsKt.applyHtmlText(this.titleLabel, htmlText);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit, including the unread 4 and 8, is set.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -310,7 +311,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }
@@ -319,14 +320,14 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     }
 
     @Override
-    public boolean p(int id, Object object, int fieldId) {
+    public boolean onFieldChange(int id, Object object, int fieldId) {
         boolean changed;
         if(id != 0) {
             if(id != 1) {
                 return false;
             }
 
-            changed = this.onChangeConsentDetail((b0) object, fieldId);
+            changed = this.onChangeConsentDetail((MutableLiveData) object, fieldId);
         } else {
             changed = this.onChangeRequestState((LiveData) object, fieldId);
         }
@@ -337,7 +338,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
     /**
      * Only field 0 marks the detail dirty (bit 2). Other field ids return false.
      */
-    private boolean onChangeConsentDetail(b0 data, int fieldId) {
+    private boolean onChangeConsentDetail(MutableLiveData data, int fieldId) {
         boolean changed = false;
         if(fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_terms_privacy.model.Consent;
 
-import e.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no observed data. The bindings array has 3 slots: 0 root, 1 checkbox, 2 title.
@@ -28,16 +28,16 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public ConsentItemBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+    public ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConsentItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConsentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -46,21 +46,21 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // No view update reads bit 2. It only makes i() report pending work until e() clears
             // it.
@@ -71,7 +71,7 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
     }
 
     @Override
-    public boolean p(int id, Object object, int fieldId) {
+    public boolean onFieldChange(int id, Object object, int fieldId) {
         // This binding observes nothing, so no field change is ever reported.
         return false;
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ResultBinding extends ResultBaseBinding {
     public static final SparseIntArray viewsWithIds;
@@ -33,14 +34,14 @@ public class ResultBinding extends ResultBaseBinding {
     }
 
     public ResultBinding(
-            e.n.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // null because this layout has no included layouts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // The views are mapped once and handed over here.
-    private ResultBinding(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 means no fields are observed, so p() has nothing to report.
         super(bindingComponent, root, 0,
                 (Button) bindings[8],
@@ -55,18 +56,18 @@ public class ResultBinding extends ResultBaseBinding {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last and turns the initial -1 in dirtyFlags into 1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True until the first e() after construction or after each k().
             return dirtyFlags != 0;
@@ -74,16 +75,16 @@ public class ResultBinding extends ResultBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields, 0x1 is the only bit this binding uses.
             this.dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,6 +24,10 @@ import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import app.profile.displayname.DisplayNameEffect;
 import app.ui.state.RuleChain;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-display-name layout to ChangeDisplayNameViewModel. The bits of mDirtyFlags
@@ -148,19 +152,19 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameViewModelNameValid((e.s.z) object, fieldId);
+                return onChangeNameViewModelNameValid((MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeNameViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>>) object, fieldId);
+                return onChangeNameViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<Unit>>) object, fieldId);
             case 2 :
-                return onChangeNameViewModelDisplayName((e.s.b0) object, fieldId);
+                return onChangeNameViewModelDisplayName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeNameViewModelNameValidatorIntResult((e.s.b0) object, fieldId);
+                return onChangeNameViewModelNameValidatorIntResult((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeNameViewModelErrorMessage((e.s.b0) object, fieldId);
+                return onChangeNameViewModelErrorMessage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameViewModelNameValid(e.s.z NameViewModelNameValid, int fieldId) {
+    private boolean onChangeNameViewModelNameValid(MediatorLiveData NameViewModelNameValid, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +174,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> NameViewModelResult, int fieldId) {
+    private boolean onChangeNameViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> NameViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +183,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelDisplayName(e.s.b0 NameViewModelDisplayName, int fieldId) {
+    private boolean onChangeNameViewModelDisplayName(MutableLiveData NameViewModelDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +192,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelNameValidatorIntResult(e.s.b0 NameViewModelNameValidatorIntResult, int fieldId) {
+    private boolean onChangeNameViewModelNameValidatorIntResult(MutableLiveData NameViewModelNameValidatorIntResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,7 +201,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         return false;
     }
-    private boolean onChangeNameViewModelErrorMessage(e.s.b0 NameViewModelErrorMessage, int fieldId) {
+    private boolean onChangeNameViewModelErrorMessage(MutableLiveData NameViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,8 +224,8 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         java.lang.String nameViewModelErrorMessageGet = null;
         androidx.lifecycle.LiveData nameViewModelNameValidatorIntResult = null;
         androidx.lifecycle.LiveData nameViewModelNameValid = null;
-        androidx.lifecycle.LiveData<app.data.state.Resource<m.l_2>> nameViewModelResult = null;
-        app.data.state.Resource<m.l_2> nameViewModelResultGetValue = null;
+        androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> nameViewModelResult = null;
+        app.data.state.Resource<Unit> nameViewModelResultGetValue = null;
         java.lang.Boolean nameViewModelResultGetValueIsLoading = null;
         boolean androidDatabindingViewDataBindingSafeUnboxNameViewModelNameValidValue = false;
         java.lang.String nameViewModelDisplayNameGet = null;
@@ -373,7 +377,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
             this.saveButton.setOnClickListener(saveClickListener);
             // The inverse listener for displayNameInput is handed to c0 only here, once per full
             // rebind.
-            e.k.b.h_2.c0(this.displayNameInput, null, null, null, displayNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.displayNameInput, null, null, null, displayNameInputandroidTextAttrChanged);
             this.avatarView.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -389,11 +393,11 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            e.k.b.h_2.b0(this.displayNameInput, nameViewModelDisplayNameGet);
+            TextViewBindingAdapter.setText(this.displayNameInput, nameViewModelDisplayNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            e.k.b.h_2.b0(this.displayNameError, nameViewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.displayNameError, nameViewModelErrorMessageGet);
         }
     }
     // Listener Stub Implementations
@@ -437,16 +441,16 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
         @Override
         public void onChange() {
             // writes the edited text back into nameViewModel.displayName
-            java.lang.String displayNameInputText = e.k.b.h_2.F(displayNameInput);
+            java.lang.String displayNameInputText = TextViewBindingAdapter.getTextString(displayNameInput);
             // nameViewModel
             com.telrobex.android.feature_more.ui.profile_settings.change_display_name.ChangeDisplayNameViewModel nameViewModel = ChangeDisplayNameBindingImpl.this.nameViewModel;
 
 
             // With no view model or no displayName holder, the edited text goes nowhere.
             if (nameViewModel != null) {
-                e.s.b0<java.lang.String> nameViewModelDisplayName = nameViewModel.displayName;
+                MutableLiveData<java.lang.String> nameViewModelDisplayName = nameViewModel.displayName;
                 if (nameViewModelDisplayName != null) {
-                    nameViewModelDisplayName.k(displayNameInputText);
+                    nameViewModelDisplayName.setValue(displayNameInputText);
                 }
             }
         }

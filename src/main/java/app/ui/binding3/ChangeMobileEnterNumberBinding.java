@@ -22,14 +22,14 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
 import app.more.clicks.ItemClickListener;
-import app.profile.change_mobile.state.ChangeMobileEventDismiss;
-import app.profile.change_mobile.state.ChangeMobileEventOnConfirm;
-import e.k.b.h_2;
-import e.n.e_2;
-import e.n.g_2;
-import e.s.b0;
-import e.s.z;
-import m.l_2;
+import app.profile.change_mobile.state.ChangeMobileEvent.ChangeMobileEventDismiss;
+import app.profile.change_mobile.state.ChangeMobileEvent.OnConfirmEvent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the enter-number layout to ChangeMobileEnterNumberViewModel. Each pending rebind is one
@@ -60,19 +60,19 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     /**
      * Runs when mobileInput's text changes and copies it into viewModel.phoneInput.
      */
-    public g_2 mMobileInputWatcher = new g_2() {
+    public InverseBindingListener mMobileInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse binding: pushes the edited text back into viewModel.phoneInput
-            java.lang.String callbackArg_0 = h_2.F(mobileInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety
             ChangeMobileEnterNumberViewModel viewModel = mViewModel;
             // With no view model or no phoneInput the edit is dropped and the text stays only in
             // the view.
             if (viewModel != null) {
-                b0<String> viewModelPhoneInput = viewModel.phoneInput;
+                MutableLiveData<String> viewModelPhoneInput = viewModel.phoneInput;
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInput.k(callbackArg_0);
+                    viewModelPhoneInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -83,13 +83,13 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     public long mDirtyFlags = -1L;
 
 
-    public ChangeMobileEnterNumberBinding(e_2 bindingComponent, View root) {
+    public ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array: slots 0–4 are bound views and 5–10 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ChangeMobileEnterNumberBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeMobileEnterNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching local ids 0–3 in p().
         super(bindingComponent, root, 4
                 , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -116,11 +116,11 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         mCallback1 = new ItemClickListener(this, 1);
         mCallback2 = new ItemClickListener(this, 2);
         // Called last, so every field above is set before the first full rebind is requested.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,28 +130,28 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 (0x80) is part of every mask in e(), so every group runs. Pending bits are
             // overwritten rather than ORed, which loses nothing because the full pass covers them.
             mDirtyFlags = 128;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to A() in e(): 0 is the validator result, 1 phoneInput, 2
         // result and 3 isValid. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneValidatorIntResult((b0<Integer>) object, fieldId);
+                return onChangeViewModelPhoneValidatorIntResult((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneInput((b0<String>) object, fieldId);
+                return onChangeViewModelPhoneInput((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelResult((LiveData<Resource<l_2>>) object, fieldId);
+                return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsValid((z) object, fieldId);
+                return onChangeViewModelIsValid((MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
      * Each of these four handlers reacts only to fieldId 0 and sets its own bit (0x1, 0x2, 0x4,
      * 0x8). Any other fieldId leaves the flags unchanged and returns false.
      */
-    private boolean onChangeViewModelPhoneValidatorIntResult(b0<Integer> ViewModelPhoneValidatorIntResult, int fieldId) {
+    private boolean onChangeViewModelPhoneValidatorIntResult(MutableLiveData<Integer> ViewModelPhoneValidatorIntResult, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x1L;
@@ -168,7 +168,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneInput(b0<String> ViewModelPhoneInput, int fieldId) {
+    private boolean onChangeViewModelPhoneInput(MutableLiveData<String> ViewModelPhoneInput, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x2L;
@@ -177,7 +177,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelResult(LiveData<Resource<l_2>> ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(LiveData<Resource<Unit>> ViewModelResult, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x4L;
@@ -186,7 +186,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         return false;
     }
-    private boolean onChangeViewModelIsValid(z ViewModelIsValid, int fieldId) {
+    private boolean onChangeViewModelIsValid(MediatorLiveData ViewModelIsValid, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags | 0x8L;
@@ -203,17 +203,17 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             // clicked.
             mDirtyFlags |= 0x20L;
         }
-        c(29);
-        t();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
-    public void setListener(ChangeMobileEventOnConfirm Listener) {
+    public void setListener(OnConfirmEvent Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        c(39);
-        t();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
     @Override
     public void setViewModel(ChangeMobileEnterNumberViewModel ViewModel) {
@@ -223,12 +223,12 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             // it.
             mDirtyFlags |= 0x40L;
         }
-        c(94);
-        t();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -241,8 +241,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         // viewModel.isValid ? !viewModel.result.value.isLoading : false
         boolean viewModelResultValueIsLoading1b = false;
         java.lang.String viewModelPhoneInputGet = null;
-        androidx.lifecycle.LiveData<Resource<l_2>> viewModelResult = null;
-        Resource<l_2> viewModelResultValue = null;
+        androidx.lifecycle.LiveData<Resource<Unit>> viewModelResult = null;
+        Resource<Unit> viewModelResultValue = null;
         boolean viewModelIsValidGet = false;
         java.lang.Integer viewModelPhoneValidatorIntResult = null;
         java.lang.Boolean viewModelResultValueIsLoading = null;
@@ -256,9 +256,9 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModel != null) {
                     viewModelPhoneInput = viewModel.phoneInput;
                 }
-                A(1, viewModelPhoneInput);
+                updateLiveDataRegistration(1, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInputGet = viewModelPhoneInput.d();
+                    viewModelPhoneInputGet = viewModelPhoneInput.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -266,9 +266,9 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                     // read viewModel.result
                     viewModelResult = viewModel.result;
                 }
-                A(2, viewModelResult);
+                updateLiveDataRegistration(2, viewModelResult);
                 if (viewModelResult != null) {
-                    viewModelResultValue = viewModelResult.d();
+                    viewModelResultValue = viewModelResult.getValue();
                 }
                 if (viewModelResultValue != null) {
                     // read viewModel.result.value.isLoading
@@ -283,8 +283,8 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModel != null) {
                     viewModelIsValid = viewModel.isValid;
                 }
-                A(3, viewModelIsValid);
-                viewModelIsValidGet = ViewDataBinding.x(viewModelIsValid != null ? viewModelIsValid.d() : null);
+                updateLiveDataRegistration(3, viewModelIsValid);
+                viewModelIsValidGet = ViewDataBinding.safeUnbox(viewModelIsValid != null ? viewModelIsValid.getValue() : null);
                 // Sets flag 9 (0x200) when valid and flag 8 (0x100) when not; only the valid path
                 // reads the loading state below.
                 if ((dirtyFlags & 0xccL) != 0) {
@@ -307,9 +307,9 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
                 if (viewModelPhoneValidator != null) {
                     viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull = viewModelPhoneValidator.intResult;
                 }
-                A(0, viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull);
+                updateLiveDataRegistration(0, viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull);
                 if (viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull != null) {
-                    viewModelPhoneValidatorIntResult = viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull.d();
+                    viewModelPhoneValidatorIntResult = viewModelPhoneValidatorIntResultAndroidxLifecycleLiveDataIntegerNull.getValue();
                 }
             }
         }
@@ -321,14 +321,14 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             if (viewModel != null) {
                 viewModelResult = viewModel.result;
             }
-            A(2, viewModelResult);
+            updateLiveDataRegistration(2, viewModelResult);
             if (viewModelResult != null) {
-                viewModelResultValue = viewModelResult.d();
+                viewModelResultValue = viewModelResult.getValue();
             }
             if (viewModelResultValue != null) {
                 viewModelResultValueIsLoading = viewModelResultValue.isLoading();
             }
-            viewModelResultValueIsLoading1 = !ViewDataBinding.x(viewModelResultValueIsLoading);
+            viewModelResultValueIsLoading1 = !ViewDataBinding.safeUnbox(viewModelResultValueIsLoading);
         }
         // The button is enabled only when isValid holds and the result is not loading; with no
         // view model it stays disabled.
@@ -342,7 +342,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         // full pass, not on every field change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback2);
-            h_2.c0(this.mobileInput, null, null, null, this.mMobileInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mMobileInputWatcher);
             this.backButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -358,7 +358,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The text comes from phoneInput, which the watcher above also writes.
-            h_2.b0(this.mobileInput, viewModelPhoneInputGet);
+            TextViewBindingAdapter.setText(this.mobileInput, viewModelPhoneInputGet);
         }
     }
     // callback impls
@@ -381,7 +381,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
             case 2: {
                 // localize variables for thread safety
                 // Listener
-                ChangeMobileEventOnConfirm Listener = mListener;
+                OnConfirmEvent Listener = mListener;
                 // viewModel
                 ChangeMobileEnterNumberViewModel viewModel = mViewModel;
                 if (viewModel != null) {

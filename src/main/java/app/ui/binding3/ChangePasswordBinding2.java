@@ -23,6 +23,9 @@ import app.more.securitysettings.changepassword.ChangePasswordResult;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.ui.state.RuleChain;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-password layout to ChangePasswordViewModel. Dirty bits 1 to 128 stand for
@@ -56,12 +59,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         public void onChange() {
             // Edits are dropped while no view model or target LiveData is set; nothing is kept for
             // a later one.
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.oldPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.oldPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> passwordInput = viewModel.passwordInput;
+                MutableLiveData<String> passwordInput = viewModel.passwordInput;
                 if (passwordInput != null) {
-                    passwordInput.k(text);
+                    passwordInput.setValue(text);
                 }
             }
         }
@@ -73,12 +76,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public InverseBindingListener newPasswordTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.newPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.newPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> passwordStrengthInput = viewModel.passwordStrengthInput;
+                MutableLiveData<String> passwordStrengthInput = viewModel.passwordStrengthInput;
                 if (passwordStrengthInput != null) {
-                    passwordStrengthInput.k(text);
+                    passwordStrengthInput.setValue(text);
                 }
             }
         }
@@ -86,12 +89,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public InverseBindingListener confirmPasswordTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = e.k.b.h.F(ChangePasswordBinding2.this.confirmPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.confirmPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding2.this.viewModel;
             if (viewModel != null) {
-                e.s.b0<String> confirmInput = viewModel.confirmInput;
+                MutableLiveData<String> confirmInput = viewModel.confirmInput;
                 if (confirmInput != null) {
-                    confirmInput.k(text);
+                    confirmInput.setValue(text);
                 }
             }
         }
@@ -369,31 +372,31 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         // a full rebind, not on every change.
         if ((dirtyFlags & 2048L) != 0L) {
             this.submitButton.setOnClickListener(this.submitListener);
-            e.k.b.h.c0(this.oldPasswordInput, null, null, null, oldPasswordTextChanged);
-            e.k.b.h.c0(this.newPasswordInput, null, null, null, newPasswordTextChanged);
-            e.k.b.h.c0(this.confirmPasswordInput, null, null, null, confirmPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, oldPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordTextChanged);
             this.helpIcon.setOnClickListener(this.resetIconListener);
         }
         if ((dirtyFlags & 3200L) != 0L) {
             // Each error follows the mask of its own rule, so a change in one rule leaves the
             // other fields untouched.
-            AppExtensionsKt.setError(this.oldPasswordLayout, confirmPasswordMessage);
+            AppExtensionsKt.setErrorText(this.oldPasswordLayout, confirmPasswordMessage);
         }
         if ((dirtyFlags & 3104L) != 0L) {
-            AppExtensionsKt.setError(this.newPasswordLayout, passwordStrengthMessage);
+            AppExtensionsKt.setErrorText(this.newPasswordLayout, passwordStrengthMessage);
         }
         if ((dirtyFlags & 3076L) != 0L) {
-            AppExtensionsKt.setError(this.confirmPasswordLayout, passwordLengthMessage);
+            AppExtensionsKt.setErrorText(this.confirmPasswordLayout, passwordLengthMessage);
         }
         // Each text write is gated by the same mask that read its value above.
         if ((dirtyFlags & 3073L) != 0L) {
-            e.k.b.h.b0(this.oldPasswordInput, currentPassword);
+            TextViewBindingAdapter.setText(this.oldPasswordInput, currentPassword);
         }
         if ((dirtyFlags & 3080L) != 0L) {
-            e.k.b.h.b0(this.newPasswordInput, newPassword);
+            TextViewBindingAdapter.setText(this.newPasswordInput, newPassword);
         }
         if ((dirtyFlags & 3074L) != 0L) {
-            e.k.b.h.b0(this.confirmPasswordInput, confirmPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
         }
     }
 
@@ -419,7 +422,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
     public boolean onFieldChange(int localFieldId, Object object, int value) {
         switch (localFieldId) {
             case 0: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -430,7 +433,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 1: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -441,7 +444,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 2: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -452,7 +455,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 3: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -474,7 +477,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 5: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -485,7 +488,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 6: {
-                e.s.z castedObject = (e.s.z) object;
+                MediatorLiveData castedObject = (MediatorLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {
@@ -496,7 +499,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
                 return false;
             }
             case 7: {
-                e.s.b0 castedObject = (e.s.b0) object;
+                MutableLiveData castedObject = (MutableLiveData) object;
 
                 if (value == 0) {
                     synchronized (this) {

@@ -16,6 +16,8 @@ import com.telrobex.android.library_auth.domain.model.DeviceData;
 import app.core.util.AppExtensionsKt;
 import app.device.management.DeviceItemEvent;
 import app.more.clicks.ItemClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device row to DeviceData and DeviceManagementViewModel. The remove button is the only
@@ -34,10 +36,10 @@ public class DeviceItemBindingImpl extends DeviceItemBinding implements ItemClic
     public final CardView cardRoot;
     public final CardView currentDeviceCard;
 
-    public DeviceItemBindingImpl(e.n.e_2 bindingComponent, View root) {
+    public DeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private DeviceItemBindingImpl(e.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields means nothing is watched. Views change only through the setters or
         // invalidateAll.
         super(bindingComponent, root, 0
@@ -178,10 +180,10 @@ public class DeviceItemBindingImpl extends DeviceItemBinding implements ItemClic
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            e.k.b.h_2.b0(this.activatedDateText, activatedDate);
-            e.k.b.h_2.b0(this.lastUsedText, lastUsedDate);
-            e.k.b.h_2.b0(this.modelText, deviceModel);
-            e.k.b.h_2.b0(this.deviceNameText, deviceName);
+            TextViewBindingAdapter.setText(this.activatedDateText, activatedDate);
+            TextViewBindingAdapter.setText(this.lastUsedText, lastUsedDate);
+            TextViewBindingAdapter.setText(this.modelText, deviceModel);
+            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
         }
         // Colours and the remove listener are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.state.Resource;
 import app.device.management.DeviceItemEvent;
 import app.device.management.DeviceListAdapter;
-import app.device.management.DeviceListState;
+import app.device.management.DeviceManagementViewState;
 import app.more.clicks.ItemClickListener;
 import app.ui.binding2.ButtonBindingBase;
 import com.telrobex.android.R;
-import com.telrobex.android.common_ui.utils.ViewBindingUtils;
+import app.core.util.AppExtensionsKt;
 import com.telrobex.android.feature_more.ui.device_management.DeviceManagementViewModel;
 import com.telrobex.android.library_auth.domain.model.Devices;
 
@@ -228,9 +228,9 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
 
         boolean viewModelResultHasNoDevices;
         if ((dirtyFlags & 0x80L) != 0) {
-            DeviceListState viewModelResultData;
+            DeviceManagementViewState viewModelResultData;
             if (viewModelResultValue != null) {
-                viewModelResultData = (DeviceListState) viewModelResultValue.getData();
+                viewModelResultData = (DeviceManagementViewState) viewModelResultValue.getData();
             } else {
                 viewModelResultData = null;
             }
@@ -253,11 +253,11 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
             this.errorView.setOnClickListener(retryClickListener);
         }
         if (bindDirtyFlags != 0) {
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.errorView.errorRoot,
                 errorViewVisible
             );
-            ViewBindingUtils.setVisibleWithTransition(
+            AppExtensionsKt.setVisibleWithTransition(
                 this.loadingIndicator,
                 viewModelResultIsLoading
             );

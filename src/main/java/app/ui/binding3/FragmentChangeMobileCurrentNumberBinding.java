@@ -9,12 +9,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.util.AppExtensionsKt;
-import app.core.validation.InputValidator;
+import app.ui.state.RuleChain;
 import app.data.state.Resource;
 import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterCurrentNumberViewModel;
 import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the current-number screen. The phone input is two-way bound to viewModel.number, and the
@@ -167,7 +168,7 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
             case 2 :
                 return onChangeViewModelResult((LiveData<Resource<Unit>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsButtonEnabled((e.s.z) object, fieldId);
+                return onChangeViewModelIsButtonEnabled((MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -199,7 +200,7 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
         }
         return false;
     }
-    private boolean onChangeViewModelIsButtonEnabled(e.s.z ViewModelIsButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsButtonEnabled(MediatorLiveData ViewModelIsButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,13 +279,13 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                InputValidator phoneNumberValidator = null;
+                RuleChain phoneNumberValidator = null;
                 if (viewModel != null) {
                     phoneNumberValidator = viewModel.phoneNumberValidator;
                 }
                 LiveData<java.lang.Integer> phoneNumberValidatorErrorRes = null;
                 if (phoneNumberValidator != null) {
-                    phoneNumberValidatorErrorRes = phoneNumberValidator.errorRes;
+                    phoneNumberValidatorErrorRes = phoneNumberValidator.getIntResult();
                 }
                 updateLiveDataRegistration(1, phoneNumberValidatorErrorRes);
                 if (phoneNumberValidatorErrorRes != null) {

@@ -23,6 +23,8 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.more.clicks.ItemClickListener;
 import h.l.a.v.f.profile.ProfileAction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the profile settings layout. It observes six LiveData fields under local ids 0 to 5
@@ -75,12 +77,12 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(usernameEdit);
+            String newValue = TextViewBindingAdapter.getTextString(usernameEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameName = (vmState != null);
             vmStateHasNameName = vmStateHasNameName && vmState.name != null;
             if(vmStateHasNameName) {
-                vmState.name.k(newValue);
+                vmState.name.setValue(newValue);
             }
         }
     };
@@ -91,12 +93,12 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener displayNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(displayNameEdit);
+            String newValue = TextViewBindingAdapter.getTextString(displayNameEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameNickname = (vmState != null);
             vmStateHasNameNickname = vmStateHasNameNickname && vmState.nickname != null;
             if(vmStateHasNameNickname) {
-                vmState.nickname.k(newValue);
+                vmState.nickname.setValue(newValue);
             }
         }
     };
@@ -106,12 +108,12 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener mobileCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(mobileEdit);
+            String newValue = TextViewBindingAdapter.getTextString(mobileEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasMaskedPhone = (vmState != null);
             vmStateHasMaskedPhone = vmStateHasMaskedPhone && vmState.maskedPhone != null;
             if(vmStateHasMaskedPhone) {
-                vmState.maskedPhone.k(newValue);
+                vmState.maskedPhone.setValue(newValue);
             }
          }
     };
@@ -121,12 +123,12 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = e.k.b.h_2.F(emailEdit);
+            String newValue = TextViewBindingAdapter.getTextString(emailEdit);
             ProfileSettingsViewModel vmState = viewModel;
             boolean vmStateHasNameEmail = (vmState != null);
             vmStateHasNameEmail = vmStateHasNameEmail && vmState.email != null;
             if(vmStateHasNameEmail) {
-                vmState.email.k(newValue);
+                vmState.email.setValue(newValue);
             }
          }
     };
@@ -435,29 +437,29 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
             AppExtensionsKt.setVisibleWithTransition(this.progressBar, viewModelResultValueIsLoading);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            e.k.b.h_2.b0(this.usernameEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.usernameEdit, viewModelNameGet);
         }
         // Listeners and text watchers are attached only on the initial pass, i.e. when the
         // constructor or invalidateAll has set 0x1000.
         if ((dirtyFlags & 0x1000L) != 0) {
-            e.k.b.h_2.c0(this.usernameEdit, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameCallback);
             this.displayNameEdit.setOnClickListener(this.emailClickListener);
-            e.k.b.h_2.c0(this.displayNameEdit, null, null, null, this.displayNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.displayNameEdit, null, null, null, this.displayNameCallback);
             this.mobileEdit.setOnClickListener(this.mobileClickListener);
-            e.k.b.h_2.c0(this.mobileEdit, null, null, null, this.mobileCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, this.mobileCallback);
             this.emailEdit.setOnClickListener(this.displayNameClickListener);
-            e.k.b.h_2.c0(this.emailEdit, null, null, null, this.emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.emailCallback);
             this.avatarIcon.setOnClickListener(this.avatarClickListener);
             this.logoutView.setOnClickListener(this.logoutClickListener);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            e.k.b.h_2.b0(this.displayNameEdit, viewModelNicknameGet);
+            TextViewBindingAdapter.setText(this.displayNameEdit, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            e.k.b.h_2.b0(this.mobileEdit, viewModelMaskedPhoneGet);
+            TextViewBindingAdapter.setText(this.mobileEdit, viewModelMaskedPhoneGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            e.k.b.h_2.b0(this.emailEdit, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             AppExtensionsKt.loadProfileImage(this.avatarIcon, viewModelAvatarUrlGet);
@@ -489,24 +491,24 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((e.s.b0) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMaskedPhone((e.s.b0) object, fieldId);
+                return onChangeViewModelMaskedPhone((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((e.s.b0) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelResult((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAvatarUrl((e.s.b0) object, fieldId);
+                return onChangeViewModelAvatarUrl((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelNickname((e.s.b0) object, fieldId);
+                return onChangeViewModelNickname((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
      */
-    private boolean onChangeViewModelName(e.s.b0 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData ViewModelName, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -518,7 +520,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelMaskedPhone(e.s.b0 ViewModelMaskedPhone, int fieldId) {
+    private boolean onChangeViewModelMaskedPhone(MutableLiveData ViewModelMaskedPhone, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -530,7 +532,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(e.s.b0 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData ViewModelEmail, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -554,7 +556,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelNickname(e.s.b0 ViewModelNickname, int fieldId) {
+    private boolean onChangeViewModelNickname(MutableLiveData ViewModelNickname, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -566,7 +568,7 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelAvatarUrl(e.s.b0 ViewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(MutableLiveData ViewModelAvatarUrl, int fieldId) {
 
         switch (fieldId) {
             case 0: {

@@ -7,7 +7,7 @@ import com.telrobex.android.feature_more.ui.security_settings.change_password.Ch
 
 import app.ui.base.BaseFragment;
 
-import shared.util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Turns navigation states from the change-password screen into navigation; any other state is
@@ -23,7 +23,7 @@ public final class ChangePasswordStateObserver implements Observer {
         // Matched by type rather than equality, so every instance of these state classes triggers
         // navigation.
         if (state instanceof ChangePasswordUiState.NavigateBack) {
-            fragment.findNavController().n();
+            fragment.findNavController().navigateUp();
         } else if (state instanceof ChangePasswordUiState.NavigateToSuccess) {
             MessageUtils.navigate(fragment.findNavController(), R.id.action_changePasswordFragment_to_changePasswordSuccessFragment, null);
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.core.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ChangePasswordSuccessFragmentBase extends BaseFragment imp
         // The flag is set first, so both onAttach overloads can call this without injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ChangePasswordSuccessFragmentInjector) generatedComponent()).injectChangePasswordSuccessFragment((ChangePasswordSuccessFragment) this);
+            ((ChangePasswordSuccessFragmentInjector) generatedComponent()).inject((ChangePasswordSuccessFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class ChangePasswordSuccessFragmentBase extends BaseFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,12 +5,13 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.ui.binding3.ChangeMobileEnterCurrentNumberBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies the picker's selection into the view model's phoneCode. Once a code is set, later
  * selections are ignored and CountryPickerEnabledObserver makes the picker unclickable.
  */
-public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
+public final class CountryCodeChangedListener implements CountryCodePicker.OnCountryChangeListener {
     public final ChangeMobileEnterCurrentNumberFragment fragment;
 
     public CountryCodeChangedListener(ChangeMobileEnterCurrentNumberFragment changeMobileEnterCurrentNumberFragment) {
@@ -18,11 +19,11 @@ public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCountrySelected() {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         // Only take the picker's code while no phone code has been chosen yet
-        if (fragment.getViewModel().phoneCode.d() == null) {
-            e.s.b0<String> phoneCode = fragment.getViewModel().phoneCode;
+        if (fragment.getViewModel().phoneCode.getValue() == null) {
+            MutableLiveData<String> phoneCode = fragment.getViewModel().phoneCode;
             ChangeMobileEnterCurrentNumberBinding binding = fragment.binding;
             // binding is a lateinit property, so running this before it is set throws; the throw
             // null is never reached.
@@ -31,7 +32,7 @@ public final class CountryCodeChangedListener implements CountryCodePicker.h_2 {
                 throw null;
             }
             // The code is stored with its leading plus, e.g. "+254".
-            phoneCode.k(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
+            phoneCode.setValue(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
         }
     }
 }

@@ -8,10 +8,11 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.core.network.ApiException;
 import app.core.network.ForbiddenException;
-import app.core.network.IncorrectPasswordException;
-import app.core.network.NoConnectionException;
-import app.core.network.NoInternetException;
+import app.core.network.ClientErrorException;
+import app.core.network.ResponseErrorException;
+import app.core.network.ResponseParseException;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EnterNumberErrorObserver implements Observer {
     public final ChangeMobileEnterNumberFragment fragment;
@@ -29,15 +30,15 @@ public final class EnterNumberErrorObserver implements Observer {
         if (error != null) {
             // Order matters. If an earlier exception type extends ApiException, moving the
             // ApiException branch up would change the message shown.
-            if (error instanceof NoInternetException ? true : error instanceof NoConnectionException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_no_internet_connection, 0, EnterNumberNoInternetCallback.INSTANCE, 2);
+            if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterNumberNoInternetCallback.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login instead of showing a
                 // message.
                 fragment.logout();
                 fragment.openLogin();
-            } else if (error instanceof IncorrectPasswordException) {
-                AppExtensionsKt.showMessageResWithDefaults(fragment, R.string.error_incorrect_password, 0, EnterNumberIncorrectPasswordCallback.INSTANCE, 2);
+            } else if (error instanceof ClientErrorException) {
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterNumberIncorrectPasswordCallback.INSTANCE);
             } else if (error instanceof ApiException) {
                 NetworkError networkError = ((ApiException) error).getNetworkError();
                 String detail;
@@ -45,14 +46,14 @@ public final class EnterNumberErrorObserver implements Observer {
                 if (networkError == null || (detail = networkError.getDetail()) == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showMessage(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
             } else {
                 // Errors without a message fall back to the generic unknown-error text.
                 String message = error.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.error_unknown);
                 }
-                AppExtensionsKt.showMessage(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.core.util.AppExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class EnterNumberStateObserver implements Observer {
     public final ChangeMobileEnterNumberFragment fragment;
@@ -25,13 +26,13 @@ public final class EnterNumberStateObserver implements Observer {
         // States other than Back, Next and IncorrectPhone are ignored.
         ChangeMobileState state = (ChangeMobileState) obj;
         if (state instanceof ChangeMobileState.Back) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
         } else if (state instanceof ChangeMobileState.Next) {
             ChangeMobileEnterNumberViewModel model = fragment.getViewModel();
             // The full number is the code plus the digits, e.g. "+254" and "712345678" give
             // "+254712345678". A null code would be written as the text "null".
             String phoneCode = model.phoneCode;
-            Object number = model.phoneNumber.d();
+            Object number = model.phoneNumber.getValue();
             // phoneNumber must hold a value by the time Next is emitted, or this throws.
             Intrinsics.checkNotNull(number);
             String phoneNumber = Intrinsics.stringPlus(phoneCode, number);
@@ -46,7 +47,7 @@ public final class EnterNumberStateObserver implements Observer {
             controller.navigate(R.id.action_changeMobileEnterNumberFragment_to_changeMobileVerifyCodeFragment, bundle, null);
         } else if (state instanceof ChangeMobileState.IncorrectPhone) {
             String string = fragment.getString(R.string.msg_phone_incorrect);
-            AppExtensionsKt.showMessageWithDefaults(fragment, string, 0, IncorrectPhoneCallback.INSTANCE, 2);
+            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, IncorrectPhoneCallback.INSTANCE);
         }
     }
 }

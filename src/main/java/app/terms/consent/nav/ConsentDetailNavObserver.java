@@ -11,7 +11,7 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_terms_privacy.ui.consent.detail.ConsentDetailFragment;
 
 import app.terms.binding.ConsentDetailBindingBase;
-import app.shared.navigation.helper.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Handles back and close navigation from the consent detail screen.
@@ -43,19 +43,19 @@ public final class ConsentDetailNavObserver implements Observer {
                         return;
                     }
                 }
-                consentDetailFragment.getNavController().n();
+                consentDetailFragment.getNavController().navigateUp();
             } else {
                 NavController controller = NavHostFragment.findNavController(consentDetailFragment);
-                NavBackStackEntry entry = controller.i();
+                NavBackStackEntry entry = controller.getPreviousBackStackEntry();
                 if (entry != null) {
                     savedStateHandle = entry.getSavedStateHandle();
                 }
                 if (savedStateHandle != null) {
                     // Stores consentId when accepted and an empty string otherwise. It is skipped
                     // when there is no entry.
-                    savedStateHandle.b("CONSENT_ID", isAcceptConsent ? consentDetailFragment.getArgs().consentId : "");
+                    savedStateHandle.set("CONSENT_ID", isAcceptConsent ? consentDetailFragment.getArgs().consentId : "");
                 }
-                consentDetailFragment.getNavController().n();
+                consentDetailFragment.getNavController().navigateUp();
             }
         } else if (consentDetailNavigation instanceof ConsentDetailNavigation.Close) {
             // Pops back to consentFragment (not inclusive) so the success screen sits directly
@@ -64,7 +64,7 @@ public final class ConsentDetailNavObserver implements Observer {
                     .setPopUpTo(R.id.consentFragment, false)
                     .build();
             NavController controller = consentDetailFragment.getNavController();
-            MessageUtils.navigate(controller, R.id.action_consentDetailFragment_to_consentChangeSuccessFragment, build);
+            controller.navigate(R.id.action_consentDetailFragment_to_consentChangeSuccessFragment, null, build);
         }
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reacts to consent screen events. Each event type maps to exactly one action; any other type does
@@ -39,14 +40,14 @@ public final class ConsentStateObserver implements Observer {
             if (savedStateHandle != null) {
                 savedStateHandle.b(TermAction.NAVIGATE_FROM_SIGN_UP.name(), Boolean.TRUE);
             }
-            consentFragment.getNavController().o();
+            consentFragment.getNavController().popBackStack();
         } else if (consentEvent instanceof ConsentEvent.Loading) {
             ConsentFragmentBinding binding = consentFragment.binding;
             // Accept-all adds every consent id on top of the current selection. Otherwise the
             // selection is cleared first, so only required ids remain.
             if (binding.acceptAllCheckBox.isChecked()) {
                 // Select the ids of all consents
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.d();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;
@@ -64,9 +65,9 @@ public final class ConsentStateObserver implements Observer {
                     ids = null;
                 }
                 if (ids == null) {
-                    // A missing view state or consent list falls back to m.m.j_2.U, so addAll
+                    // A missing view state or consent list falls back to CollectionsKt.emptyList(), so addAll
                     // never receives null.
-                    ids = m.m.j_2.U;
+                    ids = CollectionsKt.emptyList();
                 }
                 ConsentAdapter adapter = consentFragment.adapter;
                 adapter.selectedIds.addAll(ids);
@@ -75,7 +76,7 @@ public final class ConsentStateObserver implements Observer {
                 ConsentAdapter adapter = consentFragment.adapter;
                 // Clearing first means optional consents the user picked earlier are deselected.
                 adapter.selectedIds.clear();
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.d();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;
@@ -102,7 +103,7 @@ public final class ConsentStateObserver implements Observer {
                     ids = null;
                 }
                 if (ids == null) {
-                    ids = m.m.j_2.U;
+                    ids = CollectionsKt.emptyList();
                 }
                 ConsentAdapter consentAdapter = consentFragment.adapter;
                 consentAdapter.selectedIds.addAll(ids);

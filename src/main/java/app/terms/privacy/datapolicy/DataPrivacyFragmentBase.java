@@ -12,7 +12,7 @@ import com.telrobex.android.feature_terms_privacy.ui.terms.dataPrivacy.DataPriva
 
 import app.ui.base.BaseFragment;
 
-import app.di.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -46,7 +46,7 @@ public abstract class DataPrivacyFragmentBase extends BaseFragment implements Ge
         if (!this.injected) {
             this.injected = true;
             DataPrivacyInjector injector = (DataPrivacyInjector) this.generatedComponent();
-            injector.injectFragment((DataPrivacyFragment) this);
+            injector.inject((DataPrivacyFragment) this);
         }
     }
 

@@ -7,6 +7,7 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 import app.core.util.AppExtensionsKt;
 import app.vendor.home.transaction.model.TotalBalanceUiModel;
 import app.vendor.home.transaction.model.TransactionHistoryUiData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Rebuilds the filter state from newly loaded history data. The balance is reformatted, while the
@@ -24,8 +25,8 @@ public final class StatementStateObserver implements Observer {
     public final void onChanged(Object value) {
         TransactionHistoryViewModel historyViewModel = this.viewModel;
         TransactionHistoryUiData data = (TransactionHistoryUiData) value;
-        e.s.z<TotalBalanceUiModel> state = historyViewModel.filterState;
-        TotalBalanceUiModel current = historyViewModel.filterState.d();
+        MediatorLiveData<TotalBalanceUiModel> state = historyViewModel.filterState;
+        TotalBalanceUiModel current = historyViewModel.filterState.getValue();
         String dateInfo = current != null ? current.dateInfo : null;
         // If no state exists yet, the date label falls back to an empty string.
         if (dateInfo == null) {
@@ -35,6 +36,6 @@ public final class StatementStateObserver implements Observer {
         // A null data value throws here.
         String totalBalance = AppExtensionsKt.formatNumber(data.totalBalance);
         String currency = historyViewModel.userRepository.getCurrency();
-        state.k(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
+        state.setValue(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
     }
 }

@@ -12,12 +12,11 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
-import app.shared.core.common.fadeInOutAnim
-import app.shared.core.common.getSavedLanguage
-import app.shared.core.common.navigateDeepLink
-import app.shared.core.common.navigateDeepLinkWithOptions
-import app.shared.core.common.uri.appendQueryParams
-import app.shared.core.common.uri.toUri
+import app.core.util.setFadeAnimation
+import app.core.util.getSavedLanguage
+import app.core.util.navigateDeepLink
+import app.ui.state.appendQueryParams
+import app.ui.state.toUri
 import app.home.binding.WebViewBinding
 import app.home.webview.LoadState
 import app.shared.core.home.ui.webview.WebViewFragmentArgs
@@ -71,7 +70,7 @@ class WebViewFragment : WebViewFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.messages.f(viewLifecycleOwner, WebViewStateObserver(this))
+        viewModel.messages.observe(viewLifecycleOwner, WebViewStateObserver(this))
 
         binding.webView.loadUrl(
             args.url
@@ -89,16 +88,16 @@ class WebViewFragment : WebViewFragmentBase() {
         return when {
             url == "mula://ia" -> {
                 if (!viewModel.isLoggedIn()) {
-                    navController.n()
-                    navController.navigateDeepLinkWithOptions("mula://loginFragment".toUri(), NavOptions.Builder().fadeInOutAnim().build())
+                    navController.navigateUp()
+                    navController.navigateDeepLink("mula://loginFragment".toUri(), NavOptions.Builder().setFadeAnimation().build())
                 } else {
-                    navController.n()
+                    navController.navigateUp()
                     navController.navigateDeepLink("mula://iaSurveyFragment".toUri())
                 }
                 true
             }
             url == "mula://open_wallet" -> {
-                navController.n()
+                navController.navigateUp()
                 if (!viewModel.isLoggedIn()) {
                     navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
                 } else {
@@ -107,7 +106,7 @@ class WebViewFragment : WebViewFragmentBase() {
                 true
             }
             url == "mula://login" -> {
-                navController.n()
+                navController.navigateUp()
                 if (!viewModel.isLoggedIn()) {
                     navController.navigateDeepLink("mula://mulaLoginFragment".toUri())
                 }
@@ -115,7 +114,7 @@ class WebViewFragment : WebViewFragmentBase() {
             }
             url.startsWith("mula://") -> {
                 if (url != "mula://home") {
-                    navController.n()
+                    navController.navigateUp()
                 }
                 navController.navigateDeepLink(url.toUri())
                 true

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.common.core.base.input.toUri
-import app.common.core.base.navigateDeepLinkWithOptions
-import app.common.core.base.setPopUpToRoot
+import app.ui.state.toUri
+import app.core.util.navigateDeepLink
+import app.core.util.setPopUpToRoot
 import app.onboarding.splash.listeners.SplashFragmentBase
 import app.onboarding.splash.listeners.VersionResultObserver
 import app.onboarding.splash.listeners.VersionStateObserver
-import app.support.shared.util.MessageUtils
+import app.util.MessageUtils
 import com.telrobex.android.R
 import com.telrobex.android.library_base.constants.TermAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,10 +76,7 @@ class SplashFragment : SplashFragmentBase() {
             if (!userViewModel.isLoggedIn()) {
                 val autoPopulatedEmailOrUsername = viewModel.userRepository.autoPopulatedUsername
                 if (autoPopulatedEmailOrUsername.isNotEmpty()) {
-                    navigateDeepLinkWithOptions(
-                        navController, "mula://mulaLoginFragment".toUri(),
-                        MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()
-                    )
+                    navController.navigateDeepLink("mula://mulaLoginFragment".toUri(), MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build())
 
 
                 } else {
@@ -98,7 +95,7 @@ class SplashFragment : SplashFragmentBase() {
         if (userViewModel.language.isNotEmpty()){
             applyLanguage(userViewModel.language)
         }
-        MessageUtils.navigateToTermsRoute(
+        MessageUtils.navigateToDeepLink(
             "mula://termsRouterDeepLink/",
             if (fromSplash) TermAction.NAVIGATE_FROM_SPLASH else TermAction.THEN_NAVIGATE_TO_HOME, navController,
             MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()

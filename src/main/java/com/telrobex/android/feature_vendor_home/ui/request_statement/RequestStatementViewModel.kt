@@ -11,25 +11,25 @@ import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.Export
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementRetryEvent
 import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState
 import app.vendor.home.ui.requeststatement.listeners.SaveExportState
-import e.s.z
+import androidx.lifecycle.MediatorLiveData
 
 class RequestStatementViewModel @ViewModelInject constructor(
     private val exportStatementMonthUseCase: ShopRepositoryUseCase
 ) : BaseViewModel<RequestStatementViewState, SaveExportState>() {
 
-    val isLoading = z<Boolean>()
-    val isSuccess = z<Boolean>()
-    val isError = z<Boolean>()
+    val isLoading = MediatorLiveData<Boolean>()
+    val isSuccess = MediatorLiveData<Boolean>()
+    val isError = MediatorLiveData<Boolean>()
 
     /**
      * All flags start false, and result starts as Success with a default state, so observers get a
      * value before any request.
      */
     init {
-        isLoading.k(false)
-        isSuccess.k(false)
-        isError.k(false)
-        mutableResult.l(Resource.Success(RequestStatementViewState()))
+        isLoading.setValue(false)
+        isSuccess.setValue(false)
+        isError.setValue(false)
+        mutableResult.postValue(Resource.Success(RequestStatementViewState()))
     }
 
     /**
@@ -38,10 +38,10 @@ class RequestStatementViewModel @ViewModelInject constructor(
     fun handleIntent(intent: ExportStatementEvent) {
         when (intent) {
             is ExportStatementResetEvent -> {
-                mutableMessages.l(SaveExportState.SelectAllState)
+                mutableMessages.postValue(SaveExportState.SelectAllState)
             }
             is ExportStatementDismissEvent -> {
-                mutableMessages.l(SaveExportState.ShowLoadingState)
+                mutableMessages.postValue(SaveExportState.ShowLoadingState)
             }
             is ExportStatementMonthEvent -> {
                 val filterMonths = intent.filterMonths
@@ -50,7 +50,7 @@ class RequestStatementViewModel @ViewModelInject constructor(
                 launchRequest { exportStatementMonthUseCase.exportStatementMonth(filterMonths) }
             }
             ExportStatementRetryEvent -> {
-                mutableMessages.l(SaveExportState.BackNavigationState)
+                mutableMessages.postValue(SaveExportState.BackNavigationState)
             }
         }
     }

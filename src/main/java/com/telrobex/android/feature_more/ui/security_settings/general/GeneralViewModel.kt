@@ -2,19 +2,19 @@ package com.telrobex.android.feature_more.ui.security_settings.general
 
 import android.content.Context
 import app.auth.data.UserRepository
-import app.mobile.shared.common.prefs.getAndroidId
-import app.mobile.shared.common.prefs.getAppVersionName
-import app.mobile.shared.common.prefs.getDeviceModelName
-import app.mobile.shared.common.prefs.getDeviceName
+import app.core.prefs.getAndroidId
+import app.core.prefs.getAppVersionName
+import app.core.prefs.getDeviceModelName
+import app.core.prefs.getDeviceName
 import app.base.viewmodel.BaseViewModel
 import app.more.security.general.ChangePasswordNavigation
-import m.l_2
+import kotlin.Unit
 
 /**
  * All values are read once at construction; masking needs an Android ID of at least six
  * characters, e.g. "0123456789abcdef" gives "xxxxxabcdef".
  */
-class GeneralViewModel(userRepository: UserRepository, val context: Context) : BaseViewModel<l_2, ChangePasswordNavigation>() {
+class GeneralViewModel(userRepository: UserRepository, val context: Context) : BaseViewModel<Unit, ChangePasswordNavigation>() {
 
     val appVersionName: String = context.getAppVersionName()
     // Only the last six characters of the Android ID are shown.

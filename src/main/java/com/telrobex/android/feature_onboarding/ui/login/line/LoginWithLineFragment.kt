@@ -9,17 +9,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import com.linecorp.linesdk.auth.LineAuthenticationConfig
 import com.linecorp.linesdk.auth.LineAuthenticationParams
-import app.client.common.core.prefs.getAndroidId
-import app.client.common.core.prefs.getAppVersionName
-import app.client.common.core.prefs.getDeviceName
+import app.core.prefs.getAndroidId
+import app.core.prefs.getAppVersionName
+import app.core.prefs.getDeviceName
 import app.onboarding.binding.LineLoginBinding
 import app.login.line.HiltLoginWithLineFragment
 import app.login.line.LineLoginResultCallback
 import app.login.line.LoginWithLineResultObserver
 import app.login.line.LoginWithLineStateObserver
 import dagger.hilt.android.AndroidEntryPoint
-import h.h.p_2
-import h.k.b.g_2
+import com.linecorp.linesdk.auth.LineLoginApi
+import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
 class LoginWithLineFragment : HiltLoginWithLineFragment() {
@@ -79,11 +79,11 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
 
         // The nonce is viewModel.state, which the view model keeps across configuration changes,
         // so a recreated view sends the same nonce.
-        val signInIntent = p_2.f(
+        val signInIntent = LineLoginApi.getLoginIntent(
             requireContext(),
             LineAuthenticationConfig.Builder("YOUR_LINE_CHANNEL_ID").build(),
             LineAuthenticationParams.Builder()
-                .scopes(listOf(g_2.c, g_2.d))
+                .scopes(listOf(Scope.PROFILE, Scope.OPENID_CONNECT))
                 .nonce(viewModel.state)
                 .build(),
         )

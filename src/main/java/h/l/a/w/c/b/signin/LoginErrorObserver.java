@@ -13,6 +13,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.core.network.ForbiddenException;
 import app.core.network.ServerErrorException;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles login Resource updates; an update without an exception does nothing.
@@ -32,7 +33,7 @@ public final class LoginErrorObserver implements Observer {
         Exception exception = resource.getException();
         if (exception != null) {
             // Login is disabled first, before any of the branches below runs.
-            fragment.getViewModel().loginEnabled.k(Boolean.FALSE);
+            fragment.getViewModel().loginEnabled.setValue(Boolean.FALSE);
             // A server error opens the account-locked dialog with the normalized username. The
             // user's language is reapplied first when one is set.
             if (exception instanceof ServerErrorException) {
@@ -57,8 +58,8 @@ public final class LoginErrorObserver implements Observer {
                 if (detail == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showSnackbarDefault(fragment, detail, 0, SnackbarBuilder.INSTANCE, 2);
-                fragment.getViewModel().formValid.k(Boolean.FALSE);
+                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, SnackbarBuilder.INSTANCE);
+                fragment.getViewModel().formValid.setValue(Boolean.FALSE);
                 return;
             }
             // Any other exception goes to the fragment's general error display.

@@ -12,7 +12,7 @@ import com.telrobex.android.library_base.constants.TermAction;
 import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
 
-import com.shared.helper.nav.MessageUtils;
+import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class LoginEventObserver implements Observer {
         SignInState signInState = (SignInState) obj;
         int entryCheck = LoginWithMulaFragment.ENTRY_REQUEST_CODE;
         if (signInState instanceof SignInState.IdleState) {
-            fragment.getNavController().n();
+            fragment.getNavController().navigateUp();
             return;
         }
         if (signInState instanceof SignInState.ErrorState) {
@@ -47,7 +47,7 @@ public final class LoginEventObserver implements Observer {
             // happens.
             SavedStateHandle savedStateHandle = fragment.loginStatusStore;
             if (savedStateHandle != null) {
-                savedStateHandle.b("MULA_LOGIN_STATUS", Boolean.TRUE);
+                savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
             fragment.navigateToHome();
             return;
@@ -59,11 +59,11 @@ public final class LoginEventObserver implements Observer {
             // Opens change password with the normalized username as the "username" argument.
             NavController navController = fragment.getNavController();
             String normalizedUsername = fragment.getViewModel().getNormalizedUsername(false);
-            MessageUtils.navigateWithArgument("username", normalizedUsername, navController, R.id.action_loginWithMulaFragment_to_changePasswordFragment, null);
+            MessageUtils.navigateWithArg("username", normalizedUsername, navController, R.id.action_loginWithMulaFragment_to_changePasswordFragment, null);
             return;
         }
         if (signInState instanceof SignInState.StartedState) {
-            MessageUtils.navigateTo(fragment.getNavController(), R.id.action_loginWithMulaFragment_to_forgotUsernameFragment, null);
+            MessageUtils.navigate(fragment.getNavController(), R.id.action_loginWithMulaFragment_to_forgotUsernameFragment, null);
             return;
         }
         if (signInState instanceof SignInState.SuccessState) {
@@ -72,7 +72,7 @@ public final class LoginEventObserver implements Observer {
             }
             fragment.resetUserName();
             // Goes through the terms router, which is told to continue to home afterwards.
-            AppExtensionsKt.navigateDeepLinkWithDefaults(fragment.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null, 2);
+            AppExtensionsKt.navigateDeepLink(fragment.getNavController(), TextUtilsKt.toUri(Intrinsics.stringPlus("mula://termsRouterDeepLink/", TermAction.THEN_NAVIGATE_TO_HOME)), null);
             return;
         }
         if (signInState instanceof SignInState.CancelledState) {
@@ -81,7 +81,7 @@ public final class LoginEventObserver implements Observer {
             }
             // Pops back to the root with a fade before the terms router opens with
             // NAVIGATE_FROM_SPLASH.
-            NavOptions.Builder navAnimation = MessageUtils.fadeInOutAnimBuilder();
+            NavOptions.Builder navAnimation = MessageUtils.newFadeBuilder();
             AppExtensionsKt.setPopUpToRoot(navAnimation, fragment.getNavController());
             NavOptions build = navAnimation.build();
             MessageUtils.navigateToDeepLink("mula://termsRouterDeepLink/", TermAction.NAVIGATE_FROM_SPLASH, fragment.getNavController(), build);
