@@ -1,5 +1,6 @@
 package app.home.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -386,14 +387,14 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
         }
         if ((dirtyFlags & 0x4400L) != 0x0L) {
             AppExtensionsKt.setVisible(this.applyButton, isGuest);
-            TextUtilsKt.setFormattedText(this.nameText, displayName);
+            TextUtilsKt.applyFormattedText(this.nameText, displayName);
             AppExtensionsKt.setVisible((View) this.loanButton, isGuest);
-            TextUtilsKt.setFormattedText(this.dayText, guestText);
+            TextUtilsKt.applyFormattedText(this.dayText, guestText);
             AppExtensionsKt.setVisible((View) this.guestBanner, (boolean) isVerified);
-            TextUtilsKt.setFormattedText(this.nameText2, starText);
-            TextUtilsKt.setFormattedText(this.balanceText, balanceValue);
+            TextUtilsKt.applyFormattedText(this.nameText2, starText);
+            TextUtilsKt.applyFormattedText(this.balanceText, balanceValue);
             final ImageButton notificationButton = this.notificationButton;
-            m.q.c.j_2.f(notificationButton, "target");
+            Intrinsics.checkNotNullParameter(notificationButton, "target");
             notificationButton.setImageResource(notificationIcon);
             AppExtensionsKt.setVisible((View) this.notificationButton, (boolean) isVerified);
             AppExtensionsKt.loadProfileImage(this.avatarImage, avatarUrl);

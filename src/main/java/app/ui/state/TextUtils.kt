@@ -89,7 +89,7 @@ fun String.isValidPhone(): Boolean {
 
 /* Buddhist era dates are shifted back by 543 years */
 @Suppress("DEPRECATION")
-private fun String.parseDate(pattern: String, isBuddhism: Boolean): Date? {
+fun String.parseDate(pattern: String, isBuddhism: Boolean): Date? {
     return try {
         // Locale.ENGLISH keeps month and day names fixed whatever the device locale.
         val format = SimpleDateFormat(pattern, Locale.ENGLISH)

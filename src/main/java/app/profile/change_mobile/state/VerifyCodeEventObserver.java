@@ -7,9 +7,13 @@ import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.Chang
 
 import app.norrozo.AppSettings;
 import app.norrozo.EmptyKmLogoutHandler;
+import app.util.MessageUtils;
+import androidx.lifecycle.Observer;
 import io.norrozo.Norrozo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VerifyCodeEventObserver implements e.s.c0 {
+public final class VerifyCodeEventObserver implements Observer<Object> {
     public final ChangeMobileVerifyCodeFragment fragment;
 
     public VerifyCodeEventObserver(ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment) {
@@ -21,27 +25,27 @@ public final class VerifyCodeEventObserver implements e.s.c0 {
         ChangeMobileVerifyCodeFragment changeMobileVerifyCodeFragment = this.fragment;
         VerifyCodeEvent verifyCodeEvent = (VerifyCodeEvent) obj;
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;
-        m.q.c.j_2.f(changeMobileVerifyCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(changeMobileVerifyCodeFragment, "this$0");
         if (verifyCodeEvent instanceof VerifyCodeEvent.OnNavigateBackEvent) {
-            changeMobileVerifyCodeFragment.getNavController().n();
+            changeMobileVerifyCodeFragment.getNavController().navigateUp();
         } else if (verifyCodeEvent instanceof VerifyCodeEvent.OnResendEvent) {
             // obj2 stays null only when newMobileNumber is null, which selects the account-closing
             // branch below.
-            m.l_2 obj2 = null;
+            Unit obj2 = null;
             if (changeMobileVerifyCodeFragment.getNavArgs().newMobileNumber != null) {
-                h.a.a.a.a.U(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_changeMobileSuccessFragment, null);
-                obj2 = m.l_2.a;
+                MessageUtils.navigate(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_changeMobileSuccessFragment, null);
+                obj2 = Unit.INSTANCE;
             }
             // Without a new number the flow closes the account: log out of chat and go to the closed screen
             if (obj2 == null) {
                 changeMobileVerifyCodeFragment.resetUserName();
                 Context requireContext = changeMobileVerifyCodeFragment.requireContext();
-                m.q.c.j_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The session token is cleared before the chat logout and before leaving the
                 // screen.
                 AppSettings.userId = null;
-                Norrozo.l(requireContext, new EmptyKmLogoutHandler());
-                h.a.a.a.a.U(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_closeAccountSuccessFragment, null);
+                Norrozo.logout(requireContext, new EmptyKmLogoutHandler());
+                MessageUtils.navigate(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_closeAccountSuccessFragment, null);
             }
         } else if (verifyCodeEvent instanceof VerifyCodeEvent.OnOtpSentEvent) {
             // A sent OTP restarts the resend countdown.
