@@ -292,8 +292,8 @@ public final class Backend {
                 u.locked = true;
                 lockedError(lockStatus423);
             }
-            throw new ApiError(wrongStatus, "Incorrect password", "Incorrect username or password ("
-                    + (MAX_PASSWORD_FAILURES - u.failures) + " attempts left)");
+            throw new ApiError(wrongStatus, "Incorrect password", (lockStatus423 ? "Incorrect username or password"
+                    : "The password is incorrect") + " (" + (MAX_PASSWORD_FAILURES - u.failures) + " attempts left)");
         }
         u.failures = 0;
     }
@@ -397,6 +397,7 @@ public final class Backend {
         if (phone == null) throw new ApiError(422, "phone is invalid", "The phone number is not valid");
         // an unfinished sign-up with the same name or phone is replaced
         users.values().removeIf(x -> !x.verified && (username.equals(x.username) || phone.equals(x.phone)));
+        devices.values().removeIf(dv -> !users.containsKey(dv.userId));
         if (byUsername(username) != null) throw new ApiError(422, "username has already been taken", "This username is already taken");
         if (email != null && users.values().stream().anyMatch(x -> !x.closed && email.equalsIgnoreCase(x.email)))
             throw new ApiError(422, "email has already been taken", "This e-mail address is already in use");
@@ -589,7 +590,7 @@ public final class Backend {
         for (JsonElement e : arr("consents")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("required").getAsBoolean() && !approved(u, c)) {
-                missingConsents.add(o("id", c.get("id"), "title_en", c.get("title_en"), "title_th", c.get("title_th"),
+                missingConsents.add(o("id", c.get("id").getAsInt(), "title_en", c.get("title_en"), "title_th", c.get("title_th"),
                         "required", true, "content_en_url", url(str(c, "content_en_url")), "content_th_url", url(str(c, "content_th_url"))));
             }
         }
@@ -618,7 +619,7 @@ public final class Backend {
     }
 
     private JsonObject missingTerm(JsonObject t, String name) {
-        return o("id", t.get("id"), "name", name, "content_en_url", url(str(t, "content_en_url")),
+        return o("id", t.get("id").getAsInt(), "name", name, "content_en_url", url(str(t, "content_en_url")),
                 "content_th_url", url(str(t, "content_th_url")), "context_en", t.get("title_en"), "context_th", t.get("title_th"));
     }
 
@@ -853,7 +854,7 @@ public final class Backend {
             if (!card.identifier.equals(str(at, "lunch_card_identifier")))
                 throw new ApiError(422, "lunch_card_identifier is invalid", "This is not your lunch card");
             Device payee = devices.values().stream().filter(d -> d.uid.equals(str(at, "payee_device_uid"))
-                    && "vendor".equals(users.get(d.userId).role)).findFirst().orElse(null);
+                    && users.containsKey(d.userId) && "vendor".equals(users.get(d.userId).role)).findFirst().orElse(null);
             vendor = payee == null ? null : users.get(payee.userId);
         } else if ("vendor".equals(u.role)) {
             card = cards.get(String.valueOf(str(at, "lunch_card_identifier")));
@@ -1332,12 +1333,15 @@ public final class Backend {
         String base = baseUrl + path + "?";
         for (Map.Entry<String, String> q : new java.util.TreeMap<>(r.query).entrySet()) {
             if (!q.getKey().equals("page") && !q.getKey().equals("per_page_kaminari"))
-                base += java.net.URLEncoder.encode(q.getKey(), StandardCharsets.UTF_8) + "="
-                        + java.net.URLEncoder.encode(q.getValue(), StandardCharsets.UTF_8) + "&";
+                base += enc(q.getKey()) + "=" + enc(q.getValue()) + "&";
         }
         String pp = "&per_page_kaminari=" + per;
         return o("self", base + "page=" + page + pp, "next", page < last ? base + "page=" + (page + 1) + pp : "",
                 "last", base + "page=" + last + pp);
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     private static Locale locale(String tag) {
