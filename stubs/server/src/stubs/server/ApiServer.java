@@ -202,6 +202,7 @@ public final class ApiServer {
 
     /** An error answered as {"errors":[{"status","title","detail"}]} with that HTTP status. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String title;
         final String detail;
@@ -292,7 +293,16 @@ public final class ApiServer {
 
         boolean isMultipart() {
             String ct = header("content-type");
-            return ct != null && ct.toLowerCase(Locale.ROOT).startsWith("multipart/");
+            return ct != null && ct.toLowerCase(Locale.ROOT).startsWith("multipart/") || boundary() != null;
+        }
+
+        /** The multipart boundary, from the header or else from the body's first line. */
+        private String boundary() {
+            Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(String.valueOf(header("content-type")));
+            if (bm.find()) return bm.group(1);
+            String start = new String(body, 0, Math.min(body.length, 200), StandardCharsets.ISO_8859_1);
+            int eol = start.indexOf("\r\n");
+            return start.startsWith("--") && eol > 2 && start.contains("Content-Disposition") ? start.substring(2, eol) : null;
         }
 
         /** The JSON body; an empty or non-object body is read as {}. */
@@ -311,10 +321,10 @@ public final class ApiServer {
         /** multipart/form-data parts (bytes kept as they came). */
         List<Part> parts() {
             List<Part> parts = new ArrayList<>();
-            Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(header("content-type"));
-            if (!bm.find()) return parts;
+            String boundary = boundary();
+            if (boundary == null) return parts;
             String all = new String(body, StandardCharsets.ISO_8859_1);
-            String delim = "--" + bm.group(1);
+            String delim = "--" + boundary;
             for (String chunk : all.split(Pattern.quote(delim))) {
                 int split = chunk.indexOf("\r\n\r\n");
                 if (split < 0) continue;
