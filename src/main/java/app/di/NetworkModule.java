@@ -25,6 +25,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class NetworkModule {
 
+    /** The API's base URL: the setting (system property) mula.api.baseUrl, else the live API. */
+    public static String apiBaseUrl() {
+        return System.getProperty("mula.api.baseUrl", "https://api.example/");
+    }
+
     /**
      * Registers the two deserializers so every Retrofit using this factory parses those attribute
      * types through them. serializeNulls writes null fields into request bodies as explicit JSON
@@ -73,7 +78,7 @@ public final class NetworkModule {
     ) {
         return new Retrofit.Builder()
                 .addConverterFactory(gson)
-                .baseUrl("https://api.example/")
+                .baseUrl(apiBaseUrl())
                 .client(okHttpClient)
                 .build();
     }
@@ -102,7 +107,7 @@ public final class NetworkModule {
     ) {
         return new Retrofit.Builder()
                 .addConverterFactory(gson)
-                .baseUrl("https://api.example/")
+                .baseUrl(apiBaseUrl())
                 .client(okHttpClient)
                 .build();
     }
