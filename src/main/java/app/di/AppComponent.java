@@ -148,7 +148,8 @@ import com.telrobex.android.library_auth.viewmodel.UserViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -327,9 +328,14 @@ public final class AppComponent extends AppInjectorBase {
     }
 
     @Override
-    public app.di.ServiceComponentBuilder newServiceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         // The builder argument is passed as null, and ServiceComponentBuilder does not keep it.
         return new ServiceComponentBuilder(appComponent, null);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(appComponent, null);
     }
 
     @Override
@@ -405,7 +411,7 @@ public final class AppComponent extends AppInjectorBase {
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                     // The Cache passed here is the same instance given to the report client in
                     // authOkhttpClient().
-                    localOkHttpClient = NetworkProviders.provideAuthHttpClient(
+                    localOkHttpClient = NetworkModule.provideAuthHttpClient(
                         networkModule,
                         authInterceptor,
                         loggingInterceptor,
@@ -437,7 +443,7 @@ public final class AppComponent extends AppInjectorBase {
                     NetworkModule networkModule = networkModule1;
                     // The application context is cast to Application. The null check fails with
                     // the given message before getCacheDir() is reached.
-                    Application application = (Application) android.applicationContext.getApplicationContext();
+                    Application application = (Application) CoroutineUtils.provideContext(android).getApplicationContext();
                     Objects.requireNonNull(application,
                         "Cannot return null from a non-@Nullable @Provides method");
                     Objects.requireNonNull(networkModule);
@@ -466,7 +472,7 @@ public final class AppComponent extends AppInjectorBase {
             synchronized (local) {
                 local = converterFactory;
                 if (local instanceof MemoizedSentinel) {
-                    local = NetworkProviders.provideGsonConverterFactory(networkModule1);
+                    local = NetworkModule.provideGsonConverterFactory(networkModule1);
                     local = DoubleCheck.reentrantCheck(
                         converterFactory,
                         local
@@ -495,7 +501,7 @@ public final class AppComponent extends AppInjectorBase {
             synchronized (local) {
                 local = retrofit;
                 if (local instanceof MemoizedSentinel) {
-                    local = NetworkProviders.provideAltRetrofit(
+                    local = NetworkModule.provideAuthRetrofit(
                         networkModule1,
                         converterFactory(),
                         okhttpClient()
@@ -536,7 +542,7 @@ public final class AppComponent extends AppInjectorBase {
                     // At Level.NONE this client logs nothing either. Raising one client's level
                     // does not affect the other.
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-                    authOkHttpClient = NetworkProviders.provideReportHttpClient(
+                    authOkHttpClient = NetworkModule.provideReportHttpClient(
                         networkModule,
                         reportAuthInterceptor,
                         loggingInterceptor,
@@ -567,7 +573,7 @@ public final class AppComponent extends AppInjectorBase {
             synchronized (authRetrofit) {
                 authRetrofit = this.authRetrofit;
                 if (authRetrofit instanceof MemoizedSentinel) {
-                    authRetrofit = NetworkProviders.provideRetrofit(
+                    authRetrofit = NetworkModule.provideReportRetrofit(
                         networkModule1,
                         converterFactory(),
                         authOkhttpClient()
@@ -657,7 +663,7 @@ public final class AppComponent extends AppInjectorBase {
         }
 
         @Override
-        public app.di.ActivityComponentBuilder newActivityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // The builder argument is null, and ActivityComponentBuilder does not keep it.
             return new ActivityComponentBuilder(appComponent, self, null);
         }
@@ -668,13 +674,13 @@ public final class AppComponent extends AppInjectorBase {
          * named activityComponent is the one that holds it.
          */
         @Override
-        public ActivityRetainedLifecycle component() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object local = activityComponent;
             if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
                     local = activityComponent;
                     if (local instanceof MemoizedSentinel) {
-                        local = new ActivityRetainedComponentManager.Lifecycle();
+                        local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         local = DoubleCheck.reentrantCheck(activityComponent, local);
                         activityComponent = local;
                     }
@@ -789,7 +795,7 @@ public final class AppComponent extends AppInjectorBase {
              */
             @Override
             @SuppressWarnings({"unchecked", "rawtypes"})
-            public Map<String, Provider<ViewModel>> viewModelProviders() {
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 // 67 is the number of entries put below (ids 0 through 66). It only sizes the map,
                 // but keep it equal to the entry count when adding one.
                 MapBuilder builder = MapBuilder.newMapBuilder(67);
@@ -2415,7 +2421,7 @@ public final class AppComponent extends AppInjectorBase {
          * here pass null.
          */
         public static final class ViewModelComponentBuilder
-            implements app.di.ViewModelComponentBuilder {
+            implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
             public SavedStateHandle savedStateHandle;
             public final AppComponent appComponent;
@@ -2428,6 +2434,17 @@ public final class AppComponent extends AppInjectorBase {
 
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
+            }
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle);
             }
         }
 
@@ -2458,11 +2475,11 @@ public final class AppComponent extends AppInjectorBase {
              * requested.
              */
             @Override
-            public DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
                 // The application context is cast to Application, as in cache(), and fails with
                 // the given message if it is null.
-                Application local = (Application) appComponent.android.applicationContext.getApplicationContext();
+                Application local = (Application) CoroutineUtils.provideContext(appComponent.android).getApplicationContext();
                 Objects.requireNonNull(
                     local,
                     "Cannot return null from a non-@Nullable @Provides method"
@@ -2551,11 +2568,11 @@ public final class AppComponent extends AppInjectorBase {
                 ViewModelComponentBuilder arg1 =
                     new ViewModelComponentBuilder(appComponent, activityRetainedComponent, null);
 
-                return new DefaultViewModelFactories.InternalFactoryFactory(local,keySet,arg1);
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(local, keySet, arg1);
             }
 
             @Override
-            public app.di.FragmentComponentBuilder newFragmentComponentBuilder() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
 
                 // The builder argument is null, and FragmentComponentBuilder does not keep it.
                 return new FragmentComponentBuilder(appComponent,activityRetainedComponent,self,null);
@@ -2585,11 +2602,11 @@ public final class AppComponent extends AppInjectorBase {
                 }
 
                 @Override
-                public DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                     // Delegating means a fragment and its activity resolve ViewModels against the
                     // same key set and the same ActivityRetainedComponent. Any change to the key
                     // list is made once, in ActivityComponent.
-                    return activityComponent.viewModelFactory();
+                    return activityComponent.getHiltInternalFactoryFactory();
                 }
 
                 @Override
@@ -2934,7 +2951,7 @@ public final class AppComponent extends AppInjectorBase {
              * applicationComponentBuilder argument is not stored.
              */
             public static final class FragmentComponentBuilder
-                implements app.di.FragmentComponentBuilder {
+                implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
                 public Fragment fragment;
                 public final AppComponent appComponent;
@@ -2951,6 +2968,17 @@ public final class AppComponent extends AppInjectorBase {
                     this.activityRetainedComponent = activityRetainedComponent;
                     this.activityComponent = activityComponent;
                 }
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment);
+                }
             }
         }
 
@@ -2959,7 +2987,7 @@ public final class AppComponent extends AppInjectorBase {
          * applicationComponentBuilder argument is not stored.
          */
         public static final class ActivityComponentBuilder
-            implements app.di.ActivityComponentBuilder {
+            implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
             public Activity activity;
             public final AppComponent appComponent;
@@ -2973,15 +3001,26 @@ public final class AppComponent extends AppInjectorBase {
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
             }
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponent(appComponent, activityRetainedComponent, activity);
+            }
         }
     }
 
     /**
      * This holds only the root component. The applicationComponentBuilder argument is not stored,
-     * and newServiceComponentBuilder() passes null.
+     * and serviceComponentBuilder() passes null.
      */
     public static final class ServiceComponentBuilder
-        implements app.di.ServiceComponentBuilder {
+        implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
         public final AppComponent appComponent;
 
@@ -2990,6 +3029,17 @@ public final class AppComponent extends AppInjectorBase {
             ApplicationComponentBuilder applicationComponentBuilder) {
 
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceComponentBuilder service(android.app.Service service) {
+            return this;
+        }
+
+        /** The app declares no services, so their component injects nothing. */
+        @Override
+        public dagger.hilt.android.components.ServiceComponent build() {
+            return new dagger.hilt.android.components.ServiceComponent() { };
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.auth.AuthModule;
 import h.l.a.s.c.feature.ExpenseFeatureMarker;
-import app.expense.marker.ExpenseMarker;
 import app.home.HomeConstants;
 import app.more.MoreModule;
 import app.scan.ScanFeature;
@@ -37,13 +36,13 @@ public abstract class ComponentApplication extends Application implements Genera
                 ExpenseFeatureMarker expenseMarker = new ExpenseFeatureMarker();
                 HomeConstants homeConstants = new HomeConstants();
                 MoreModule moreModule = new MoreModule();
-                ExpenseMarker expenseMarker2 = new ExpenseMarker();
+                NetworkModule networkModule = new NetworkModule();
                 ScanFeature scanFeature = new ScanFeature();
                 TermsPrivacyFeature termsFeature = new TermsPrivacyFeature();
                 HomeModule homeModule = new HomeModule();
                 // Argument order must match the AppComponent constructor exactly. The trailing
                 // null fills its last parameter.
-                return new AppComponent(applicationModule, authModule, expenseMarker, homeConstants, moreModule, expenseMarker2, scanFeature, termsFeature, homeModule, null);
+                return new AppComponent(applicationModule, authModule, expenseMarker, homeConstants, moreModule, networkModule, scanFeature, termsFeature, homeModule, null);
             }
         });
     }

@@ -34,7 +34,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
             // On the support screen the button is hidden. The bottom bar shows and isNewUser is
             // true only when the previous back-stack entry is top-level.
             if (navDestination.getId() == R.id.supportFragment) {
-                ((MovableFloatingActionButton) navActivity.findCachedView(R.id.fabMiraButton)).setVisibility(8);
+                ((MovableFloatingActionButton) navActivity.findViewById(R.id.fabMiraButton)).setVisibility(8);
                 // Show the bottom bar only when support was opened from a top-level destination
                 NavBackStackEntry backStackEntry = navActivity.getNavController().getPreviousBackStackEntry();
                 if (backStackEntry != null) {
@@ -53,12 +53,12 @@ public final class DestinationChangedListener implements NavController.OnDestina
             // the button is visible in both.
             boolean isLandscape = navActivity.getResources().getConfiguration().orientation == 2;
             navActivity.setBottomBarVisible(isLandscape ^ true);
-            ((MovableFloatingActionButton) navActivity.findCachedView(R.id.fabMiraButton)).setVisibility(0);
+            ((MovableFloatingActionButton) navActivity.findViewById(R.id.fabMiraButton)).setVisibility(0);
             return;
         }
         // Any non-top-level destination hides both the bar and the button.
         AppSettings.isNewUser = true;
         navActivity.setBottomBarVisible(false);
-        ((MovableFloatingActionButton) navActivity.findCachedView(R.id.fabMiraButton)).setVisibility(8);
+        ((MovableFloatingActionButton) navActivity.findViewById(R.id.fabMiraButton)).setVisibility(8);
     }
 }

@@ -102,5 +102,5 @@ public abstract class FragmentComponentBase implements app.budget.analyze.ui.Fra
         DailyTransactionInjector,
         WeeklyTransactionInjector,
         app.vendor.transactionhistory.ui.FragmentInjector,
-        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,8 +9,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
-import dagger.hilt.EntryPoints;
 
 public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -44,12 +41,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory super_result = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltComponent = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        Objects.requireNonNull(hiltComponent);
-        Bundle bundle;
-        // Intent extras become the view models' default arguments. Without an intent they are
-        // null.
-        if (getIntent() != null) bundle = getIntent().getExtras(); else bundle = null;
-        return hiltComponent.fromActivity(this, bundle, super_result);
+        // Hilt's factory for this activity; intent extras become the view models' default
+        // arguments.
+        return DefaultViewModelFactories.getActivityFactory(this, super_result);
     }
 }

@@ -8,15 +8,14 @@ import app.core.util.AppExtensionsKt;
 import app.ui.state.TextUtilsKt;
 
 import com.telrobex.android.NavHostActivity;
-import com.telrobex.android.library_auth.viewmodel.UserViewModel;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends users whose display name is exactly "vendor" to QR creation and everyone else to the QR
- * scanner.
+ * Sends users whose role is exactly "vendor" to QR creation and everyone else to the QR scanner,
+ * the same rule that picks the button's icon.
  */
 public final class VendorQrClickListener implements View.OnClickListener {
     public final NavHostActivity activity;
@@ -29,8 +28,8 @@ public final class VendorQrClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavHostActivity nhActivity = this.activity;
         List<Integer> tdList = NavHostActivity.TOP_LEVEL_DESTINATIONS;
-        // areEqual treats a null display name as unequal, so null goes to the scanner branch.
-        if (Intrinsics.areEqual(((UserViewModel) nhActivity.userViewModel.getValue()).getDisplayName(), "vendor")) {
+        // areEqual treats a null role as unequal, so null goes to the scanner branch.
+        if (Intrinsics.areEqual(nhActivity.getUserViewModel().getUserRole(), "vendor")) {
             NavOptions.Builder optionBuilder = new NavOptions.Builder();
             AppExtensionsKt.setFadeAnimation(optionBuilder);
             NavOptions fadeOptions = optionBuilder.build();

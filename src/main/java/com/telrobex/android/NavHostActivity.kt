@@ -35,7 +35,7 @@ class NavHostActivity : InjectableActivity() {
          host.findNavController()
     }
 
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base?.applySavedLanguage())
@@ -92,10 +92,10 @@ class NavHostActivity : InjectableActivity() {
         val bottomNavView: BottomNavigationView = findViewById(R.id.bottomNavigationView)
         bottomNavView.setupWithNavController(navController)
 
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnNavigationItemReselectedListener(BottomNavListener)
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnNavigationItemReselectedListener(BottomNavListener.instance)
         findViewById<FloatingActionButton>(R.id.fabNavButton).apply {
-            // Exact match on "vendor". The icon is chosen once per setup, while the click handler
-            // is the same for every role.
+            // Exact match on "vendor", for the icon here as for the click handler. The icon is
+            // chosen once per setup.
             if (userViewModel.getUserRole()=="vendor") {
                 setImageResource(R.drawable.ic_vendor_create_order_icon)
             } else {
