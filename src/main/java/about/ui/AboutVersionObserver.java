@@ -46,13 +46,13 @@ public final class AboutVersionObserver implements Observer {
                     } else {
                         // With neither upgrade flag set, a snackbar reports that the latest
                         // version is installed.
-                        AppExtensionsKt.showSnackbar(aboutFragment, R.string.check_for_updates_latest_version, Snackbar.LENGTH_LONG, SnackbarConfigurator.INSTANCE);
+                        AppExtensionsKt.showSnackbar(aboutFragment, R.string.check_for_updates_latest_version, Snackbar.LENGTH_LONG, SnackbarConfiguratorKt.getSnackbarConfigurator());
                     }
                 }
             }
         }
         if (resource != null) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 aboutFragment.showError(exception);
             }

@@ -6,4 +6,4 @@ import com.telrobex.android.library_auth.domain.model.CheckVersionResponse
  * appVersion holds the whole version-check response, and is null until a check completes.
  */
 data class AboutViewState(
-    val appVersion: CheckVersionResponse? = null)
+    @JvmField val appVersion: CheckVersionResponse? = null)

@@ -3,6 +3,7 @@ package about.ui
 import android.content.pm.PackageManager
 import android.provider.Settings
 import app.data.state.Resource
+import app.auth.data.checkVersionContinuation
 import com.telrobex.android.feature_more.ui.about.AboutViewModel
 import com.telrobex.android.library_auth.domain.model.CheckVersionRequest
 
@@ -26,5 +27,5 @@ suspend fun AboutViewModel.checkForUpdates() {
 
     // Errors thrown by checkVersion are not caught here; only a returned response is published,
     // always as Success.
-    mutableResult.value = Resource.Success(AboutViewState(userRepository.checkVersion(req)))
+    mutableResult.value = Resource.Success(AboutViewState(userRepository.checkVersionContinuation(req)))
 }

@@ -12,7 +12,7 @@ final class MarkNotificationReadCoroutine(
         // Best effort: any Exception is swallowed, so the caller never learns whether the mark
         // succeeded.
         try {
-            runRequest { model.repository.markNotificationAsRead(notificationId) }
+            runRequest { model.moreRepository.markNotificationAsRead(notificationId) }
         } catch (_: Exception) {
             // failures are ignored
         }

@@ -5,4 +5,5 @@ package app.notifications
  */
 sealed class NotificationEffect {
     object NavigateBack : NotificationEffect()
+    object Back : NotificationEffect()
 }

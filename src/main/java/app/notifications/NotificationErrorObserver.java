@@ -20,9 +20,9 @@ public final class NotificationErrorObserver implements Observer {
         // Assumes the observed data only emits Resource values; anything else throws
         // ClassCastException.
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
-            fragment.handleError(error);
+            fragment.showError(error);
         }
     }
 

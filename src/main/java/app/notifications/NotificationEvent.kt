@@ -5,4 +5,5 @@ package app.notifications
  */
 sealed class NotificationEvent {
     object BackIconTileClickedEvent : NotificationEvent()
+    object ActionClick : NotificationEvent()
 }

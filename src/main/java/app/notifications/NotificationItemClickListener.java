@@ -18,7 +18,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
         NotificationViewHolder owner = this.owner;
         NotificationItemUiModel item = this.item;
         int position = this.position;
-        owner.onItemClick.invoke(item, position);
+        owner.getOnItemClicked().invoke(item, position);
     }
 
     public NotificationItemClickListener(NotificationViewHolder owner, NotificationItemUiModel item, int position) {

@@ -1,7 +1,7 @@
 package app.notifications
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.ItemNotificationBinding
+import app.ui.binding3.DeviceListItemBinding as ItemNotificationBinding
 import notifications.model.NotificationItemUiModel
 
 /**

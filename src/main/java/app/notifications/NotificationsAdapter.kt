@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.ui.binding3.ItemNotificationBinding
+import app.ui.binding3.DeviceListItemBinding as ItemNotificationBinding
 import notifications.model.NotificationItemUiModel
 
 final class NotificationsAdapter (

@@ -10,7 +10,7 @@ final class RequestNotificationsCoroutine (
     suspend fun kick() {
         // submitData suspends until newer PagingData arrives, so collectLatest cancels it and
         // submits the newer one.
-        fragment.viewModel.pagingDataFlow.collectLatest {
+        fragment.viewModel.pagedNotifications.collectLatest {
             fragment.adapter.submitData(it)
         }
     }

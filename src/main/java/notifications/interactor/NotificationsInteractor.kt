@@ -5,6 +5,6 @@ import app.more.data.MoreDependencies
 /**
  * Holds the MoreDependencies it is given and exposes no members.
  */
-class NotificationsInteractor (private val repository: MoreDependencies) {
+class NotificationsInteractor (val notificationRepository: MoreDependencies) {
 
 }

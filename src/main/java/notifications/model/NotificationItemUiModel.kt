@@ -5,6 +5,7 @@ import java.util.Date
 
 data class NotificationItemUiModel(
     val id: Int,
+    @JvmField
     val title: String,
     val createdDate: Date,
     val body: String,

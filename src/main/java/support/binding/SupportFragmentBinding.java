@@ -42,4 +42,8 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
     public abstract void setUiState(SupportEvent.SupportIdleState supportIdleState);
 
     public abstract void setViewModel(SupportViewModel supportViewModel);
+
+    public static SupportFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.fragment_support, null, false, null);
+    }
 }

@@ -18,10 +18,10 @@ import com.telrobex.android.R;
 import com.telrobex.android.feature_support.ui.SupportViewModel;
 
 import app.norrozo.AppSettings;
-import app.support.generated.callback.ClickCallback;
+import app.support.submit.SupportSubmitClickListener;
 import app.support.ui.SupportEvent;
 
-public class SupportFragmentBindingImpl extends SupportFragmentBinding implements ClickCallback.ClickHost {
+public class SupportFragmentBindingImpl extends SupportFragmentBinding implements SupportSubmitClickListener.ClickHost {
     /**
      * Views without binding expressions, placed at slots 5, 6 and 7 of the mapped array; slots 0
      * to 4 are found by their binding tags.
@@ -57,7 +57,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         this.retryButton.setTag((Object) null);
         this.emptyContainer.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new SupportSubmitClickListener(this, 1);
         // Leaves mDirtyFlags at 8, so the first pass binds everything.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         boolean showEmpty;
         if (j2 != 0) {
             Boolean bool = null;
-            LiveData<Boolean> liveData = supportViewModel != null ? supportViewModel.isLoading : null;
+            LiveData<Boolean> liveData = supportViewModel != null ? supportViewModel.loading : null;
             // Re-registers slot 0 whenever the view model changes; with no view model nothing is
             // observed.
             updateLiveDataRegistration(0, liveData);
@@ -166,5 +166,10 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

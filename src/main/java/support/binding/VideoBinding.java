@@ -17,4 +17,8 @@ public abstract class VideoBinding extends ViewDataBinding {
         super(obj, view, i);
         this.closeButton = appCompatImageView;
     }
+
+    public static VideoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.fragment_video_session, null, false, null);
+    }
 }

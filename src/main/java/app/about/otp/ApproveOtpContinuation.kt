@@ -1,7 +1,7 @@
 package app.about.otp
 
 import android.provider.Settings
-import app.auth.data.ServiceOtpContinuation
+import app.auth.data.serviceOtpContinuation
 import app.core.util.getSavedLanguage
 import app.core.util.runRequest
 import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpViewModel
@@ -11,7 +11,7 @@ suspend fun ServiceOtpViewModel.approveOtp(otp: String) {
     // Pairs the entered code with this device's ANDROID_ID.
     val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     val credentials = ServiceOtpRequest(otp, id)
-    runRequest(ServiceOtpContinuation(userRepository, context.getSavedLanguage(), credentials))
+    runRequest { userRepository.serviceOtpContinuation(context.getSavedLanguage(), credentials) }
     // Reached only if runRequest returns. If it throws, Approved is never posted.
     mutableMessages.postValue(OtpApprovalState.Approved)
 }

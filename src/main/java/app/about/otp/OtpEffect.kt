@@ -1,8 +1,9 @@
 package app.about.otp
 
 /**
- * One-off effects for the OTP screen. NoEffect is the only case.
+ * One-off effects for the OTP screens; Close closes the success screen.
  */
 sealed class OtpEffect {
     object NoEffect : OtpEffect()
+    object Close : OtpEffect()
 }

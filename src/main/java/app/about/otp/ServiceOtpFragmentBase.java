@@ -35,7 +35,7 @@ public abstract class ServiceOtpFragmentBase extends BaseFragment implements Gen
         if (this.contextWrapper == null) {
             // Uses super's context, so it must come after super.onAttach; once set, the wrapper is
             // never replaced.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -90,7 +90,7 @@ public abstract class ServiceOtpFragmentBase extends BaseFragment implements Gen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

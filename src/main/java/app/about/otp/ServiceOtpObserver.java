@@ -40,21 +40,21 @@ public final class ServiceOtpObserver implements Observer {
         ServiceOtpFragment serviceOtpFragment = fragment;
         Resource resource = (Resource) obj;
         if (resource != null) {
-            OtpViewState otpViewState = (OtpViewState) resource.getData();
+            ServiceOtpViewState otpViewState = (ServiceOtpViewState) resource.getData();
             if (otpViewState != null) {
                 String str = otpViewState.otpCode;
                 if (str != null) {
                     // Slot order is fixed: digit i goes to the field at index i here, so the first
-                    // digit lands in otpFieldThree.
+                    // digit lands in otpFieldOne.
                     TextInputEditText[] otpFieldArray = new TextInputEditText[6];
                     ServiceOtpBaseBinding mBinding = serviceOtpFragment.binding;
                     if (mBinding != null) {
-                        otpFieldArray[0] = mBinding.otpFieldThree;
-                        otpFieldArray[1] = mBinding.otpFieldSix;
-                        otpFieldArray[2] = mBinding.otpFieldFive;
-                        otpFieldArray[3] = mBinding.otpFieldTwo;
-                        otpFieldArray[4] = mBinding.otpFieldOne;
-                        otpFieldArray[5] = mBinding.otpFieldFour;
+                        otpFieldArray[0] = mBinding.otpFieldOne;
+                        otpFieldArray[1] = mBinding.otpFieldTwo;
+                        otpFieldArray[2] = mBinding.otpFieldThree;
+                        otpFieldArray[3] = mBinding.otpFieldFour;
+                        otpFieldArray[4] = mBinding.otpFieldFive;
+                        otpFieldArray[5] = mBinding.otpFieldSix;
                         List otpFields = ArraysKt.asList(otpFieldArray);
                         // otpCode must be at most six characters; each character fills the field
                         // with the same index, with the cursor placed after it.
@@ -113,7 +113,7 @@ public final class ServiceOtpObserver implements Observer {
             }
         }
         if (resource != null) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 // Parse and response-error exceptions show the no-internet message; any other
                 // exception shows the OTP-failed message with SnackbarAction attached.

@@ -35,7 +35,7 @@ public abstract class ServiceOtpSuccessFragmentBase extends BaseFragment impleme
         if (this.contextWrapper == null) {
             // Built from super's context, so it must run after super.onAttach; later calls leave
             // the first wrapper in place.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -90,7 +90,7 @@ public abstract class ServiceOtpSuccessFragmentBase extends BaseFragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

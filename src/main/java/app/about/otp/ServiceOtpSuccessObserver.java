@@ -22,7 +22,7 @@ public final class ServiceOtpSuccessObserver implements Observer {
         int ignored = ServiceOtpSuccessFragment.DEFAULT_INT;
         ServiceOtpSuccessFragment serviceOtpSuccessFragment = fragment;
         OtpLoadState otpLoadState = (OtpLoadState) obj;
-        if (otpLoadState instanceof OtpLoadState.Loading) {
+        if (otpLoadState instanceof OtpLoadState.Finished) {
             serviceOtpSuccessFragment.getNavController().popBackStack(R.id.aboutFragment, false);
         }
     }

@@ -35,7 +35,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
         if (this.contextWrapper == null) {
             // Wraps super's context, so it has to run after super.onAttach; an existing wrapper is
             // kept as is.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -89,7 +89,7 @@ public abstract class FeesAndInterestFragmentBase extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

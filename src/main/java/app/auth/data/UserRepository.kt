@@ -37,6 +37,12 @@ class UserRepository(
 ) {
     val remoteService: AuthApi get() = remote
 
+    companion object {
+        // Set when the user signs out from the More screen
+        @JvmField
+        var signedOut = false
+    }
+
     suspend fun activateLunchCard(request: ActivateLunchCardRequest) {
         val apiResult = runRequest { remote.activateLunchCard(request) }
         cache.saveProfile(apiResult)

@@ -1,6 +1,7 @@
 package app.auth.data
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import app.core.util.getSavedLanguage
 import app.norrozo.AppSettings
 import com.telrobex.android.library_auth.domain.model.TokenDetails
@@ -12,6 +13,10 @@ class UserSessionStore(
     private val context: Context
 ) {
     val preferences: UserPreferences get() = userPreferences
+
+    // The signed-in user's profile as the session holds it; sign-out clears it
+    @JvmField
+    val user = MutableLiveData<UserProfile?>()
 
     companion object {
         /**

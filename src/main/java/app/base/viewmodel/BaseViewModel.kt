@@ -6,20 +6,42 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.state.Resource
 import app.data.state.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<T, U> : ViewModel() {
 
+    @JvmField
     val mutableResult = MutableLiveData<Resource<T>>()
 
+    @JvmField
     val result: LiveData<Resource<T>> = mutableResult
+
+    // Java bindings read these as fields; some call the getters
+    fun getResult(): LiveData<Resource<T>> = result
+
+    fun getMessages(): SingleLiveEvent<U> = messages
 
     fun currentData(): T? = mutableResult.value?.data
 
-    private val mutableMessages = SingleLiveEvent<U>()
+    @JvmField
+    val mutableMessages = SingleLiveEvent<U>()
 
+    @JvmField
     val messages: SingleLiveEvent<U> = mutableMessages
+
+    // The names the layouts' bindings post one-shot values under
+    @JvmField
+    val effect: SingleLiveEvent<U> = mutableMessages
+    @JvmField
+    val navigation: SingleLiveEvent<U> = mutableMessages
+    @JvmField
+    val state: SingleLiveEvent<U> = mutableMessages
+
+    /** launchRequest for a block written as a CoroutineScope lambda (the Java callers' tasks). */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchRequest { coroutineScope(block) }
 
     fun launchRequest(block: suspend () -> Unit): Job {
         /* keep last data state to be attached in both loading and error status */

@@ -13,7 +13,8 @@ class DeviceListAdapter():
     /**
      * Nothing here notifies the adapter when this list changes, so callers must trigger a refresh.
      */
-    var devices: MutableList<DeviceData> = mutableListOf()
+    @JvmField
+    var devices: List<DeviceData> = mutableListOf()
 
     /**
      * Must be set before the first bind, or binding throws UninitializedPropertyAccessException.

@@ -6,4 +6,4 @@ import com.telrobex.android.library_auth.domain.model.Devices
  * fetchDeviceList and removeDevice always pass a non-null Devices. Null appears only as the
  * default.
  */
-data class DeviceManagementViewState(val devices: Devices? = null)
+data class DeviceManagementViewState(@JvmField val devices: Devices? = null)

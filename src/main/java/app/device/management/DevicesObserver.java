@@ -34,7 +34,7 @@ public final class DevicesObserver implements Observer {
             Devices devices = data.devices;
             if (devices != null) {
                 AbstractDeviceManagementBinding binding = fragment.getBinding();
-                DeviceListAdapter adapter = binding.adapter;
+                DeviceListAdapter adapter = binding.deviceItem;
                 if (adapter != null) {
                     // Hand the new device list to the adapter and redraw it.
                     List<DeviceData> list = devices.getData();
@@ -43,7 +43,7 @@ public final class DevicesObserver implements Observer {
                 }
             }
         }
-        Exception exception = deviceState.getException();
+        Exception exception = deviceState.getUnhandledException();
         if (exception != null) {
             fragment.showError(exception);
         }

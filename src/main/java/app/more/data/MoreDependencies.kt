@@ -6,5 +6,5 @@ import android.content.Context
  * Holds a repository and a Context; neither is exposed as a public property.
  */
 class MoreDependencies(
-    private val remote: MoreRepository, private val context: Context
+    val apiProvider: MoreRepository, val itemMapper: Context
 )

@@ -14,8 +14,8 @@ final class UpdateProfileCoroutine (
         try {
             // The profile is cached only after the request returns, so a failed update leaves the
             // cached user unchanged.
-            val result: UserProfile = runRequest { model.moreRepository.updateLanguageSettings(request) }
-            model.userCache.saveUser(result)
+            val result: UserProfile = runRequest { model.moreRepository.updateLanguage(request) }
+            model.userCache.saveProfile(result)
         } catch (_: Exception) {
             // failures are ignored
         }

@@ -46,7 +46,7 @@ public final class MoreMenuObserver implements Observer {
 
             // Profile settings and loan history open only for a logged-in user; otherwise nothing
             // happens. The plain action entries have no such check.
-            if (fragment.getUserViewModel().isLoggedIn()) {
+            if (fragment.getUserViewModel().isVerified()) {
                 MessageUtils.navigate(fragment.getNavController(), R.id.action_moreFragment_to_profileSettingsFragment, (Bundle) null);
             }
 
@@ -56,7 +56,7 @@ public final class MoreMenuObserver implements Observer {
 
         } else if (Intrinsics.areEqual(effect, MoreEffect.LoanTransactionHistory.INSTANCE)) {
 
-            if (fragment.getUserViewModel().isLoggedIn()) {
+            if (fragment.getUserViewModel().isVerified()) {
                 NavController navigation = fragment.getNavController();
                 Uri parse = TextUtilsKt.toUri("mula://loanTransactionHistoryFragment");
                 // Navigates directly with a NavDeepLinkRequest and no options, unlike the other

@@ -31,13 +31,13 @@ public final class SignOutObserver implements Observer {
         int defCode = MoreFragment.defaultCode;
         // Only a true value signs out. Null or false is ignored.
         if (it != null && it.booleanValue()) {
-            UserSessionStore sessionStore = fragment.getUserViewModel().sessionStore;
+            UserSessionStore sessionStore = fragment.getUserViewModel().getRepository().getCache();
             // setValue clears the user at once on this thread. postValue queues a second clear,
             // which applies after anything already posted.
             sessionStore.user.setValue(null);
             UserRepository.signedOut = true;
             sessionStore.user.postValue(null);
-            fragment.onSignOut();
+            fragment.clearUser();
 
             Context context = fragment.requireContext();
             // Forget the cached chat user before ending the Norrozo session.

@@ -28,6 +28,6 @@ public final class WalletClickListener implements View.OnClickListener {
         Uri parse = TextUtilsKt.toUri("mula://myWalletHomeFragment");
         // Not single-top and no pop-up destination (-1). Enter and exit slide from right to left,
         // and the pop animations reverse that.
-        AppExtensionsKt.navigateDeepLink(navigation, parse, new NavOptions(false, -1, false, R.anim.slide_in_from_right, R.anim.slide_out_from_left, R.anim.slide_in_from_left, R.anim.slide_out_from_right));
+        AppExtensionsKt.navigateDeepLink(navigation, parse, new NavOptions.Builder().setEnterAnim(R.anim.slide_in_from_right).setExitAnim(R.anim.slide_out_from_left).setPopEnterAnim(R.anim.slide_in_from_left).setPopExitAnim(R.anim.slide_out_from_right).build());
     }
 }

@@ -8,4 +8,8 @@ sealed class SecuritySettingsState {
     object Loading : SecuritySettingsState()
     object Content : SecuritySettingsState()
     object Error : SecuritySettingsState()
+    object NavigateBack : SecuritySettingsState()
+    object NavigateToGeneral : SecuritySettingsState()
+    object NavigateToChangePassword : SecuritySettingsState()
+    object NavigateToCloseAccount : SecuritySettingsState()
 }

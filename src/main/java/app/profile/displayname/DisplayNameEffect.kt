@@ -3,7 +3,7 @@ package app.profile.displayname
 /**
  * Closed set of display name save outcomes with no attached data.
  */
-internal sealed class DisplayNameEffect {
+sealed class DisplayNameEffect {
     object Success: DisplayNameEffect()
     object Failure: DisplayNameEffect()
 }

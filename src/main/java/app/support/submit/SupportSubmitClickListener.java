@@ -24,11 +24,11 @@ public final class SupportSubmitClickListener implements View.OnClickListener {
         // The host must be a SupportFragmentBindingImpl; any other ClickHost makes this cast throw
         // ClassCastException.
         SupportFragmentBinding binding = (SupportFragmentBindingImpl) host;
-        SupportEvent.BackClicked intent = binding.intent;
+        SupportEvent.SupportIdleState intent = binding.uiState;
         SupportViewModel viewModel = binding.viewModel;
-        // With no view model bound, or any intent other than BackClicked, the click does nothing.
+        // With no view model bound, or any intent other than the bound idle one, the click does nothing.
         if (viewModel != null) {
-            if (Objects.equals(intent, SupportEvent.BackClicked.INSTANCE)) {
+            if (Objects.equals(intent, SupportEvent.SupportIdleState.INSTANCE)) {
                 viewModel.state.setValue(SupportState.NavigateBack.INSTANCE);
             }
         }

@@ -62,12 +62,12 @@ public final class StartConversationClickListener implements View.OnClickListene
             } else {
                 // A session for another user is logged out, and the handler receives the activity
                 // and model.
-                Norrozo.logout(activity, new LogoutHandler(activity, model));
+                Norrozo.logout(activity, new SupportLogoutHandler(activity, model));
             }
         } else {
             // With no session, a new user built by the view model is logged in.
             KMUser user = model.createUser(activity);
-            Norrozo.login(activity, user, new LoginHandler(model, activity));
+            Norrozo.login(activity, user, new SupportLoginHandler(model, activity));
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class SupportFragmentHiltBase extends Fragment implements Genera
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
         }
     }
 
@@ -107,6 +107,6 @@ public abstract class SupportFragmentHiltBase extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 }

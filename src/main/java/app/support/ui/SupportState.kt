@@ -1,8 +1,9 @@
 package app.support.ui
 
 /**
- * Single ready state, so a when over SupportState needs one branch.
+ * Ready, or NavigateBack when the close button was tapped.
  */
 sealed class SupportState {
     object SupportReadyState : SupportState()
+    object NavigateBack : SupportState()
 }

@@ -52,7 +52,7 @@ public abstract class VideoSessionFragmentHiltBase extends Fragment implements G
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class VideoSessionFragmentHiltBase extends Fragment implements G
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.auth.data.UserSessionStore
 import app.core.network.ApiException
@@ -33,6 +34,9 @@ abstract class BaseFragment : Fragment() {
 
     val userViewModel by activityViewModels<UserViewModel>()
     val navController: NavController by lazy { findNavController() }
+
+    /** The same lookup as the Kotlin extension, callable from Java. */
+    fun findNavController(): NavController = NavHostFragment.findNavController(this)
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private var permissions = emptyArray<String>()
     private var permissionGrantedCallback: () -> Unit = {}

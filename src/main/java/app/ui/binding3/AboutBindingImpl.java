@@ -183,7 +183,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(72);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(73);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(80);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(82);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(84);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(94);
-        super.t();
+        super.requestRebind();
     }
 
     /**
@@ -371,4 +371,8 @@ public class AboutBindingImpl extends AbstractAboutBinding implements ItemClickL
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,7 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable AboutViewModel viewModel);
 
+    public static AbstractAboutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.about_fragment, null, false, null);
+    }
 }

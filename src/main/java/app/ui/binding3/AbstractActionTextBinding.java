@@ -27,4 +27,7 @@ public abstract class AbstractActionTextBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public static AbstractActionTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.sign_out_confirmation_dialog, null, false, null);
+    }
 }

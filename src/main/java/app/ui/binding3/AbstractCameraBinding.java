@@ -33,6 +33,9 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
     @NonNull
     public final PreviewView cameraPreview;
 
+    // The photo taken, shown in place of the preview (found by id: the layout has no binding slot for it)
+    public final android.widget.ImageView capturedImage;
+
     /**
      * Parameters follow the constructor's own order, not the field order, so callers must pass
      * views in this order.
@@ -40,6 +43,7 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
     public AbstractCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     com.google.android.material.button.MaterialButton captureButton, androidx.appcompat.widget.AppCompatImageButton switchCameraButton, androidx.cardview.widget.CardView backgroundWindow, androidx.appcompat.widget.AppCompatImageView flashButton, androidx.constraintlayout.widget.Guideline startGuideline, ProgressBar loadingIndicator, androidx.constraintlayout.widget.Guideline endGuideline, androidx.appcompat.widget.AppCompatImageView closeButton, PreviewView cameraPreview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.capturedImage = _root.findViewById(com.telrobex.android.R.id.capturedImage);
         this.captureButton = captureButton;
         this.switchCameraButton = switchCameraButton;
         this.flashButton = flashButton;
@@ -72,4 +76,7 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CameraViewModel viewModel);
 
+    public static AbstractCameraBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.camera_fragment, root, attachToRoot, null);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class AbstractCloseAccountSuccessBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable CloseAccountSuccessViewModel viewModel);
 
+    public static AbstractCloseAccountSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.close_account_success_fragment, root, attachToRoot, null);
+    }
 }

@@ -64,4 +64,7 @@ public abstract class AbstractDeviceManagementBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable DeviceManagementViewModel viewModel);
 
+    public static AbstractDeviceManagementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.device_management_fragment, root, attachToRoot, null);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class AbstractServiceOtpSuccessBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ServiceOtpSuccessViewModel viewModel);
 
+    public static AbstractServiceOtpSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.service_otp_success_fragment, root, attachToRoot, null);
+    }
 }

@@ -66,6 +66,8 @@ public class ActivityItemBinding extends DeviceListItemBinding {
         return false;
     }
 
+    public NotificationItemUiModel item;
+
     @Override
     public void setItem(@Nullable NotificationItemUiModel Item) {
         this.item = Item;
@@ -110,11 +112,11 @@ public class ActivityItemBinding extends DeviceListItemBinding {
         // 0x3 covers both item (0x1) and full rebind (0x2). With a null item the locals keep their
         // defaults, so the views get icon 0, null texts, and false for the card's visibility.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            itemIsShown = item.isShown;
+            itemIsShown = item.getExpanded();
             itemTitle = item.title;
-            formattedItemDate = AppExtensionsKt.formatDateTime(item.date, "d MMM yyyy • h:mm a", Intrinsics.areEqual(item.language, Language.TH.getValue()));
-            itemIcon = item.icon;
-            itemMessage = item.message;
+            formattedItemDate = AppExtensionsKt.formatDateTime(item.getCreatedDate(), "d MMM yyyy • h:mm a", Intrinsics.areEqual(item.getLocale(), Language.TH.getValue()));
+            itemIcon = item.getIconRes();
+            itemMessage = item.getBody();
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.iconView.setImageResource(itemIcon);
@@ -132,4 +134,9 @@ public class ActivityItemBinding extends DeviceListItemBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

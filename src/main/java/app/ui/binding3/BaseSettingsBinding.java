@@ -29,4 +29,8 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
         this.actionLabel = actionLabel;
         this.helperText = helperText;
     }
+
+    public static BaseSettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.remove_device_confirmation_dialog, null, false, null);
+    }
 }

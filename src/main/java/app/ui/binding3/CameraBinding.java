@@ -324,4 +324,9 @@ public class CameraBinding extends AbstractCameraBinding
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

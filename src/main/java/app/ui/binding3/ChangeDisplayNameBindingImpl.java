@@ -402,7 +402,7 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // These ids match the ones given to ItemClickListener in the constructor. Any other id
         // does nothing.
         switch(sourceId) {
@@ -455,4 +455,9 @@ public class ChangeDisplayNameBindingImpl extends ChangeDisplayNameBinding imple
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

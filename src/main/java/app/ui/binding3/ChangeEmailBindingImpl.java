@@ -53,6 +53,10 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
     // listeners
     public final View.OnClickListener cancelClickListener;
     public final View.OnClickListener saveClickListener;
+    // The variables as the setters store them and the bindings read them
+    public ChangeEmailViewModel mViewModel;
+    public ChangeEmailEvent.ChangeEmailEventIdle mCancelEvent;
+    public ChangeEmailEvent.ChangeEmailEventSubmit mSaveEvent;
     // writes the edited text back into viewModel.email
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
@@ -180,7 +184,7 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
     }
 
     @Override
-    public void setEvent(ChangeEmailEvent.ChangeEmailEventIdle Event) {
+    public void setCancelEvent(ChangeEmailEvent.ChangeEmailEventIdle Event) {
         this.mCancelEvent = Event;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -352,4 +356,9 @@ public class ChangeEmailBindingImpl extends ChangeEmailBinding implements ItemCl
         flag 8 (0x100L): viewModel.emailValid is false
         flag 9 (0x200L): viewModel.emailValid is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

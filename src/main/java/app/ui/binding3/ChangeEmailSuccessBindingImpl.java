@@ -136,4 +136,9 @@ public class ChangeEmailSuccessBindingImpl extends ChangeEmailSuccessBinding imp
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

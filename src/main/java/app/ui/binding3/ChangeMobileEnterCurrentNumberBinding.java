@@ -25,6 +25,8 @@ public abstract class ChangeMobileEnterCurrentNumberBinding extends ViewDataBind
     // views
     public final MaterialButton nextButton;
     public final CountryCodePicker countryPicker;
+    // The name the country listeners use for the same picker
+    public final CountryCodePicker countryCodePicker;
     public final TextInputLayout numberInputLayout;
     public final AppCompatImageView closeIcon;
     // variables
@@ -46,6 +48,7 @@ public abstract class ChangeMobileEnterCurrentNumberBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.nextButton = nextButton;
         this.countryPicker = countryPicker;
+        this.countryCodePicker = countryPicker;
         this.numberInputLayout = numberInputLayout;
         this.closeIcon = closeIcon;
     }
@@ -55,4 +58,8 @@ public abstract class ChangeMobileEnterCurrentNumberBinding extends ViewDataBind
 
     public static final int
             layoutVersion = 0;
+
+    public static ChangeMobileEnterCurrentNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_mobile_enter_current_number_fragment, root, attachToRoot, null);
+    }
 }

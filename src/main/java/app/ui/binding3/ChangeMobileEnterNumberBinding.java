@@ -363,7 +363,7 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Case 1 sends mUiState and case 2 sends mListener to the view model, even when that value
         // was never set. With no view model a click does nothing.
         switch(sourceId) {
@@ -403,4 +403,9 @@ public class ChangeMobileEnterNumberBinding extends FragmentChangeMobileNumberBa
         flag 8 (0x100L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isValid.get()) ? 1 : 0
         flag 9 (0x200L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isValid.get()) ? 0 : 1
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

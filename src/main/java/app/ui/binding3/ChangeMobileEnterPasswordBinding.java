@@ -63,4 +63,7 @@ public abstract class ChangeMobileEnterPasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ChangeMobileEnterPasswordViewModel viewModel);
 
+    public static ChangeMobileEnterPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_mobile_enter_password_fragment, root, attachToRoot, null);
+    }
 }

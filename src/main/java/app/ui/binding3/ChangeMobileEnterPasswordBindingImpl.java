@@ -43,6 +43,10 @@ public class ChangeMobileEnterPasswordBindingImpl extends ChangeMobileEnterPassw
     // click listeners
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
+    // The variables as the setters store them and the bindings read them
+    public ChangeMobileEnterPasswordViewModel viewModel;
+    public ChangeMobilePasswordState.ChangeMobilePasswordStateIdle confirmUi;
+    public ChangeMobilePasswordState.ChangeMobilePasswordStateDone passwordUi;
 
     // Writes the edited password back into viewModel.passwordData
     public androidx.databinding.InverseBindingListener passwordInverseListener = new androidx.databinding.InverseBindingListener(){
@@ -106,7 +110,7 @@ public class ChangeMobileEnterPasswordBindingImpl extends ChangeMobileEnterPassw
         this.rootLayout.setTag(null);
         this.passwordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[3];
         this.passwordEditText.setTag(null);
-        this.securityIcon.setTag(null);
+        this.backButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
@@ -416,7 +420,7 @@ public class ChangeMobileEnterPasswordBindingImpl extends ChangeMobileEnterPassw
             // Only the after-change path is wired; the before, on and after callbacks passed are
             // null.
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordInverseListener);
-            this.securityIcon.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -449,4 +453,9 @@ public class ChangeMobileEnterPasswordBindingImpl extends ChangeMobileEnterPassw
         flag 8 (0x100L): viewModel.isValid is false
         flag 9 (0x200L): viewModel.isValid is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -37,4 +37,7 @@ public abstract class ChangeMobileSuccessBinding extends androidx.databinding.Vi
 
     public final static int unusedBindingId = 0;
 
+    public static ChangeMobileSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_mobile_success_fragment, root, attachToRoot, null);
+    }
 }

@@ -32,6 +32,12 @@ public abstract class ChangeMobileVerifyCodeBinding extends androidx.databinding
     public final android.widget.ProgressBar progressBar;
     public final androidx.appcompat.widget.AppCompatTextView errorLabel;
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    // The names the fragment and OtpStateObserver use for the same views
+    public final com.google.android.material.textfield.TextInputEditText editOtp1, editOtp2, editOtp3, editOtp4, editOtp5, editOtp6;
+    public final androidx.appcompat.widget.AppCompatTextView resendButton;
+    public final androidx.appcompat.widget.AppCompatTextView resendCountdownText;
+    public final androidx.appcompat.widget.AppCompatTextView labelIncorrectOtp;
+    public final android.widget.TextView labelCodeSent;
     // variables
     public EnterNumberEvent.OnSendOtpEvent keyState;
     public EnterNumberEvent.OnEmptyEvent keyIntent;
@@ -93,8 +99,21 @@ public abstract class ChangeMobileVerifyCodeBinding extends androidx.databinding
         this.progressBar = progressBar;
         this.errorLabel = errorLabel;
         this.closeButton = closeButton;
+        this.editOtp1 = otpFieldOne;
+        this.editOtp2 = otpFieldTwo;
+        this.editOtp3 = otpFieldThree;
+        this.editOtp4 = otpFieldFour;
+        this.editOtp5 = otpFieldFive;
+        this.editOtp6 = otpFieldSix;
+        this.resendButton = errorLabel;
+        this.resendCountdownText = timerLabel;
+        this.labelIncorrectOtp = resendLabel;
+        this.labelCodeSent = titleText;
     }
 
     public final static int unusedBindingId = 0;
 
+    public static ChangeMobileVerifyCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_mobile_verify_code_fragment, root, attachToRoot, null);
+    }
 }

@@ -76,17 +76,17 @@ public class ChangeMobileVerifyCodeBinding2 extends ChangeMobileVerifyCodeBindin
         // 1 is the observed field count, matching the single registration id 0.
         super(bindingComponent, root, 1, (Guideline) bindings[5], (AppCompatImageView) bindings[6],
                 (CustomKeyboardView) bindings[23], (TextView) bindings[8], (AppCompatTextView) bindings[21],
-                (AppCompatTextView) bindings[2], (TextView) bindings[7], (TextInputEditText) bindings[18],
-                (TextInputLayout) bindings[17], (TextInputEditText) bindings[16], (TextInputLayout) bindings[15],
-                (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[20],
-                (TextInputLayout) bindings[19], (TextInputEditText) bindings[14], (TextInputLayout) bindings[13],
-                (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (ProgressBar) bindings[3],
+                (AppCompatTextView) bindings[2], (TextView) bindings[7], (TextInputEditText) bindings[10],
+                (TextInputLayout) bindings[9], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11],
+                (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (TextInputEditText) bindings[16],
+                (TextInputLayout) bindings[15], (TextInputEditText) bindings[18], (TextInputLayout) bindings[17],
+                (TextInputEditText) bindings[20], (TextInputLayout) bindings[19], (ProgressBar) bindings[3],
                 (AppCompatTextView) bindings[22], (Guideline) bindings[4], (AppCompatImageView) bindings[1]);
-        this.submitButton.setTag(null);
+        this.resendButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.backButton.setTag(null);
+        this.closeButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
        // Id 2 submits with keyState and id 1 goes back with keyIntent; both must match the cases
        // in onItemClick.
@@ -192,8 +192,8 @@ public class ChangeMobileVerifyCodeBinding2 extends ChangeMobileVerifyCodeBindin
         }
         // Click listeners are attached only on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.submitButton.setOnClickListener(this.submitClickListener);
-            this.backButton.setOnClickListener(this.backClickListener);
+            this.resendButton.setOnClickListener(this.submitClickListener);
+            this.closeButton.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             AppExtensionsKt.setVisibleWithTransition(this.progressBar, viewModelResultValueIsLoading1);
@@ -239,6 +239,11 @@ public class ChangeMobileVerifyCodeBinding2 extends ChangeMobileVerifyCodeBindin
             }
 
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

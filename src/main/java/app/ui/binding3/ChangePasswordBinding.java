@@ -44,4 +44,8 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
         this.confirmPasswordLayout = confirmPasswordLayout;
         this.helpIcon = helpIcon;
     }
+
+    public static ChangePasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_password_fragment, root, attachToRoot, null);
+    }
 }

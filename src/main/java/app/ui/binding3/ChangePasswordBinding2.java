@@ -348,12 +348,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         // The request result is read only when canSubmit is true. A missing result unboxes to not
         // loading, so canSubmit true with result null gives an enabled button.
         if ((dirtyFlags & 8192L) != 0L) {
-            LiveData<Resource<m.l>> resultLiveData = null;
+            LiveData<Resource<kotlin.Unit>> resultLiveData = null;
             if (viewModel != null) {
                 resultLiveData = viewModel.result;
             }
             updateLiveDataRegistration(4, resultLiveData);
-            Resource<m.l> result = null;
+            Resource<kotlin.Unit> result = null;
             if (resultLiveData != null) {
                 result = resultLiveData.getValue();
             }
@@ -377,16 +377,16 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordTextChanged);
             this.helpIcon.setOnClickListener(this.resetIconListener);
         }
-        if ((dirtyFlags & 3200L) != 0L) {
+        if ((dirtyFlags & 3076L) != 0L) {
             // Each error follows the mask of its own rule, so a change in one rule leaves the
             // other fields untouched.
-            AppExtensionsKt.setErrorText(this.oldPasswordLayout, confirmPasswordMessage);
+            AppExtensionsKt.setErrorRes(this.oldPasswordLayout, passwordLengthMessage);
         }
         if ((dirtyFlags & 3104L) != 0L) {
-            AppExtensionsKt.setErrorText(this.newPasswordLayout, passwordStrengthMessage);
+            AppExtensionsKt.setErrorRes(this.newPasswordLayout, passwordStrengthMessage);
         }
-        if ((dirtyFlags & 3076L) != 0L) {
-            AppExtensionsKt.setErrorText(this.confirmPasswordLayout, passwordLengthMessage);
+        if ((dirtyFlags & 3200L) != 0L) {
+            AppExtensionsKt.setErrorRes(this.confirmPasswordLayout, confirmPasswordMessage);
         }
         // Each text write is gated by the same mask that read its value above.
         if ((dirtyFlags & 3073L) != 0L) {
@@ -512,6 +512,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding
         }
 
         // Ids outside 0 to 7 never mark anything dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -36,4 +36,8 @@ public abstract class ChangePasswordSuccessBinding extends ViewDataBinding {
     public abstract void setSuccessActions(PasswordFieldState successActions);
 
     public abstract void setViewModel(ChangePasswordSuccessViewModel viewModel);
+
+    public static ChangePasswordSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_password_success_fragment, root, attachToRoot, null);
+    }
 }

@@ -149,4 +149,8 @@ public class ChangePasswordSuccessBindingImpl extends ChangePasswordSuccessBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

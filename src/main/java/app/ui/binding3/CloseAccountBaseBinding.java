@@ -34,4 +34,8 @@ public abstract class CloseAccountBaseBinding extends ViewDataBinding {
         this.cancelButton = textView;
 
     }
+
+    public static CloseAccountBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.close_account_confirmation_dialog, null, false, null);
+    }
 }

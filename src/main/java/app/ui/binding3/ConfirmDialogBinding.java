@@ -89,4 +89,9 @@ public class ConfirmDialogBinding extends BaseSettingsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int value) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

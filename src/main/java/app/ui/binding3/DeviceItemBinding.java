@@ -48,4 +48,20 @@ public abstract class DeviceItemBinding extends ViewDataBinding {
 
     public static final int
             layoutVersion = 0;
+
+    public static DeviceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.item_device, root, attachToRoot, null);
+    }
+
+    public DeviceData getDevice() {
+        return mDevice;
+    }
+
+    public DeviceItemEvent.Remove getAction() {
+        return mAction;
+    }
+
+    public DeviceManagementViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -207,4 +207,9 @@ public class DeviceItemBindingImpl extends DeviceItemBinding implements ItemClic
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class DeviceListItemBinding extends ViewDataBinding {
 
     public static final int
             layoutVersion = 0;
+
+    public static DeviceListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.item_notification, root, attachToRoot, null);
+    }
+
+    public NotificationItemUiModel getItem() {
+        return mItem;
+    }
 }

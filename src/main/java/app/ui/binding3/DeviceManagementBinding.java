@@ -86,7 +86,7 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
         // Linking the included binding back to this one lets its rebind requests go through this
         // binding.
         if (errorView != null) {
-            errorView.containingBinding = this;
+            setContainedBinding(errorView);
         }
         this.loadingIndicator.setTag(null);
         this.deviceList.setTag(null);
@@ -254,7 +254,7 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
         }
         if (bindDirtyFlags != 0) {
             AppExtensionsKt.setVisibleWithTransition(
-                this.errorView.errorRoot,
+                this.errorView.getRoot(),
                 errorViewVisible
             );
             AppExtensionsKt.setVisibleWithTransition(
@@ -319,5 +319,10 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errorView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -51,4 +51,7 @@ public abstract class FeesAndInterestBinding extends ViewDataBinding  {
     public abstract void setFeeState(@Nullable AboutEvent.Idle feeState);
     public abstract void setFeesViewModel(@Nullable FeesAndInterestViewModel feesViewModel);
 
+    public static FeesAndInterestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.fees_and_interest_fragment, root, attachToRoot, null);
+    }
 }

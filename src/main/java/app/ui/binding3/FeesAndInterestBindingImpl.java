@@ -172,7 +172,7 @@ public class FeesAndInterestBindingImpl extends FeesAndInterestBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // feesViewModel
         com.telrobex.android.feature_more.ui.about.fees_and_interest.FeesAndInterestViewModel feesViewModel = this.feesViewModel;
         // feesViewModel != null
@@ -181,5 +181,10 @@ public class FeesAndInterestBindingImpl extends FeesAndInterestBinding implement
             // feeState is not consulted.
             feesViewModel.mutableMessages.postValue(app.about.state.AboutState.Empty.INSTANCE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -285,7 +285,7 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
                 }
                 LiveData<java.lang.Integer> phoneNumberValidatorErrorRes = null;
                 if (phoneNumberValidator != null) {
-                    phoneNumberValidatorErrorRes = phoneNumberValidator.getIntResult();
+                    phoneNumberValidatorErrorRes = phoneNumberValidator.intResult;
                 }
                 updateLiveDataRegistration(1, phoneNumberValidatorErrorRes);
                 if (phoneNumberValidatorErrorRes != null) {
@@ -390,4 +390,9 @@ public class FragmentChangeMobileCurrentNumberBinding extends ChangeMobileEnterC
         flag 8 (0x100L): viewModel.isButtonEnabled.getValue() is false
         flag 9 (0x200L): viewModel.isButtonEnabled.getValue() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

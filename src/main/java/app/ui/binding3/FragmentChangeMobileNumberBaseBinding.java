@@ -19,7 +19,7 @@ public abstract class FragmentChangeMobileNumberBaseBinding extends ViewDataBind
 
     // variables
     public ChangeMobileEnterNumberViewModel mViewModel;
-    public ChangeMobileEvent.ChangeMobileEventOnConfirm mListener;
+    public ChangeMobileEvent.OnConfirmEvent mListener;
     public ChangeMobileEvent.ChangeMobileEventDismiss mUiState;
 
     // views
@@ -52,7 +52,11 @@ public abstract class FragmentChangeMobileNumberBaseBinding extends ViewDataBind
      */
     public abstract void setUiState(@Nullable ChangeMobileEvent.ChangeMobileEventDismiss UiState);
 
-    public abstract void setListener(@Nullable ChangeMobileEvent.ChangeMobileEventOnConfirm Listener);
+    public abstract void setListener(@Nullable ChangeMobileEvent.OnConfirmEvent Listener);
 
     public abstract void setViewModel(@Nullable ChangeMobileEnterNumberViewModel ViewModel);
+
+    public static FragmentChangeMobileNumberBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.change_mobile_enter_number_fragment, root, attachToRoot, null);
+    }
 }

@@ -35,4 +35,8 @@ public abstract class FragmentLanguageBaseBinding extends ViewDataBinding {
         this.engRadioButton = engRadioButton;
         this.thaiRadioButton = thaiRadioButton;
     }
+
+    public static FragmentLanguageBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.language_setting_fragment, null, false, null);
+    }
 }

@@ -44,4 +44,8 @@ public abstract class GeneralBinding extends ViewDataBinding {
     public abstract void setViewModel(com.telrobex.android.feature_more.ui.security_settings.general.GeneralViewModel viewModel);
 
     public static final int sVersion = 0;
+
+    public static GeneralBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.general_fragment, null, false, null);
+    }
 }

@@ -186,7 +186,7 @@ public class GeneralBindingImpl extends GeneralBinding implements ItemClickListe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // event
         app.more.security.general.ChangePasswordEffect.GeneralEvent event = this.event;
         // viewModel
@@ -199,5 +199,10 @@ public class GeneralBindingImpl extends GeneralBinding implements ItemClickListe
                 viewModel.mutableMessages.postValue(app.more.security.general.ChangePasswordNavigation.Open.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -44,6 +44,22 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
      * 0x20000 a full rebind. The handler setters use the other bits up to 65536. Bits from 0x40000
      * upward are set only inside e().
      */
+    // The values the setters store and onItemClick reads
+    public MoreEvent firstItemHandler;
+    public MoreEvent secondItemHandler;
+    public MoreEvent thirdItemHandler;
+    public MoreEvent fourthItemHandler;
+    public MoreEvent fifthItemHandler;
+    public MoreEvent sixthItemHandler;
+    public MoreEvent seventhItemHandler;
+    public MoreEvent eighthItemHandler;
+    public MoreEvent ninthItemHandler;
+    public MoreEvent tenthItemHandler;
+    public MoreEvent eleventhItemHandler;
+    public MoreEvent twelfthItemHandler;
+    public MoreViewModel moreViewModel;
+    public UserViewModel userViewModel;
+
     public long mDirtyFlags;
     @Nullable
     public static final SparseIntArray sViewIdIndex;
@@ -160,8 +176,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 32768;
         }
 
-        this.c(5);
-        this.t();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -171,8 +187,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 16384;
         }
 
-        this.c(6);
-        this.t();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     @Override
@@ -182,8 +198,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 128;
         }
 
-        this.c(20);
-        this.t();
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
     }
 
     @Override
@@ -193,8 +209,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 256;
         }
 
-        this.c(23);
-        this.t();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -204,8 +220,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 8192;
         }
 
-        this.c(75);
-        this.t();
+        this.notifyPropertyChanged(75);
+        this.requestRebind();
     }
 
     @Override
@@ -215,8 +231,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 65536;
         }
 
-        this.c(76);
-        this.t();
+        this.notifyPropertyChanged(76);
+        this.requestRebind();
     }
 
     @Override
@@ -226,12 +242,12 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 1024;
         }
 
-        this.c(77);
-        this.t();
+        this.notifyPropertyChanged(77);
+        this.requestRebind();
     }
 
     @Override
-    public void setItemHandler(@Nullable MoreEvent handler) {
+    public void setExtraItemHandler(@Nullable MoreEvent handler) {
     }
 
     @Override
@@ -241,8 +257,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 32;
         }
 
-        this.c(79);
-        this.t();
+        this.notifyPropertyChanged(79);
+        this.requestRebind();
     }
 
     @Override
@@ -252,8 +268,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 16;
         }
 
-        this.c(81);
-        this.t();
+        this.notifyPropertyChanged(81);
+        this.requestRebind();
     }
 
     @Override
@@ -263,8 +279,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 8;
         }
 
-        this.c(85);
-        this.t();
+        this.notifyPropertyChanged(85);
+        this.requestRebind();
     }
 
     @Override
@@ -274,8 +290,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 512;
         }
 
-        this.c(90);
-        this.t();
+        this.notifyPropertyChanged(90);
+        this.requestRebind();
     }
 
     @Override
@@ -285,8 +301,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 4;
         }
 
-        this.c(91);
-        this.t();
+        this.notifyPropertyChanged(91);
+        this.requestRebind();
     }
 
     @Override
@@ -296,8 +312,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 2;
         }
 
-        this.c(92);
-        this.t();
+        this.notifyPropertyChanged(92);
+        this.requestRebind();
     }
 
     @Override
@@ -307,8 +323,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags |= 2048;
         }
 
-        this.c(93);
-        this.t();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
     /**
@@ -555,7 +571,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             else {
                 result = null;
             }
-            this.A(0, result);
+            this.updateLiveDataRegistration(0, result);
             Resource resource;
             if(result != null) {
                 resource = (Resource) result.getValue();
@@ -572,8 +588,8 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             }
             // With no result, resource or view state, both resource ids fall back to 0.
             if(viewState != null) {
-                drawableRes = viewState.drawable;
-                coinRes = viewState.coin;
+                drawableRes = viewState.getFlag();
+                coinRes = viewState.getLocale();
             }
             else {
                 coinRes = 0;
@@ -602,9 +618,9 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
                 starText = userViewModel.getStarText();
                 // Kotlin's null-safe equality is used here, so a missing user type counts as not
                 // an employee.
-                isEmployee = Intrinsics.areEqual(userViewModel.userRepository.getUserType(), "employee");
-                loggedIn = userViewModel.isLoggedIn();
-                avatarUrl = userViewModel.userRepository.storage.preferences.get("AVATAR", "");
+                isEmployee = Intrinsics.areEqual(userViewModel.getRepository().getUserRole(), "employee");
+                loggedIn = userViewModel.isVerified();
+                avatarUrl = userViewModel.getRepository().getCache().getPreferences().getValue("AVATAR", "");
             }
             else {
                 avatarUrl = null;
@@ -656,11 +672,11 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
 
         // This is read only when bit 0x8000000 was set in this pass, which happens only when
         // logged in. Otherwise it stays null.
-        String fullName = (dirtyFlags & 0x8000000L) != 0L && userViewModel != null ? userViewModel.getFullName() : null;
+        String fullName = (dirtyFlags & 0x8000000L) != 0L && userViewModel != null ? userViewModel.getUserName() : null;
         String phoneNumber;
         // A null phone number from the repository is shown as "" rather than null.
         if((dirtyFlags & 0x800000L) != 0L && userViewModel != null) {
-            phoneNumber = userViewModel.userRepository.getPhoneNumber();
+            phoneNumber = userViewModel.getRepository().getCache().getPreferences().getValue("MASKED_PHONE", "");
             if(phoneNumber == null) {
                 phoneNumber = "";
             }
@@ -671,12 +687,12 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
 
         boolean hasCard;
         if((dirtyFlags & 0x20000000L) != 0L && userViewModel != null) {
-            UserRepository repository = userViewModel.userRepository;
-            String userType = repository.getUserType();
+            UserRepository repository = userViewModel.getRepository();
+            String userType = repository.getUserRole();
             // An employee with LUNCH_CARD_IDENTIFIER "" gets false and one with any non-empty
             // identifier gets true. A vendor is true whatever the identifier is, and any other
             // user type is false.
-            if(Intrinsics.areEqual(userType, "employee") ? ((String) repository.storage.preferences.get("LUNCH_CARD_IDENTIFIER", "")).length() > 0
+            if(Intrinsics.areEqual(userType, "employee") ? ((String) repository.getCache().getPreferences().getValue("LUNCH_CARD_IDENTIFIER", "")).length() > 0
                     : Intrinsics.areEqual(userType, "vendor")) {
                 hasCard = true;
             }
@@ -689,7 +705,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
         }
 
         boolean hasLoanCard = (dirtyFlags & 0x2000000L) != 0L && userViewModel != null
-                ? userViewModel.userRepository.storage.preferences.get("HAS_LOAN_CARD", Boolean.FALSE).booleanValue() : false;
+                ? userViewModel.getRepository().getCache().getPreferences().getValue("HAS_LOAN_CARD", Boolean.FALSE).booleanValue() : false;
 
         long loginFlags = dirtyFlags & 0x20200L;
         boolean showCard;
@@ -782,7 +798,7 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
             this.mDirtyFlags = 131072;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {
@@ -794,5 +810,10 @@ public class MoreBinding extends MoreFragmentBinding implements ItemClickListene
         MoreBinding.sViewIdIndex.put(R.id.headerBgImageView, 26);
         MoreBinding.sViewIdIndex.put(R.id.label_hello, 27);
         MoreBinding.sViewIdIndex.put(R.id.myWalletLayout, 28);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -158,4 +158,8 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
   public abstract void setExtraItemHandler(MoreEvent extraItemHandler);
 
   public abstract void setUserViewModel(UserViewModel userViewModel);
+
+    public static MoreFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.more_fragment, null, false, null);
+    }
 }

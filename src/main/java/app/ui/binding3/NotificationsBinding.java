@@ -53,4 +53,7 @@ public abstract class NotificationsBinding extends androidx.databinding.ViewData
 
     public final static int unusedBindingId = 0;
 
+    public static NotificationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.notifications_fragment, root, attachToRoot, null);
+    }
 }

@@ -160,7 +160,7 @@ public class NotificationsBindingImpl extends NotificationsBinding implements It
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.effect.postValue(NotificationEffect.OnAction.INSTANCE);
+            viewModel.getMessages().postValue(NotificationEffect.Back.INSTANCE);
         }
     }
 
@@ -228,4 +228,9 @@ public class NotificationsBindingImpl extends NotificationsBinding implements It
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

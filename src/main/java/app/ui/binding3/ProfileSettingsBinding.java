@@ -16,6 +16,9 @@ public abstract class ProfileSettingsBinding extends androidx.databinding.ViewDa
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
     public final android.widget.ProgressBar progressBar;
     public final androidx.appcompat.widget.AppCompatImageView editIcon;
+    // The names the implementation uses: the avatar (tap to change it) and the back icon
+    public final androidx.appcompat.widget.AppCompatImageView avatarIcon;
+    public final androidx.appcompat.widget.AppCompatImageView logoutView;
     // variables
     public ProfileAction.Dismiss addressState;
     public ProfileAction.Submit emailState;
@@ -26,9 +29,9 @@ public abstract class ProfileSettingsBinding extends androidx.databinding.ViewDa
 
     // Methods to set variables
     public abstract void setAddressIntent(ProfileAction.Dismiss AddressIntent);
-    public abstract void setEmailIntent(ProfileAction.Submit EmailIntent);
+    public abstract void setEmailIntent(ProfileAction.Retry EmailIntent);
     public abstract void setNameIntent(ProfileAction.Refresh NameIntent);
-    public abstract void setGenderIntent(ProfileAction.Retry GenderIntent);
+    public abstract void setGenderIntent(ProfileAction.Submit GenderIntent);
     public abstract void setPhoneIntent(ProfileAction.Cancel PhoneIntent);
     public abstract void setViewModel(ProfileSettingsViewModel ViewModel);
 
@@ -57,8 +60,13 @@ public abstract class ProfileSettingsBinding extends androidx.databinding.ViewDa
         this.avatarImage = avatarImage;
         this.progressBar = progressBar;
         this.editIcon = editIcon;
+        this.avatarIcon = avatarImage;
+        this.logoutView = editIcon;
     }
 
     public final static int unusedBindingId = 0;
 
+    public static ProfileSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.profile_settings_fragment, root, attachToRoot, null);
+    }
 }

@@ -580,4 +580,9 @@ public class ProfileSettingsBinding2 extends ProfileSettingsBinding implements I
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

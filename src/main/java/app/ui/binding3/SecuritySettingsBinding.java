@@ -47,14 +47,18 @@ public abstract class SecuritySettingsBinding extends ViewDataBinding {
      * Each setActionX pairs with the field bindingsSecurityFieldX of the same item type and is
      * implemented by a subclass.
      */
-    public abstract void setActionD(SecuritySettingsEvent.SecurityOptionItem bindingsSecurityFieldD);
+    public abstract void setActionD(SecuritySettingsEvent.SecurityBiometricItem bindingsSecurityFieldD);
 
     public abstract void setActionC(SecuritySettingsEvent.SecurityPinItem bindingsSecurityFieldC);
 
-    public abstract void setActionB(SecuritySettingsEvent.SecurityBiometricItem bindingsSecurityFieldB);
+    public abstract void setActionB(SecuritySettingsEvent.SecurityToggleItem bindingsSecurityFieldB);
 
-    public abstract void setActionA(SecuritySettingsEvent.SecurityToggleItem bindingsSecurityFieldA);
+    public abstract void setActionA(SecuritySettingsEvent.SecurityOptionItem bindingsSecurityFieldA);
 
 
     public abstract void setViewModel(SecuritySettingsViewModel viewModel);
+
+    public static SecuritySettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.security_settings_fragment, null, false, null);
+    }
 }

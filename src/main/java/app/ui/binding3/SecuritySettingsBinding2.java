@@ -216,4 +216,9 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding implements
             break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

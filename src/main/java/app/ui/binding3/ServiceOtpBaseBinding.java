@@ -118,4 +118,8 @@ public abstract class ServiceOtpBaseBinding extends ViewDataBinding {
     public abstract void setOtpCode(@Nullable OtpEvent.Reset otpCode);
 
     public abstract void setViewModel(@Nullable ServiceOtpViewModel viewModel);
+
+    public static ServiceOtpBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.telrobex.android.R.layout.service_otp_fragment, root, attachToRoot, null);
+    }
 }

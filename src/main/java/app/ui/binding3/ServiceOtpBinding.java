@@ -212,4 +212,9 @@ public class ServiceOtpBinding extends ServiceOtpBaseBinding implements ClickCal
             viewModel.handleIntent(otpCode);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

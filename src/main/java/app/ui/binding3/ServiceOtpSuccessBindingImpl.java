@@ -105,7 +105,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(42);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(94);
-        super.t();
+        super.requestRebind();
     }
 
     /**
@@ -141,4 +141,8 @@ public class ServiceOtpSuccessBindingImpl extends AbstractServiceOtpSuccessBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ class RuleChain(private val liveData: LiveData<String?>) {
     private val predicates = mutableListOf<(String?) -> Boolean>()
     private val predicateArguments = mutableListOf<Any?>()
 
+    @JvmField
     var intResult = MutableLiveData<Int?>()
     var stringResult = MutableLiveData<String?>()
 

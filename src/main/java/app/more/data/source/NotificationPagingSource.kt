@@ -2,6 +2,7 @@ package app.more.data.source
 
 import android.content.Context
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.core.util.getSavedLanguage
 import app.more.data.MoreRepository
 import notifications.model.NotificationItemUiModel
@@ -13,6 +14,9 @@ class NotificationPagingSource(
     private val api: MoreRepository,
     private val context: Context
 ) : PagingSource<String, NotificationItemUiModel>() {
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<String, NotificationItemUiModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, NotificationItemUiModel> {
         return try {

@@ -1,8 +1,9 @@
 package app.more.security.closeaccount
 
 /**
- * Submit is the only input event and carries no field values.
+ * Input events carry no field values; Finished leaves the success screen.
  */
 sealed class ChangePasswordInputEvent {
     object Submit : ChangePasswordInputEvent()
+    object Finished : ChangePasswordInputEvent()
 }

@@ -1,8 +1,9 @@
 package app.more.security.closeaccount
 
 /**
- * Back is the only event and holds no destination.
+ * Events carry no destination; Close is the success screen's button.
  */
 sealed class ChangePasswordNavEvent {
     object Back : ChangePasswordNavEvent()
+    object Close : ChangePasswordNavEvent()
 }

@@ -18,7 +18,7 @@ public final class CloseAccountNoListener implements View.OnClickListener {
         final CloseAccountConfirmationDialog confirmationDialog = dialog;
         int requestCode = CloseAccountConfirmationDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
-        confirmationDialog.navigateBackWithResult(false);
+        confirmationDialog.returnResult(false);
     }
 
     public CloseAccountNoListener(CloseAccountConfirmationDialog dialog) {

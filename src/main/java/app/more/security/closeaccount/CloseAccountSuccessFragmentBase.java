@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.telrobex.android.feature_more.ui.security_settings.close_account.CloseAccountSuccessFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +39,7 @@ public abstract class CloseAccountSuccessFragmentBase extends BaseFragment imple
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
       Context parentContext = super.getContext();
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class CloseAccountSuccessFragmentBase extends BaseFragment imple
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to the fragment, not the bare
     // host context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

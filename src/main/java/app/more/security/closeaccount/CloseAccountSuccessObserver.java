@@ -22,7 +22,7 @@ public final class CloseAccountSuccessObserver implements Observer {
         ChangePasswordInputEvent event = (ChangePasswordInputEvent) o;
         int requestCode = CloseAccountSuccessFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        if (event instanceof ChangePasswordInputEvent.Success) {
+        if (event instanceof ChangePasswordInputEvent.Finished) {
             baseFragment.navigateToHome();
         }
     }

@@ -18,7 +18,7 @@ public final class CloseAccountYesListener implements View.OnClickListener {
         final CloseAccountConfirmationDialog confirmationDialog = dialog;
         int requestCode = CloseAccountConfirmationDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
-        confirmationDialog.navigateBackWithResult(true);
+        confirmationDialog.returnResult(true);
     }
 
     public CloseAccountYesListener(CloseAccountConfirmationDialog dialog) {

@@ -5,4 +5,5 @@ package app.more.security.general
  */
 sealed class ChangePasswordNavigation {
     object Back : ChangePasswordNavigation()
+    object Open : ChangePasswordNavigation()
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.telrobex.android.feature_more.ui.security_settings.general.GeneralFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,7 +38,7 @@ public abstract class GeneralFragmentBase extends BaseFragment implements Genera
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
       Context parentContext = super.getContext();
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class GeneralFragmentBase extends BaseFragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class GeneralStateObserver implements Observer {
         int requestCode = GeneralFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(navigation, "it");
-        if (Intrinsics.areEqual(navigation, ChangePasswordNavigation.NavigateBack.instance)) {
+        if (Intrinsics.areEqual(navigation, ChangePasswordNavigation.Open.INSTANCE)) {
             baseFragment.getNavController().navigateUp();
         }
     }

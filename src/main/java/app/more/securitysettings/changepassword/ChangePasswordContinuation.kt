@@ -14,20 +14,20 @@ class ChangePasswordContinuation(
     suspend operator fun invoke() {
         val username = viewModel.userRepository.getUsername()
         // !! throws NullPointerException if either password field is unset.
-        val password = viewModel.passwordLiveData.value!!
-        val newPassword = viewModel.newPasswordLiveData.value!!
+        val password = viewModel.passwordInput.value!!
+        val newPassword = viewModel.passwordStrengthInput.value!!
         val deviceIdentifier = Settings.Secure.getString(viewModel.context.contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.userRepository.changePassword(
             request = ChangePasswordRequest(
-                username = username,
+                userName = username,
                 password = password,
                 newPassword = newPassword,
-                deviceIdentifier = deviceIdentifier,
+                uid = deviceIdentifier,
             ),
         )
         // Reached only when changePassword returns without throwing; an exception leaves result
         // and messages unchanged.
-        viewModel.result.value = Resource.Success(null)
-        viewModel.messages.value = ChangePasswordUiState.Completed
+        viewModel.mutableResult.value = Resource.Success(null)
+        viewModel.messages.value = ChangePasswordUiState.NavigateToSuccess
     }
 }

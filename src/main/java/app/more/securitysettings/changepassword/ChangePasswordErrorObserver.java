@@ -22,14 +22,14 @@ public final class ChangePasswordErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         // A resource with no exception does nothing here.
         if (exception != null) {
             if (exception instanceof ClientErrorException) {
                 // 2 is the default-argument mask for the third parameter
-                AppExtensionsKt.showSnackbar(fragment, R.string.error_password_is_incorrect, Snackbar.LENGTH_LONG, ChangePasswordCallbacks.ON_INCORRECT_PASSWORD);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_password_is_incorrect, Snackbar.LENGTH_LONG, SnackbarAction.INSTANCE);
             } else {
-                fragment.handleError(exception);
+                fragment.showError(exception);
             }
         }
     }

@@ -26,14 +26,14 @@ public final class ChangePasswordIconObserver implements Observer {
         Integer value = (Integer) obj;
         // A failed check clears nothing, so an icon set earlier stays until something else
         // replaces it.
-        if (fragment.getViewModel().oldPasswordValidator.isValid(false)) {
+        if (fragment.getViewModel().oldPasswordValidator.evaluate(false)) {
             ChangePasswordBinding binding = fragment.binding;
             // An unset binding throws, so this must only fire while the view is bound.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputLayout oldPasswordInputLayout = binding.oldPasswordInputLayout;
+            TextInputLayout oldPasswordInputLayout = binding.oldPasswordLayout;
             Context context = fragment.requireContext();
             oldPasswordInputLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_success_icon));
         }

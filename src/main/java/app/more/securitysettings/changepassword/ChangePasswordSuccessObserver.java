@@ -18,7 +18,7 @@ public final class ChangePasswordSuccessObserver implements Observer {
         BaseFragment fragment = this.fragment;
         PasswordStrengthState state = (PasswordStrengthState) obj;
         // Matched by type, so any dismiss instance leads back to security settings.
-        if (state instanceof PasswordStrengthState.Dismiss) {
+        if (state instanceof PasswordStrengthState.Done) {
             // Pop back to the security settings screen
             fragment.findNavController().popBackStack(R.id.securitySettingsFragment, false);
         }

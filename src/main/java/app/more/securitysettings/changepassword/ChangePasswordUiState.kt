@@ -1,9 +1,11 @@
 package app.more.securitysettings.changepassword
 
 /**
- * ChangePasswordContinuation sets Completed once changePassword returns.
+ * ChangePasswordContinuation sets NavigateToSuccess once changePassword returns.
  */
 sealed class ChangePasswordUiState {
     object Idle : ChangePasswordUiState()
     object Completed : ChangePasswordUiState()
+    object NavigateBack : ChangePasswordUiState()
+    object NavigateToSuccess : ChangePasswordUiState()
 }

@@ -1,8 +1,9 @@
 package app.more.securitysettings.changepassword
 
 /**
- * Default is the only subclass, so a when needs one branch.
+ * Confirm is what the success screen's button acts on.
  */
 sealed class PasswordFieldState {
     object Default : PasswordFieldState()
+    object Confirm : PasswordFieldState()
 }

@@ -1,8 +1,9 @@
 package app.more.securitysettings.changepassword
 
 /**
- * Only Default exists; an exhaustive when covers it with one branch.
+ * Done closes the change-password success screen.
  */
 sealed class PasswordStrengthState {
     object Default : PasswordStrengthState()
+    object Done : PasswordStrengthState()
 }

@@ -1,8 +1,9 @@
 package app.profile.change_email.state
 
 /**
- * There is only one result case, so any result here is the error.
+ * Continue is what the success screen's button sends.
  */
 sealed class ChangeEmailResult {
     object ChangeEmailResultError : ChangeEmailResult()
+    object Continue : ChangeEmailResult()
 }

@@ -21,7 +21,7 @@ public final class ChangeEmailResultObserver implements Observer {
         // A null value fails on getException(); only a resource carrying an exception shows an
         // error, others do nothing.
         Resource resource = (Resource) obj;
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         if (exception != null) {
             changeEmailFragment.showError(exception);
         }

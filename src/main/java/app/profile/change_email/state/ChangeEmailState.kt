@@ -1,8 +1,9 @@
 package app.profile.change_email.state
 
 /**
- * Single-case state. ChangeEmailStateEmpty is the only value it can hold.
+ * Completed leaves the success screen.
  */
 sealed class ChangeEmailState {
     object ChangeEmailStateEmpty : ChangeEmailState()
+    object Completed : ChangeEmailState()
 }

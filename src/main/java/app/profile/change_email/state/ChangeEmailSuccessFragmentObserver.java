@@ -20,7 +20,7 @@ public final class ChangeEmailSuccessFragmentObserver implements Observer {
         ChangeEmailState changeEmailState = (ChangeEmailState) obj;
         // Only ChangeEmailStateEmpty acts, passing the profile settings destination id and false;
         // any other state leaves the success screen untouched.
-        if (changeEmailState instanceof ChangeEmailState.ChangeEmailStateEmpty) {
+        if (changeEmailState instanceof ChangeEmailState.Completed) {
             changeEmailSuccessFragment.getNavController().popBackStack(R.id.profileSettingsFragment, false);
         }
     }

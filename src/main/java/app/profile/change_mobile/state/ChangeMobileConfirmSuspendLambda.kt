@@ -2,11 +2,13 @@ package app.profile.change_mobile.state
 
 import app.data.state.Resource
 import app.ui.state.isValidPhone
+import app.auth.data.updatePhoneNumberContinuation
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterNumberViewModel
 import com.telrobex.android.library_auth.domain.model.UpdatePhoneNumberRequest
 
 /**
- * The leading-zero check runs before spaces are removed, so " 0712" keeps its zero. For example,
+ * phoneNum is the current number (from the arguments), the new one is the typed phoneInput. The
+ * leading-zero check runs before spaces are removed, so " 0712" keeps its zero. For example,
  * "0712 345" becomes countryPrefix + "712345".
  */
 suspend fun ChangeMobileEnterNumberViewModel.onConfirm(
@@ -15,11 +17,11 @@ suspend fun ChangeMobileEnterNumberViewModel.onConfirm(
     ) {
 
         // A leading "0" is dropped before the country prefix is added
-        val newPhoneNumber =
-                countryPrefix + (if (phoneNum.startsWith("0")) removeSpaces(phoneNum).drop(1) else removeSpaces(phoneNum))
-        // The current number is built the same way from phoneInput. A null input is treated as
-        // empty.
         val currentPhoneNumber =
+                countryPrefix + (if (phoneNum.startsWith("0")) removeSpaces(phoneNum).drop(1) else removeSpaces(phoneNum))
+        // The new number is built the same way from phoneInput. A null input is treated as
+        // empty.
+        val newPhoneNumber =
                 countryPrefix + (
                     if (phoneInput.value.orEmpty()
                             .startsWith("0")
@@ -30,16 +32,17 @@ suspend fun ChangeMobileEnterNumberViewModel.onConfirm(
         // No request is sent unless both built numbers pass isValidPhone.
         if (newPhoneNumber.isValidPhone() && currentPhoneNumber.isValidPhone()) {
             val requestData = UpdatePhoneNumberRequest(
-                newPhoneNumber = newPhoneNumber,
-                oldPhoneNumber = currentPhoneNumber,
+                phone = currentPhoneNumber,
+                newPhone = newPhoneNumber,
                 password = password,
-                deviceId = androidId
+                uid = androidId
             )
-            userRepository.updatePhoneNumber(userCache.getUserId(), requestData)
+            userRepository.updatePhoneNumberContinuation(userCache.getLanguage(), requestData)
 
 
         } else {
             mutableMessages.value = ChangeMobileState.ChangeMobileStateFailed
+            return
         }
 
         mutableMessages.value = ChangeMobileState.ChangeMobileStateDone

@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs
  * any of them.
  */
 data class ChangeMobileEnterNumberFragmentArgs(
-    val password: String,
-    val currentNumber: String,
+    @JvmField val password: String,
+    @JvmField val currentNumber: String,
     val oldPhoneCode: String
 ) : NavArgs {
     companion object {

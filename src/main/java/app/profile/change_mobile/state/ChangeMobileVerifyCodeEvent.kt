@@ -4,7 +4,7 @@ sealed class ChangeMobileVerifyCodeEvent {
     /**
      * Carries the type and password for confirmation. Equality is by value.
      */
-    data class OnConfirmEvent(val type: Int, val password: String) : ChangeMobileVerifyCodeEvent()
+    data class ChangeMobileVerifyCodeEventConfirm(val type: Int, val password: String) : ChangeMobileVerifyCodeEvent()
     object ChangeMobileVerifyCodeEventDismiss : ChangeMobileVerifyCodeEvent()
 
 }

@@ -4,6 +4,7 @@ package app.profile.change_mobile.state
  * Every field has a default, so an empty state needs no arguments.
  */
 data class ChangeMobileVerifyCodeViewState(
+  @JvmField
   val otpCode: String = "",
   val phone: String = "",
   val maskedPhone: String = "",

@@ -6,4 +6,6 @@ package app.profile.change_mobile.state
 sealed class ChangeMobileVerifyEvent{
     object ChangeMobileVerifyEventSubmit : ChangeMobileVerifyEvent()
     object ChangeMobileVerifyEventCancel : ChangeMobileVerifyEvent()
+    object Back : ChangeMobileVerifyEvent()
+    object Next : ChangeMobileVerifyEvent()
 }

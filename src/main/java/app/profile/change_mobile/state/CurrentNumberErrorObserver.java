@@ -23,9 +23,9 @@ public final class CurrentNumberErrorObserver implements Observer {
         Resource resource = (Resource) obj;
         // Null resources and resources without an error are ignored.
         if (resource != null) {
-            Exception error = resource.getError();
+            Exception error = resource.getUnhandledException();
             if (error != null) {
-                fragment.handleError(error);
+                fragment.showError(error);
             }
         }
     }

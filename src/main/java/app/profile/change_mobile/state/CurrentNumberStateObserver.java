@@ -27,9 +27,9 @@ public final class CurrentNumberStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ChangeMobileEnterCurrentNumberFragment fragment = this.fragment;
         ChangeMobileVerifyCodeResult state = (ChangeMobileVerifyCodeResult) obj;
-        if (state instanceof ChangeMobileVerifyCodeResult.Back) {
+        if (state instanceof ChangeMobileVerifyCodeResult.ChangeMobileVerifyCodeResultIdle) {
             fragment.getNavController().navigateUp();
-        } else if (state instanceof ChangeMobileVerifyCodeResult.Next) {
+        } else if (state instanceof ChangeMobileVerifyCodeResult.ChangeMobileVerifyCodeResultDone) {
             int type = fragment.getArgs().type;
             // Stays null when no phone code is set. That shows a message and the user stays on
             // this screen.
@@ -52,7 +52,7 @@ public final class CurrentNumberStateObserver implements Observer {
                 }
                 if (result == null) {
                     String string = fragment.getString(R.string.mes_phone_code_not_selected);
-                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, PhoneCodeNotSelectedCallback.INSTANCE);
+                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, ChangeMobileSuccessSnackbar.INSTANCE);
                 }
             } else {
                 NavController controller = fragment.getNavController();

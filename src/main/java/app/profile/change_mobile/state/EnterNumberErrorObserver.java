@@ -26,34 +26,34 @@ public final class EnterNumberErrorObserver implements Observer {
         ChangeMobileEnterNumberFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         // resource is read without a null check, so null must never be emitted.
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             // Order matters. If an earlier exception type extends ApiException, moving the
             // ApiException branch up would change the message shown.
             if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
-                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterNumberNoInternetCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, ChangeMobileRetrySnackbar.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login instead of showing a
                 // message.
-                fragment.logout();
-                fragment.openLogin();
+                fragment.clearUser();
+                fragment.navigateToLogin();
             } else if (error instanceof ClientErrorException) {
-                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterNumberIncorrectPasswordCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, ChangeMobileErrorSnackbar.INSTANCE);
             } else if (error instanceof ApiException) {
-                NetworkError networkError = ((ApiException) error).getNetworkError();
+                NetworkError networkError = ((ApiException) error).getFirstError();
                 String detail;
                 // A missing network error or detail shows an empty message rather than failing.
                 if (networkError == null || (detail = networkError.getDetail()) == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showSnackbar(fragment, detail, 5000, EnterNumberApiErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, 5000, ChangeMobileInfoSnackbar.INSTANCE);
             } else {
                 // Errors without a message fall back to the generic unknown-error text.
                 String message = error.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.error_unknown);
                 }
-                AppExtensionsKt.showSnackbar(fragment, message, 5000, EnterNumberUnknownErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, message, 5000, ChangeMobileDismissSnackbar.INSTANCE);
             }
         }
     }

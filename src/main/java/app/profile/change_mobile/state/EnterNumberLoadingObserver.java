@@ -21,7 +21,7 @@ public final class EnterNumberLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         // Every emission turns loading on; the emitted value itself is never read.
         ChangeMobileEnterNumberViewModel viewModel = this.viewModel;
-        viewModel.loadingState.setLoading(true);
+        viewModel.loadingState.evaluate(true);
         MediatorLiveData<Boolean> loadingLiveData = viewModel.loadingLiveData;
         MessageUtils.updateValidity(viewModel.loadingState, true, loadingLiveData);
     }

@@ -23,16 +23,16 @@ public final class EnterNumberStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ChangeMobileEnterNumberFragment fragment = this.fragment;
-        // States other than Back, Next and IncorrectPhone are ignored.
+        // States other than Idle (back), Done (next) and Failed (incorrect phone) are ignored.
         ChangeMobileState state = (ChangeMobileState) obj;
-        if (state instanceof ChangeMobileState.Back) {
+        if (state instanceof ChangeMobileState.ChangeMobileStateIdle) {
             fragment.getNavController().navigateUp();
-        } else if (state instanceof ChangeMobileState.Next) {
+        } else if (state instanceof ChangeMobileState.ChangeMobileStateDone) {
             ChangeMobileEnterNumberViewModel model = fragment.getViewModel();
             // The full number is the code plus the digits, e.g. "+254" and "712345678" give
             // "+254712345678". A null code would be written as the text "null".
-            String phoneCode = model.phoneCode;
-            Object number = model.phoneNumber.getValue();
+            String phoneCode = model.getCountryPrefix();
+            Object number = model.phoneInput.getValue();
             // phoneNumber must hold a value by the time Next is emitted, or this throws.
             Intrinsics.checkNotNull(number);
             String phoneNumber = Intrinsics.stringPlus(phoneCode, number);
@@ -45,9 +45,9 @@ public final class EnterNumberStateObserver implements Observer {
             bundle.putString("phoneNumber", phoneNumber);
             bundle.putString("password", password);
             controller.navigate(R.id.action_changeMobileEnterNumberFragment_to_changeMobileVerifyCodeFragment, bundle, null);
-        } else if (state instanceof ChangeMobileState.IncorrectPhone) {
+        } else if (state instanceof ChangeMobileState.ChangeMobileStateFailed) {
             String string = fragment.getString(R.string.msg_phone_incorrect);
-            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, IncorrectPhoneCallback.INSTANCE);
+            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, ChangeMobileConfirmSnackbar.INSTANCE);
         }
     }
 }

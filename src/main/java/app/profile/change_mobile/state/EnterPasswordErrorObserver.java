@@ -26,33 +26,33 @@ public final class EnterPasswordErrorObserver implements Observer {
         ChangeMobileEnterPasswordFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         // resource is dereferenced directly, so null must never be emitted.
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             // Keep the most specific types first. If an earlier type extends ApiException, placing
             // the ApiException branch above it would show the wrong message.
             if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
-                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, EnterPasswordNoInternetCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, SnackbarCallbackOne.INSTANCE);
             } else if (error instanceof ForbiddenException) {
                 // A forbidden response ends the session and opens login; no message is shown.
-                fragment.logout();
-                fragment.openLogin();
+                fragment.clearUser();
+                fragment.navigateToLogin();
             } else if (error instanceof ClientErrorException) {
-                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, EnterPasswordIncorrectPasswordCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, SnackbarCallbackTwo.INSTANCE);
             } else if (error instanceof ApiException) {
-                NetworkError networkError = ((ApiException) error).getNetworkError();
+                NetworkError networkError = ((ApiException) error).getFirstError();
                 String detail;
                 // A missing network error or detail shows an empty message instead of failing.
                 if (networkError == null || (detail = networkError.getDetail()) == null) {
                     detail = "";
                 }
-                AppExtensionsKt.showSnackbar(fragment, detail, 5000, EnterPasswordApiErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, 5000, SnackbarCallbackThree.INSTANCE);
             } else {
                 // Errors without a message fall back to the generic unknown-error text.
                 String message = error.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.error_unknown);
                 }
-                AppExtensionsKt.showSnackbar(fragment, message, 5000, EnterPasswordUnknownErrorCallback.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, message, 5000, SnackbarCallbackFour.INSTANCE);
             }
         }
     }

@@ -27,12 +27,12 @@ public final class EnterPasswordStateObserver implements Observer {
         } else if (event instanceof ChangeMobileVerifyEvent.Next) {
             NavController controller = fragment.getNavController();
             // The password must be set before Next is emitted; a null value throws here.
-            Object value = fragment.getViewModel().passwordLiveData.getValue();
+            Object value = fragment.getViewModel().passwordData.getValue();
             Intrinsics.checkNotNull(value);
             String password = (String) value;
             // type is passed on unchanged. On the current-number screen, type 1 leads to entering
             // a new number, and any other value goes straight to code verification.
-            int type = ((EnterPasswordArgs) fragment.navArgs.getValue()).type;
+            int type = fragment.getArgs().getType();
             Bundle bundle = new Bundle();
             bundle.putString("password", password);
             bundle.putInt("type", type);

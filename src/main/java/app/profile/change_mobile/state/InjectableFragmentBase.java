@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterCurrentNumberFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
@@ -33,7 +33,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once from the first host context; later calls keep that wrapper.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, not just the activity.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.profile.change_mobile.state
 
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileEnterCurrentNumberViewModel
 import com.telrobex.android.library_auth.domain.model.OtpForCloseAccountRequest
+import app.auth.data.requestOtpForCloseAccountContinuation
 
 /**
  * Only a leading 0 is rewritten; any other number is sent unchanged.
@@ -15,14 +16,14 @@ internal suspend fun ChangeMobileEnterCurrentNumberViewModel.onConfirmCurrentNum
     .takeIf { !it.startsWith("0") } ?: ("+66" + phoneNumber.drop(1))
   val request = OtpForCloseAccountRequest(
     phone = newPhone,
-    pin = pin,
+    password = pin,
     uid = androidId
   )
   // If this request throws, the result updates below never run.
-  userRepository.requestOtpForCloseAccount(userCache.getIdentifier(), request)
+  userRepository.requestOtpForCloseAccountContinuation(userCache.getLanguage(), request)
 
   // show result
   defaultCountryCode = maskedPhoneLive.value ?: "+66"
-  mutableMessages.value = ChangeMobileVerifyCodeResultDone
+  mutableMessages.value = ChangeMobileVerifyCodeResult.ChangeMobileVerifyCodeResultDone
   mutableResult.value = null
 }

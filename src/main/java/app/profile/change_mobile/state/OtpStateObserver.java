@@ -39,7 +39,7 @@ public final class OtpStateObserver implements Observer {
         int i = ChangeMobileVerifyCodeFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(changeMobileVerifyCodeFragment, "this$0");
         if (resource != null) {
-            VerifyCodeViewState verifyCodeViewState = (VerifyCodeViewState) resource.getData();
+            ChangeMobileVerifyCodeViewState verifyCodeViewState = (ChangeMobileVerifyCodeViewState) resource.getData();
             if (verifyCodeViewState != null) {
                 String str = verifyCodeViewState.otpCode;
                 if (str != null) {
@@ -95,9 +95,9 @@ public final class OtpStateObserver implements Observer {
             }
         }
         if (resource != null) {
-            VerifyCodeViewState verifyCodeViewState2 = (VerifyCodeViewState) resource.getData();
+            ChangeMobileVerifyCodeViewState verifyCodeViewState2 = (ChangeMobileVerifyCodeViewState) resource.getData();
             if (verifyCodeViewState2 != null) {
-                String phoneNumber = verifyCodeViewState2.phoneNumber;
+                String phoneNumber = verifyCodeViewState2.getMaskedPhone();
                 if (phoneNumber != null) {
                     String string = changeMobileVerifyCodeFragment.getString(R.string.label_code_is_sent_to_phone, phoneNumber);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label…_is_sent_to_phone, phone)");
@@ -122,7 +122,7 @@ public final class OtpStateObserver implements Observer {
             }
         }
         if (resource != null) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 // Unauthorized and client errors count as a wrong code: the label is shown (0 is
                 // View.VISIBLE) and a blank non-null error is set, unlike the null used on
@@ -137,10 +137,10 @@ public final class OtpStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelIncorrectOtp");
                     textView2.setVisibility(0);
                     changeMobileVerifyCodeFragment.showOtpError(" ");
-                    changeMobileVerifyCodeFragment.getViewModel().onOtpError();
+                    changeMobileVerifyCodeFragment.getViewModel().clearPhoneInput();
                 } else {
                     changeMobileVerifyCodeFragment.setOtpBoxColor(R.color.color_grey_D2DAE2);
-                    changeMobileVerifyCodeFragment.getViewModel().onOtpError();
+                    changeMobileVerifyCodeFragment.getViewModel().clearPhoneInput();
                     changeMobileVerifyCodeFragment.showError(exception);
                 }
             }

@@ -1,6 +1,8 @@
 package app.profile.change_mobile.state
 
 import app.data.state.Resource
+import app.auth.data.requestOtpForCloseAccountContinuation
+import app.auth.data.updatePhoneNumberContinuation
 import com.telrobex.android.feature_more.ui.profile_settings.change_mobile.ChangeMobileVerifyCodeViewModel
 import com.telrobex.android.library_auth.domain.model.OtpForCloseAccountRequest
 import com.telrobex.android.library_auth.domain.model.UpdatePhoneNumberRequest
@@ -23,17 +25,17 @@ internal suspend fun ChangeMobileVerifyCodeViewModel.sendOtp(
     val request = UpdatePhoneNumberRequest(
       phone = existingPhoneNumber,
       newPhone = newPhone,
-      pin = pin,
-      uid = uid
+      password = pin,
+      uid = androidId
     )
-    userRepository.updatePhoneNumber(userCache.getIdentifier(), request)
+    userRepository.updatePhoneNumberContinuation(userCache.getLanguage(), request)
   } else {
     val request = OtpForCloseAccountRequest(
       phone = existingPhoneNumber,
-      pin = pin,
-      uid = uid
+      password = pin,
+      uid = androidId
     )
-    userRepository.requestOtpForCloseAccount(userCache.getIdentifier(), request)
+    userRepository.requestOtpForCloseAccountContinuation(userCache.getLanguage(), request)
   }
 
   // Keeps the last three characters: "0812345678" becomes "XXXXXXX678". Input shorter than three

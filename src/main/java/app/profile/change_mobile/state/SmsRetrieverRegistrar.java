@@ -30,7 +30,7 @@ public final class SmsRetrieverRegistrar implements OnSuccessListener {
         Intrinsics.checkNotNullParameter(changeMobileVerifyCodeIntentHandler, "<set-?>");
         // The listener is attached before the receiver is stored and registered, so a broadcast
         // arriving at once already has a handler.
-        smsRetrieverReceiver.listener = changeMobileVerifyCodeIntentHandler;
+        smsRetrieverReceiver.smsBroadcastReceiverListener = changeMobileVerifyCodeIntentHandler;
         changeMobileVerifyCodeFragment.smsReceiver = smsRetrieverReceiver;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only senders holding the SEND permission can deliver; the null scheduler delivers on the

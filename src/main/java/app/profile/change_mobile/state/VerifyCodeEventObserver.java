@@ -32,7 +32,7 @@ public final class VerifyCodeEventObserver implements Observer<Object> {
             // obj2 stays null only when newMobileNumber is null, which selects the account-closing
             // branch below.
             Unit obj2 = null;
-            if (changeMobileVerifyCodeFragment.getNavArgs().newMobileNumber != null) {
+            if (changeMobileVerifyCodeFragment.getNavArgs().getPhoneNumber() != null) {
                 MessageUtils.navigate(changeMobileVerifyCodeFragment.getNavController(), R.id.action_changeMobileVerifyCodeFragment_to_changeMobileSuccessFragment, null);
                 obj2 = Unit.INSTANCE;
             }

@@ -16,8 +16,8 @@ import app.ui.binding3.FragmentChangeMobileCurrentNumberBinding;
 import app.ui.binding3.ChangeMobileEnterNumberBinding;
 import app.ui.binding3.ChangeMobileEnterPasswordBindingImpl;
 import app.ui.binding3.ChangeMobileSuccessBindingImpl;
-import app.ui.feature.more.binding.ChangeMobileVerifyCodeBindingImpl;
-import app.ui.feature.more.binding.ChangePasswordBindingImpl;
+import app.ui.binding3.ChangeMobileVerifyCodeBinding2;
+import app.ui.binding3.ChangePasswordBinding2;
 import app.ui.binding3.ChangePasswordSuccessBindingImpl;
 import app.ui.binding3.CloseAccountBinding;
 import app.ui.binding3.CloseAccountSuccessBindingImpl;
@@ -29,9 +29,9 @@ import app.ui.binding3.ActivityItemBinding;
 import app.ui.binding3.FragmentLanguageBinding;
 import app.ui.binding3.MoreBinding;
 import app.ui.binding3.NotificationsBindingImpl;
-import app.ui.feature.more.binding.ProfileSettingsBindingImpl;
+import app.ui.binding3.ProfileSettingsBinding2;
 import app.ui.binding3.ConfirmDialogBinding;
-import app.ui.feature.more.binding.SecuritySettingsBindingImpl;
+import app.ui.binding3.SecuritySettingsBinding2;
 import app.ui.binding3.ServiceOtpBinding;
 import app.ui.binding3.ServiceOtpSuccessBindingImpl;
 import app.ui.binding3.SignOutBinding;
@@ -226,13 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_CHANGEMOBILEVERIFYCODEFRAGMENT: {
                     if ("layout/change_mobile_verify_code_fragment_0".equals(tag)) {
-                        return new ChangeMobileVerifyCodeBindingImpl(component, view);
+                        return new ChangeMobileVerifyCodeBinding2(component, view);
                     }
                     throw new IllegalArgumentException((new StringBuilder("The tag for change_mobile_verify_code_fragment is invalid. Received: ")).append(tag).toString());
                 }
                 case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
                     if ("layout/change_password_fragment_0".equals(tag)) {
-                        return new ChangePasswordBindingImpl(component, view);
+                        return new ChangePasswordBinding2(component, view);
                     }
                     throw new IllegalArgumentException((new StringBuilder("The tag for change_password_fragment is invalid. Received: ")).append(tag).toString());
                 }
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PROFILESETTINGSFRAGMENT: {
                     if ("layout/profile_settings_fragment_0".equals(tag)) {
-                        return new ProfileSettingsBindingImpl(component, view);
+                        return new ProfileSettingsBinding2(component, view);
                     }
                     throw new IllegalArgumentException((new StringBuilder("The tag for profile_settings_fragment is invalid. Received: ")).append(tag).toString());
                 }
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SECURITYSETTINGSFRAGMENT: {
                     if ("layout/security_settings_fragment_0".equals(tag)) {
-                        return new SecuritySettingsBindingImpl(component, view);
+                        return new SecuritySettingsBinding2(component, view);
                     }
                     throw new IllegalArgumentException((new StringBuilder("The tag for security_settings_fragment is invalid. Received: ")).append(tag).toString());
                 }

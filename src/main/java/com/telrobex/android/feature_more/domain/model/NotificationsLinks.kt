@@ -14,9 +14,9 @@ data class NotificationsLinks(
   val last: String
 ) {
     /**
-     * Each getter yields null when its link lacks the per_page_kaminari query parameter.
+     * Each getter yields null when its link lacks the page query parameter.
      */
-    val selfPageNumber get() = Uri.parse(self).getQueryParameter("per_page_kaminari")
-    val nextPageNumber get() = Uri.parse(next).getQueryParameter("per_page_kaminari")
-    val lastPageNumber get() = Uri.parse(last).getQueryParameter("per_page_kaminari")
+    val selfPageNumber get() = Uri.parse(self).getQueryParameter("page")
+    val nextPageNumber get() = Uri.parse(next).getQueryParameter("page")
+    val lastPageNumber get() = Uri.parse(last).getQueryParameter("page")
 }

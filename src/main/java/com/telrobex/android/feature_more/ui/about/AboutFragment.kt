@@ -55,4 +55,8 @@ class AboutFragment : AboutFragmentBase() {
 
     }
 
+    companion object {
+        @JvmField
+        val ZERO = 0
+    }
 }

@@ -6,16 +6,22 @@ import app.base.viewmodel.BaseViewModel
 import app.data.state.Resource
 import app.auth.data.UserRepository
 import about.ui.AboutViewState
-import about.ui.CheckForUpdatesContinuation
+import about.ui.AccountSettings
+import about.ui.checkForUpdates
 import about.ui.UiEvent
 import about.ui.UiState
 
 class AboutViewModel(
-    private val userRepository: UserRepository,
-    private val context: Context
+    val userRepository: UserRepository,
+    val context: Context
 ) : BaseViewModel<AboutViewState, UiState>() {
 
+    // Whether account services (the service OTP) are withheld on this install
+    @JvmField
+    val accountSettings = AccountSettings()
+
     // Installed version name, empty when the package info cannot be read
+    @JvmField
     val versionName: String = try {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.toString()
     } catch (e: PackageManager.NameNotFoundException) {
@@ -30,36 +36,36 @@ class AboutViewModel(
     fun handleIntent(intent: UiEvent) {
         when (intent) {
             UiEvent.Idle -> {
-                _messages.pending(UiState.Idle)
+                mutableMessages.value = UiState.Idle
 
             }
             UiEvent.Success -> {
-                _result.value = Resource.Success(null)
-                _messages.pending(UiState.Success)
+                mutableResult.value = Resource.Success(null)
+                mutableMessages.value = UiState.Success
 
             }
             UiEvent.Failed -> {
-                _result.value = Resource.Success(null)
-                _messages.pending(UiState.Failed)
+                mutableResult.value = Resource.Success(null)
+                mutableMessages.value = UiState.Failed
             }
             UiEvent.Refreshing -> {
-                _result.value = Resource.Success(null)
-                _messages.pending(UiState.Empty)
+                mutableResult.value = Resource.Success(null)
+                mutableMessages.value = UiState.Empty
             }
-            // Loading is the only branch that posts no message. It sets _result to Success(null)
+            // Loading is the only branch that posts no message. It sets the result to Success(null)
             // before the update check is launched, so observers see a result first.
             UiEvent.Loading -> {
-                _result.value = Resource.Success(null)
-                launchRequest(CheckForUpdatesContinuation(this))
+                mutableResult.value = Resource.Success(null)
+                launchRequest { checkForUpdates() }
             }
             UiEvent.Empty -> {
-                _result.value = Resource.Success(null)
-                _messages.pending(UiState.Loading)
+                mutableResult.value = Resource.Success(null)
+                mutableMessages.value = UiState.Loading
 
             }
             UiEvent.Closed -> {
-                _result.value = Resource.Success(null)
-                _messages.pending(UiState.Closed)
+                mutableResult.value = Resource.Success(null)
+                mutableMessages.value = UiState.Closed
             }
         }
     }

@@ -16,12 +16,13 @@ import com.telrobex.android.library_auth.domain.model.DeviceData
 
 class DeviceManagementFragment : HiltDeviceManagementFragment() {
 
-    private val viewModel: DeviceManagementViewModel by viewModels()
+    val viewModel: DeviceManagementViewModel by viewModels()
+    @JvmField
     var selectedDevice: DeviceData? = null
 
     private val eventHandler = DeviceListAdapter()
 
-    private lateinit var binding: AbstractDeviceManagementBinding
+    lateinit var binding: AbstractDeviceManagementBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +49,7 @@ class DeviceManagementFragment : HiltDeviceManagementFragment() {
         viewModel.result.observe(viewLifecycleOwner, DevicesObserver(this))
 
         // Result handed back by the remove confirmation dialog
-        getNavController().currentBackStackEntry?.let {
+        navController.currentBackStackEntry?.let {
             // The key must match the one RemoveDeviceConfirmationDialog writes. This entry is the
             // owner, so the result is delivered once this screen is back in front after the dialog
             // pops.
@@ -62,5 +63,10 @@ class DeviceManagementFragment : HiltDeviceManagementFragment() {
             // list instead of fetching again.
             viewModel.fetchDevices()
         }
+    }
+
+    companion object {
+        @JvmField
+        val defaultCode = 0
     }
 }

@@ -6,12 +6,14 @@ import app.base.viewmodel.BaseViewModel
 import app.device.management.DeviceItemEvent
 import app.device.management.DeviceListEvent
 import app.device.management.DeviceManagementViewState
+import app.device.management.fetchDeviceList
 import com.telrobex.android.library_auth.domain.model.DeviceData
 
 class DeviceManagementViewModel @ViewModelInject constructor(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel<DeviceManagementViewState, DeviceListEvent>() {
 
+    @JvmField
     var active = false
 
     fun isCurrentDevice(device: DeviceData): Boolean {
@@ -23,7 +25,7 @@ class DeviceManagementViewModel @ViewModelInject constructor(
 
     fun fetchDevices() {
         launchRequest {
-            DeviceManagementViewState(userRepository.getDevices())
+            fetchDeviceList()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.device.management.CancelRemoveClickListener
 import app.device.management.ConfirmRemoveClickListener
 import app.device.management.RemoveDeviceConfirmationDialogArgs
-import app.ui.binding3.RemoveDeviceConfirmationDialogBinding
+import app.ui.binding3.BaseSettingsBinding as RemoveDeviceConfirmationDialogBinding
 
 class RemoveDeviceConfirmationDialog: DialogFragment() {
 
@@ -59,9 +59,14 @@ class RemoveDeviceConfirmationDialog: DialogFragment() {
         // This is captured here, so a result returned before onViewCreated would be lost.
         savedStateHandle = previousBackStackEntry?.savedStateHandle
         binding.apply {
-            helperText.text = navArgs.deviceName
+            helperText.text = navArgs.name
             resendButton.setOnClickListener(ConfirmRemoveClickListener(this@RemoveDeviceConfirmationDialog))
             actionLabel.setOnClickListener(CancelRemoveClickListener(this@RemoveDeviceConfirmationDialog))
         }
+    }
+
+    companion object {
+        @JvmField
+        val defaultCode = 0
     }
 }

@@ -38,7 +38,7 @@ class LanguageSettingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only TH or EN changes the buttons. Any other value leaves them as the layout defines
         // them.
-        checkLanguageButton(getActivityKey())
+        checkLanguageButton(activityKey)
         binding.apply {
             thaiRadioButton.setOnClickListener(LanguageSettingItemClickListener(this@LanguageSettingFragment))
             engRadioButton.setOnClickListener(LanguageSettingClickListener(this@LanguageSettingFragment))
@@ -85,5 +85,10 @@ class LanguageSettingFragment : BaseFragment() {
                 binding.thaiRadioButton.isChecked = false
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val defaultCode = 0
     }
 }

@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_more.ui.language
 
 import androidx.lifecycle.ViewModel
+import app.more.language.UpdateProfileCoroutine
 import androidx.lifecycle.viewModelScope
 import app.auth.data.UserSessionStore
 import app.more.data.MoreRepository
@@ -8,15 +9,15 @@ import com.telrobex.android.feature_more.domain.model.UpdateLanguageRequest
 import kotlinx.coroutines.launch
 
 class LanguageSettingViewModel(
-    private val moreRepository: MoreRepository,
-    private val userCache: UserSessionStore
+    val moreRepository: MoreRepository,
+    val userCache: UserSessionStore
 ) : ViewModel() {
 
     fun updateProfile(request: UpdateLanguageRequest) {
         // The result is not returned to the caller. The job is cancelled if the ViewModel is
         // cleared first.
         viewModelScope.launch {
-            moreRepository.updateProfile(request)
+            UpdateProfileCoroutine(this@LanguageSettingViewModel, request).kick()
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import com.telrobex.android.R
 import app.data.state.Resource
 import app.ui.binding3.MoreFragmentBinding
+import app.more.main.*
+import androidx.navigation.fragment.findNavController
 import com.telrobex.android.library_base.extension.Language
 
 /**
@@ -28,24 +30,24 @@ class MoreFragment : HiltMoreFragment() {
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed, even
         // while the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = handler
-        binding.userViewModel = viewModel
+        binding.setMoreViewModel(viewModel)
+        binding.setUserViewModel(userViewModel)
 
-        // Each row gets the event it stands for, and MoreViewModel.onIntent maps it to a
+        // Each row gets the event it stands for, and MoreViewModel.onEvent maps it to a
         // MoreEffect.
-        binding.themeIntent = MoreEvent.Theme
-        binding.linkIntent = MoreEvent.Link
-        binding.settingsIntent = MoreEvent.Settings
-        binding.profileIntent = MoreEvent.Profile
-        binding.logoutIntent = MoreEvent.Logout
-        binding.nameIntent = MoreEvent.Name
-        binding.accountIntent = MoreEvent.Account
-        binding.passwordIntent = MoreEvent.Password
-        binding.languageIntent = MoreEvent.Language
-        binding.helpIntent = MoreEvent.Help
-        binding.aboutIntent = MoreEvent.About
-        binding.privacyIntent = MoreEvent.Privacy
-        binding.backIntent = MoreEvent.Back
+        binding.setFirstItemHandler(MoreEvent.Theme)
+        binding.setSecondItemHandler(MoreEvent.Link)
+        binding.setThirdItemHandler(MoreEvent.Settings)
+        binding.setFourthItemHandler(MoreEvent.Profile)
+        binding.setFifthItemHandler(MoreEvent.Logout)
+        binding.setSixthItemHandler(MoreEvent.Name)
+        binding.setSeventhItemHandler(MoreEvent.Account)
+        binding.setEighthItemHandler(MoreEvent.Password)
+        binding.setNinthItemHandler(MoreEvent.Language)
+        binding.setTenthItemHandler(MoreEvent.Help)
+        binding.setEleventhItemHandler(MoreEvent.About)
+        binding.setTwelfthItemHandler(MoreEvent.Privacy)
+        binding.setExtraItemHandler(MoreEvent.Back)
 
         return binding.root
     }
@@ -62,7 +64,7 @@ class MoreFragment : HiltMoreFragment() {
                 .observe(backStackEntry, SignOutObserver(this))
         }
 
-        val currentLanguage = getCurrentLanguage()
+        val currentLanguage = activityKey
         // Only Thai and English are mapped, so any other language code shows an empty label.
         val languageValue = when (currentLanguage) {
             Language.TH.value -> R.string.label_thai
@@ -90,6 +92,8 @@ class MoreFragment : HiltMoreFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField
+        val defaultCode = DEFAULT_INDEX
     }
 
 }

@@ -11,20 +11,21 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.telrobex.android.R
 import app.ui.binding3.NotificationsBinding
+import app.notifications.*
 import notifications.model.NotificationItemUiModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class NotificationsFragment : HiltNotificationsFragment() {
 
-    private val viewModel: NotificationsViewModel by viewModels()
+    val viewModel: NotificationsViewModel by viewModels()
     private lateinit var binding: NotificationsBinding
 
     /**
      * The adapter is created with the fragment, not the view, so it outlives view recreation. Its
      * click callback holds a reference to this fragment.
      */
-    private val adapter = NotificationsAdapter(this::onNotificationClicked)
+    val adapter = NotificationsAdapter(this::onNotificationClicked)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +38,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.itemState = NotificationEvent.ItemNotification
+        binding.itemState = NotificationEvent.ActionClick
         binding.itemIntent = adapter
 
         return binding.root
@@ -51,9 +52,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
         // binding.lifecycleOwner is the view lifecycle owner set above, so collection stops with
         // the view. collectLatest cancels a pending submitData when newer PagingData arrives.
         binding.lifecycleOwner?.lifecycleScope?.launch {
-            viewModel.pagedNotifications.collectLatest { pagingData ->
-                adapter.submitData(pagingData)
-            }
+            RequestNotificationsCoroutine(this@NotificationsFragment).kick()
         }
 
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -64,7 +63,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
             // the group keeps its last visibility.
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.refresh is LoadState.NotLoading) {
-                    binding.groupEmptyState.isVisible = adapter.itemCount < 1
+                    binding.emptyStateGroup.isVisible = adapter.itemCount < 1
                 }
             }
         }
@@ -88,7 +87,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
         if (model.unread) {
             model.unread = false
             adapter.notifyItemChanged(position)
-            viewModel.markNotificationAsRead(model.notificationId)
+            viewModel.markNotificationAsRead(model.id)
         }
     }
 

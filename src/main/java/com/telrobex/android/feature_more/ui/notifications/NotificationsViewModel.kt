@@ -7,6 +7,8 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.base.viewmodel.BaseViewModel
 import app.more.data.MoreRepository
+import app.notifications.MarkNotificationReadCoroutine
+import app.notifications.NotificationEffect
 import app.more.data.source.NotificationPagingSource
 import notifications.model.NotificationItemUiModel
 import notifications.interactor.NotificationsInteractor
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class NotificationsViewModel(
     getNotificationListUseCase: NotificationsInteractor,
-    private val moreRepository: MoreRepository
+    val moreRepository: MoreRepository
 ) : BaseViewModel<Unit, NotificationEffect>() {
 
     /**
@@ -28,25 +30,23 @@ class NotificationsViewModel(
         val coroutineScope = viewModelScope
         // The interactor is used only to reach its repository's API provider and item mapper.
         val notificationRepository = getNotificationListUseCase.notificationRepository
-        // A single paging source instance is handed out by the factory
-        val pagingSource = NotificationPagingSource(
-            notificationRepository.apiProvider,
-            notificationRepository.itemMapper
-        )
         // With only pageSize set, the first load requests 60 items (three pages of 20), and each
         // later load requests 20.
-        pagedNotifications = Pager(PagingConfig(pageSize = 20)) { pagingSource }
+        // Paging needs a new source for every generation (each refresh)
+        pagedNotifications = Pager(PagingConfig(pageSize = 20)) {
+            NotificationPagingSource(notificationRepository.apiProvider, notificationRepository.itemMapper)
+        }
             .flow
             .cachedIn(coroutineScope)
     }
 
     /**
      * The request runs in viewModelScope, so it is cancelled if the view model is cleared before
-     * it finishes.
+     * it finishes; a failure is ignored.
      */
     fun markNotificationAsRead(notificationId: Int) {
         viewModelScope.launch {
-            moreRepository.markNotificationAsRead(notificationId)
+            MarkNotificationReadCoroutine(this@NotificationsViewModel, notificationId).kick()
         }
     }
 }

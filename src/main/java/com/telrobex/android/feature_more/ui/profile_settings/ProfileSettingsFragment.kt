@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.ui.binding3.ProfileSettingsBinding
 import h.l.a.v.f.profile.HiltProfileSettingsFragment
-import h.l.a.v.f.profile.LoadProfileCoroutine
+import h.l.a.v.f.profile.loadProfileCoroutine
 import h.l.a.v.f.profile.ProfileAction
 import h.l.a.v.f.profile.ProfileErrorObserver
 import h.l.a.v.f.profile.ProfileImagePickCallback
@@ -35,6 +35,7 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
 
   lateinit var binding: ProfileSettingsBinding
   val viewModel by viewModels<ProfileSettingsViewModel>()
+  @JvmField
   var tempFile: File? = null
 
   fun saveStream(inputStream: InputStream, destinationFile: File) {
@@ -96,11 +97,11 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
     return binding.run {
       lifecycleOwner = viewLifecycleOwner
       viewModel = this@ProfileSettingsFragment.viewModel
-      nameIntent = ProfileAction.Refresh
-      phoneIntent = ProfileAction.Cancel
-      genderIntent = ProfileAction.Submit
-      emailIntent = ProfileAction.Retry
-      addressIntent = ProfileAction.Dismiss
+      setNameIntent(ProfileAction.Refresh)
+      setPhoneIntent(ProfileAction.Cancel)
+      setGenderIntent(ProfileAction.Submit)
+      setEmailIntent(ProfileAction.Retry)
+      setAddressIntent(ProfileAction.Dismiss)
       requestPermissions(requiredPermissions,
           getString(R.string.camera_audio_permission),
           {
@@ -116,7 +117,7 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
     // Reloads cached values each time the screen returns, since the view model's init runs only
     // once.
     viewModel.loadProfile()
-    viewModel.launchRequest(LoadProfileCoroutine(viewModel, null))
+    viewModel.launchRequest { viewModel.loadProfileCoroutine() }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,6 +136,7 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
    * Registered in a property initializer because registerForActivityResult must be called before
    * the fragment is created.
    */
+  @JvmField
   val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
       ProfileImagePickCallback(this@ProfileSettingsFragment))
 }

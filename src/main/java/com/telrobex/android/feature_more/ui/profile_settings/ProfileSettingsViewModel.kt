@@ -15,10 +15,15 @@ constructor(
         var userRepository: UserRepository)
     : BaseViewModel<Unit, ProfileEffect>() {
 
+  @JvmField
   val name = MutableLiveData<String>()
+  @JvmField
   val nickname = MutableLiveData<String>()
+  @JvmField
   val maskedPhone = MutableLiveData<String>()
+  @JvmField
   val email = MutableLiveData<String>()
+  @JvmField
   val avatarUrl = MutableLiveData<String>()
 
   init {
@@ -26,29 +31,29 @@ constructor(
   }
 
   fun loadProfile() {
-    avatarUrl.value = userRepository.cache.store.getString("AVATAR", "")
+    avatarUrl.value = userRepository.cache.preferences.getValue("AVATAR", "")
     // A non-null deviceUid selects the auto-populated username over the stored one.
     name.value =
-      if (userRepository.deviceUid != null)
-        userRepository.autoPopulatedUsername
+      if (userRepository.getDeviceUid() != null)
+        userRepository.getAutoPopulatedUsername()
       else
-        userRepository.username
+        userRepository.getUsername()
     // An absent alias or email becomes an empty string.
-    nickname.value = userRepository.alias2 ?: ""
-    maskedPhone.value = userRepository.cache.store.getString("MASKED_PHONE", "")
+    nickname.value = userRepository.getAlias() ?: ""
+    maskedPhone.value = userRepository.cache.preferences.getValue("MASKED_PHONE", "")
 
-    email.value = userRepository.cache.store.getString("EMAIL", null) ?: ""
+    email.value = userRepository.cache.preferences.getValue<String?>("EMAIL", null) ?: ""
   }
 
   fun handleIntent(intent: ProfileAction) {
-    // Each action posts exactly one effect to mutableMessages; the fragment binds these five
-    // actions to the name, phone, gender, email and address fields.
+    // Each action posts exactly one effect to mutableMessages; the binding sends these five
+    // actions from the avatar, display-name, mobile and e-mail fields and the back icon.
     when (intent) {
-      is ProfileAction.Refresh -> mutableMessages.value = ProfileEffect.ShowMessage
-      is ProfileAction.Cancel -> mutableMessages.value = ProfileEffect.Finish
-      is ProfileAction.Submit -> mutableMessages.value = ProfileEffect.Reset
-      is ProfileAction.Retry -> mutableMessages.value = ProfileEffect.Reload
-      is ProfileAction.Dismiss -> mutableMessages.value = ProfileEffect.Navigate
+      is ProfileAction.Refresh -> mutableMessages.value = ProfileEffect.SelectImage
+      is ProfileAction.Cancel -> mutableMessages.value = ProfileEffect.ChangeDisplayName
+      is ProfileAction.Submit -> mutableMessages.value = ProfileEffect.ChangeMobile
+      is ProfileAction.Retry -> mutableMessages.value = ProfileEffect.ChangeEmail
+      is ProfileAction.Dismiss -> mutableMessages.value = ProfileEffect.Back
     }
   }
 }

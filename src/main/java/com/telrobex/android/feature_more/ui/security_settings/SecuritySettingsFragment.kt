@@ -39,10 +39,10 @@ class SecuritySettingsFragment : SecuritySettingsFragmentBase() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@SecuritySettingsFragment.viewModel
             // View bindings.
-            toggleAction = SecuritySettingsEvent.SecurityToggleItem
-            biometricAction = SecuritySettingsEvent.SecurityBiometricItem
-            pinAction = SecuritySettingsEvent.SecurityPinItem
-            optionAction = SecuritySettingsEvent.SecurityOptionItem
+            setActionB(SecuritySettingsEvent.SecurityToggleItem)
+            setActionD(SecuritySettingsEvent.SecurityBiometricItem)
+            setActionC(SecuritySettingsEvent.SecurityPinItem)
+            setActionA(SecuritySettingsEvent.SecurityOptionItem)
         }
 
         return binding.root

@@ -13,16 +13,16 @@ class SecuritySettingsViewModel : BaseViewModel<Any, SecuritySettingsState>() {
     fun handleIntent(intent: SecuritySettingsEvent) {
         when (intent) {
             SecuritySettingsEvent.SecurityToggleItem -> {
-                mutableMessages.value = SecuritySettingsState.Toggle
+                mutableMessages.value = SecuritySettingsState.NavigateBack
             }
             SecuritySettingsEvent.SecurityBiometricItem -> {
-                mutableMessages.value = SecuritySettingsState.Biometric
+                mutableMessages.value = SecuritySettingsState.NavigateToGeneral
             }
             SecuritySettingsEvent.SecurityPinItem -> {
-                mutableMessages.value = SecuritySettingsState.Pin
+                mutableMessages.value = SecuritySettingsState.NavigateToChangePassword
             }
             SecuritySettingsEvent.SecurityOptionItem -> {
-                mutableMessages.value = SecuritySettingsState.Option
+                mutableMessages.value = SecuritySettingsState.NavigateToCloseAccount
             }
         }
     }

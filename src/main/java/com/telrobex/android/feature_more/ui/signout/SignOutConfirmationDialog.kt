@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import com.telrobex.android.R
-import com.telrobex.android.databinding.SignOutConfirmationDialogBinding
+import app.ui.binding3.AbstractActionTextBinding as SignOutConfirmationDialogBinding
 
 /**
  * Confirmation dialog that hands its Boolean answer back through a SavedStateHandle before popping
@@ -54,7 +54,7 @@ class SignOutConfirmationDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Captured once when the view is created. Both buttons write to this handle.
-        savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
         binding.actionButton.setOnClickListener { navigateBackWithResult(true) }
         // Tapping the title counts as declining.
         binding.titleText.setOnClickListener { navigateBackWithResult(false) }

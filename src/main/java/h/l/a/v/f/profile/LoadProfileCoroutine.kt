@@ -3,7 +3,7 @@ package h.l.a.v.f.profile
 import app.data.state.Resource
 import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsViewModel
 
-internal suspend fun ProfileSettingsViewModel.loadProfileCoroutine() {
+suspend fun ProfileSettingsViewModel.loadProfileCoroutine() {
 
     // Success is posted only after this call returns; an exception skips it.
     userRepository.getUserProfile()

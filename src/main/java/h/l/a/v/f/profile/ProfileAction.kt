@@ -3,7 +3,7 @@ package h.l.a.v.f.profile
 /**
  * Closed set of profile screen actions, so a `when` over them can be exhaustive.
  */
-internal sealed class ProfileAction {
+sealed class ProfileAction {
     object Refresh: ProfileAction()
     object Cancel: ProfileAction()
     object Submit: ProfileAction()

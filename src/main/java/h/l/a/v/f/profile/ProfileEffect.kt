@@ -3,10 +3,15 @@ package h.l.a.v.f.profile
 /**
  * Closed set of one-off profile screen effects; each object carries no data.
  */
-internal sealed class ProfileEffect {
+sealed class ProfileEffect {
     object Navigate: ProfileEffect()
     object ShowMessage: ProfileEffect()
     object Finish: ProfileEffect()
     object Reset: ProfileEffect()
     object Reload: ProfileEffect()
+    object Back: ProfileEffect()
+    object SelectImage: ProfileEffect()
+    object ChangeDisplayName: ProfileEffect()
+    object ChangeMobile: ProfileEffect()
+    object ChangeEmail: ProfileEffect()
 }

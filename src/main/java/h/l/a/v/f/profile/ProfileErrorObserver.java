@@ -19,9 +19,9 @@ public final class ProfileErrorObserver implements Observer {
         BaseFragment fragment = this.fragment;
         // Assumes only Resource values are emitted; anything else throws ClassCastException.
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
-            fragment.handleError(error);
+            fragment.showError(error);
         }
     }
 

@@ -17,11 +17,11 @@ import java.io.File;
  * Takes the gallery result, turns the picked Uri into a file and starts UpdateProfileImageTask
  * with it.
  */
-public final class ProfileImagePickCallback implements ActivityResultCallback {
+public final class ProfileImagePickCallback implements ActivityResultCallback<ActivityResult> {
     public final ProfileSettingsFragment fragment;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ProfileSettingsFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         // -1 is RESULT_OK
@@ -38,9 +38,9 @@ public final class ProfileImagePickCallback implements ActivityResultCallback {
                 // below.
                 if (uri != null) {
                     Context context = fragment.requireContext();
-                    fragment.imageFile = fragment.getFileFromUri(context, uri);
+                    fragment.tempFile = fragment.copyUriToFile(context, uri);
                 }
-                File imageFile = fragment.imageFile;
+                File imageFile = fragment.tempFile;
                 if (imageFile != null) {
                     ProfileSettingsViewModel model = fragment.getViewModel();
                     model.launch(new UpdateProfileImageTask(model, imageFile, null));

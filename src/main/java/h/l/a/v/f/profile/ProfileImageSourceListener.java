@@ -23,7 +23,7 @@ public final class ProfileImageSourceListener implements DialogInterface.OnClick
                 fragment.activityResultLauncher.launch(intent, null);
             }
         } else {
-            fragment.openCamera();
+            fragment.requestPermissionsIfNeeded();
         }
     }
 

@@ -4,7 +4,7 @@ import app.data.state.Resource
 import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsViewModel
 import java.io.File
 
-internal suspend fun ProfileSettingsViewModel.saveAvatarCoroutine(avatarFile: File) {
+suspend fun ProfileSettingsViewModel.saveAvatarCoroutine(avatarFile: File) {
 
     // The profile reloads only after the avatar change returns, so it can reflect the new avatar.
     userRepository.changeAvatar(avatarFile)

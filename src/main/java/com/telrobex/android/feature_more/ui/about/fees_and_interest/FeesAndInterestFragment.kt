@@ -39,8 +39,7 @@ class FeesAndInterestFragment : FeesAndInterestFragmentBase() {
             // The URL is rebuilt and reloaded every time the view is created. It carries the
             // company id, the negation of hasTokenDetails(), and the saved language.
             feesWebView.loadUrl(
-                appendQueryParams(
-                    "https://finance-app.example/fees_and_interest/latest",
+                "https://finance-app.example/fees_and_interest/latest".appendQueryParams(
                     requireContext(),
                     viewModel.userRepository.getCompanyId(),
                     !viewModel.userRepository.hasTokenDetails(),
@@ -64,4 +63,8 @@ class FeesAndInterestFragment : FeesAndInterestFragmentBase() {
 
     }
 
+    companion object {
+        @JvmField
+        val ZERO = 0
+    }
 }

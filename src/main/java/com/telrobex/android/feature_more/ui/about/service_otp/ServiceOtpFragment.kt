@@ -82,7 +82,7 @@ class ServiceOtpFragment : ServiceOtpFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        this.onMove()
+        hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

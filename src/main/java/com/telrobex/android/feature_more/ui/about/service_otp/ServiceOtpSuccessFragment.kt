@@ -31,7 +31,7 @@ class ServiceOtpSuccessFragment : ServiceOtpSuccessFragmentBase() {
         binding = AbstractServiceOtpSuccessBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         // Gives the layout a NoEffect intent before any message arrives.
-        binding.intent = OtpEffect.NoEffect
+        binding.intent = OtpEffect.Close
         binding.viewModel = viewModel
         return binding.root
     }

@@ -3,7 +3,9 @@ package com.telrobex.android.feature_more.ui.about.service_otp
 import android.content.Context
 import app.about.otp.OtpApprovalState
 import app.about.otp.OtpEvent
-import app.about.otp.OtpViewState
+import app.about.otp.ServiceOtpViewState as OtpViewState
+import app.about.otp.approveOtp
+import app.data.state.Resource
 import app.auth.data.UserRepository
 import app.base.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,16 +19,21 @@ class ServiceOtpViewModel @Inject constructor(
 ) : BaseViewModel<OtpViewState, OtpApprovalState>() {
 
     /**
-     * KeyPressed edits the code, Reset marks approval Pending, and other events are ignored.
+     * OnKeyPadEvent edits the code, Reset marks approval Pending, and other events are ignored.
      */
     fun handleIntent(intent: OtpEvent) {
         when (intent) {
-            is OtpEvent.KeyPressed -> keyPadClick(intent.key)
+            is OtpEvent.OnKeyPadEvent -> keyPadClick(intent.key)
             is OtpEvent.Reset -> {
                 mutableMessages.value = OtpApprovalState.Pending
             }
             else -> { }
         }
+    }
+
+    /** Starts the screen with an empty code. */
+    fun resetState() {
+        mutableResult.value = Resource.Success(OtpViewState())
     }
 
     /**
@@ -40,10 +47,7 @@ class ServiceOtpViewModel @Inject constructor(
         if (key == "back") {
             val newCode = code.dropLast(1)
 
-            updateResult(
-                result = if (currentData() == null) null
-                else OtpViewState(otpCode = newCode)
-            )
+            mutableResult.value = Resource.Success(OtpViewState(otpCode = newCode))
 
             return
         }
@@ -52,16 +56,14 @@ class ServiceOtpViewModel @Inject constructor(
         if (code.length == 6) return
         val newCode = code + key
 
-        updateResult(
-            result = if (currentData() == null) null else OtpViewState(otpCode = newCode)
-        )
+        mutableResult.value = Resource.Success(OtpViewState(otpCode = newCode))
 
         // The request fires once, on the key that completes the sixth digit.
         if (newCode.length == 6) {
             val otp = currentData()?.otpCode.orEmpty()
 
             launchRequest {
-                userRepository.approveServiceOtp(otp)
+                approveOtp(otp)
             }
         }
     }

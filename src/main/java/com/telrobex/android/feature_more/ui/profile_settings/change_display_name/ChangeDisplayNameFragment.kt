@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.telrobex.android.R
 import app.ui.binding3.ChangeDisplayNameBinding
+import app.profile.displayname.*
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -39,9 +40,9 @@ class ChangeDisplayNameFragment : HiltDisplayNameFragment() {
         // Binding to viewLifecycleOwner stops LiveData updates once the view is destroyed, even
         // while the fragment instance is still kept.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.cancelState = DisplayNameEffect.Success
-        binding.saveState = DisplayNameEffect.Failure
+        binding.setNameViewModel(viewModel)
+        binding.setCancelState(DisplayNameEffect.Failure)
+        binding.setSaveState(DisplayNameEffect.Success)
 
         viewModel.apply {
             // This observer is scoped to the view lifecycle, so each recreated view registers a

@@ -6,6 +6,7 @@ import app.base.viewmodel.BaseViewModel
 import app.ui.state.RuleChain
 import app.ui.state.isValidEmail
 import app.auth.data.UserRepository
+import app.profile.displayname.*
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -14,18 +15,21 @@ class ChangeDisplayNameViewModel @Inject constructor(
     val userRepository: UserRepository
 ): BaseViewModel<Unit, DisplayNameState>() {
 
+    @JvmField
     val displayName = MutableLiveData<String>()
 
     // Rule reports a name shorter than three characters or one shaped like an e-mail address
-    private val nameValidator = RuleChain<String>(displayName).apply {
+    @JvmField
+    val nameValidator = RuleChain(displayName).apply {
         addRule(null) { name ->
             val input = name ?: ""
             // A null name is treated as "", so an empty or cleared field (length 0) is reported,
             // and so is "ab".
-            input.length < 3 || isValidEmail(input)
+            input.length < 3 || input.isValidEmail()
         }
     }
 
+    @JvmField
     val nameValid: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
         .apply {
             // Starts false and stays so until the displayName source observer has run.
@@ -33,7 +37,14 @@ class ChangeDisplayNameViewModel @Inject constructor(
             addSource(displayName, DisplayNameSubmitObserver(this@ChangeDisplayNameViewModel))
         }
 
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+
+    // The names DisplayNameSubmitObserver uses for the rule and its result
+    @JvmField
+    val displayNameValidator = nameValidator
+    @JvmField
+    val displayNameValid = nameValid
 
     init {
             val alias = userRepository.getAlias()
@@ -47,8 +58,8 @@ class ChangeDisplayNameViewModel @Inject constructor(
      */
     fun handleIntent(intent: DisplayNameEffect) {
         when(intent){
-            is DisplayNameEffect.Success -> launchRequest(SaveDisplayNameCoroutine(this, null))
-            is DisplayNameEffect.Failure -> mutableMessages.pending(DisplayNameState.Idle)
+            is DisplayNameEffect.Success -> launchRequest { saveDisplayNameCoroutine() }
+            is DisplayNameEffect.Failure -> mutableMessages.value = DisplayNameState.Idle
         }
     }
 }

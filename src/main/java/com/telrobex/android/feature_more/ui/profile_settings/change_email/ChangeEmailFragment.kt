@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.telrobex.android.R
 import app.ui.binding3.ChangeEmailBinding
+import app.profile.change_email.state.*
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,11 +33,11 @@ class ChangeEmailFragment : HiltChangeEmailFragment() {
 
         // Tied to the view lifecycle so bindings stop updating after onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Fixed event values for the layout: handleIntent maps Submit to the save request and Idle
         // to an idle navigation message.
-        binding.saveEvent = ChangeEmailEvent.ChangeEmailEventSubmit
-        binding.event = ChangeEmailEvent.ChangeEmailEventIdle
+        binding.setSaveEvent(ChangeEmailEvent.ChangeEmailEventSubmit)
+        binding.setCancelEvent(ChangeEmailEvent.ChangeEmailEventIdle)
 
 
         return binding.root

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.telrobex.android.R
 import app.ui.binding3.ChangeEmailSuccessBinding
+import app.profile.change_email.state.*
 
 class ChangeEmailSuccessFragment: HiltChangeEmailSuccessFragment() {
 
@@ -31,9 +32,9 @@ class ChangeEmailSuccessFragment: HiltChangeEmailSuccessFragment() {
 
         // Tied to the view lifecycle so bindings stop updating after onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner
-        // This screen only ever hands ChangeEmailResultError to the layout as its intent value.
-        binding.intent = ChangeEmailResult.ChangeEmailResultError
-        binding.viewModel = viewModel
+        // This screen only ever hands Continue to the layout as its intent value.
+        binding.setIntent(ChangeEmailResult.Continue)
+        binding.setViewModel(viewModel)
 
 
         return binding.root

@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_more.ui.profile_settings.change_email
 
 import app.base.viewmodel.BaseViewModel
+import app.profile.change_email.state.ChangeEmailState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -6,6 +6,7 @@ import app.base.viewmodel.BaseViewModel
 import app.ui.state.RuleChain
 import app.ui.state.isValidEmail
 import app.auth.data.UserRepository
+import app.profile.change_email.state.*
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -14,15 +15,18 @@ class ChangeEmailViewModel @Inject constructor(
     val userRepository: UserRepository
     ): BaseViewModel<Unit, ChangeEmailNavigation>() {
 
+        @JvmField
         val email = MutableLiveData<String>()
 
     // Rule reports a non-blank input that is not a valid e-mail address
-    private val emailValidator = RuleChain<String>(email).apply {
+    @JvmField
+    val emailValidator = RuleChain(email).apply {
         addRule(null) { email ->
-            !email.isNullOrBlank() && !isValidEmail(email)
+            !email.isNullOrBlank() && !email.isValidEmail()
         }
     }
 
+    @JvmField
     val emailValid: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
         .apply {
             // Starts false and stays so until the email source observer has run.
@@ -33,8 +37,8 @@ class ChangeEmailViewModel @Inject constructor(
 
     init {
 
-        val em = userRepository.cache.storage.retrieveString("EMAIL", null)
-        // retrieveString returns null when "EMAIL" is absent, so email may start as null, which
+        val em = userRepository.cache.preferences.getValue<String?>("EMAIL", null)
+        // getValue returns null when "EMAIL" is absent, so email may start as null, which
         // the rule treats as blank.
         email.value = em
     }
@@ -42,8 +46,8 @@ class ChangeEmailViewModel @Inject constructor(
 
     fun handleIntent(intent: ChangeEmailEvent) {
         when(intent){
-            is ChangeEmailEvent.ChangeEmailEventSubmit -> launchRequest(ChangeEmailOnSaveSuspendLambda(this, null) )
-            is ChangeEmailEvent.ChangeEmailEventIdle -> mutableMessages.pending(ChangeEmailNavigation.ChangeEmailNavigationIdle)
+            is ChangeEmailEvent.ChangeEmailEventSubmit -> launchRequest { onSave() }
+            is ChangeEmailEvent.ChangeEmailEventIdle -> mutableMessages.value = ChangeEmailNavigation.ChangeEmailNavigationIdle
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.hbb20.CountryCodePicker
 import app.ui.binding3.ChangeMobileEnterCurrentNumberBinding
-import app.client.main.more.ui.profile.changemobile.ChangeMobileEnterCurrentNumberFragmentArgs
+import app.profile.change_mobile.state.ChangeMobileEnterCurrentNumberFragmentArgs
 import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent
 import app.profile.change_mobile.state.CountryCodeChangedListener
 import app.profile.change_mobile.state.CountryPickerEnabledObserver
@@ -25,22 +25,22 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
     }
 
 
-    private val args: ChangeMobileEnterCurrentNumberFragmentArgs by navArgs()
+    val args: ChangeMobileEnterCurrentNumberFragmentArgs by navArgs()
 
   private val viewModelDelegate = viewModels<ChangeMobileEnterCurrentNumberViewModel>()
   val viewModel: ChangeMobileEnterCurrentNumberViewModel
       get() = viewModelDelegate.value
 
-  private lateinit var binding: ChangeMobileEnterCurrentNumberBinding
+  lateinit var binding: ChangeMobileEnterCurrentNumberBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ChangeMobileEnterCurrentNumberBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.state = ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventConfirm(args.currentNumber, args.password)
-        binding.action = ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventDismiss
+        binding.setViewModel(viewModel)
+        binding.setState(ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventConfirm(args.type, args.password))
+        binding.setAction(ChangeMobileVerifyCodeEvent.ChangeMobileVerifyCodeEventDismiss)
 
         // The device's ANDROID_ID is handed to the view model here, before the bound layout can
         // pass any event to it.
@@ -49,7 +49,7 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
         )
 
         // keep the part of the masked number in front of the first masked digit
-        viewModel.maskedPhoneLive.value = viewModel.userCache.preferences.getString("MASKED_PHONE", "").split("X").firstOrNull()?.trim()
+        viewModel.maskedPhoneLive.value = viewModel.userCache.preferences.getValue("MASKED_PHONE", "").split("X").firstOrNull()?.trim()
 
         return binding.root
     }

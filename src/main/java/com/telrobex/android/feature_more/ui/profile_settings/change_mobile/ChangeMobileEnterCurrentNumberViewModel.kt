@@ -10,13 +10,13 @@ import app.auth.data.UserSessionStore
 import app.profile.change_mobile.state.ChangeMobileVerifyCodeEvent
 import app.profile.change_mobile.state.ChangeMobileVerifyCodeResult
 import app.profile.change_mobile.state.CurrentNumberLoadingObserver
-import app.profile.change_mobile.state.OnConfirmCurrentNumber
+import app.profile.change_mobile.state.onConfirmCurrentNumber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class ChangeMobileEnterCurrentNumberViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     internal val userCache: UserSessionStore
 ) : BaseViewModel<Unit, ChangeMobileVerifyCodeResult>() {
 
@@ -24,8 +24,9 @@ class ChangeMobileEnterCurrentNumberViewModel @Inject constructor(
 
     var androidId = ""
     val phoneInput = MutableLiveData<String>()
+    @JvmField
     internal val phoneValidator = RuleChain(phoneInput).apply {
-        rule(null) {
+        addRule(null) {
             // The typed digits are checked together with the masked prefix, with all spaces
             // removed. The result is negated, so the lambda returns true when the combined number
             // is not a valid phone.
@@ -35,6 +36,24 @@ class ChangeMobileEnterCurrentNumberViewModel @Inject constructor(
         }
     }
     val isValid = MediatorLiveData<Boolean>()
+
+    // The names the Java observers use: the picked country code, the rule and its result
+    @JvmField
+    val phoneCode = MutableLiveData<String>()
+    @JvmField
+    val loadingState = phoneValidator
+    @JvmField
+    val loadingLiveData = isValid
+
+    fun getCurrentNumber() = getFullPhoneNumber()
+
+    // The names the layout's binding reads
+    @JvmField
+    val number = phoneInput
+    @JvmField
+    val isButtonEnabled = isValid
+    @JvmField
+    val phoneNumberValidator = phoneValidator
 
     var defaultCountryCode = "+66"
     /**
@@ -79,7 +98,7 @@ class ChangeMobileEnterCurrentNumberViewModel @Inject constructor(
 
                 } else {
 
-                    launchRequest(OnConfirmCurrentNumber(this, password, null))
+                    launchRequest { onConfirmCurrentNumber(password) }
 
                 }
 

@@ -22,7 +22,7 @@ internal class ChangeMobileEnterNumberFragment : HiltEnterNumberFragmentBase() {
         const val initialIndex = 0
     }
 
-  private val args: ChangeMobileEnterNumberFragmentArgs by navArgs()
+  val args: ChangeMobileEnterNumberFragmentArgs by navArgs()
 
   private val viewModelDelegate = viewModels<ChangeMobileEnterNumberViewModel>()
   val viewModel: ChangeMobileEnterNumberViewModel
@@ -37,14 +37,14 @@ internal class ChangeMobileEnterNumberFragment : HiltEnterNumberFragmentBase() {
   ): View {
     binding = FragmentChangeMobileNumberBaseBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // countryPrefix must be set before onViewCreated, because the picker lookup, the validator and
     // the split in handleIntent all read it.
     viewModel.countryPrefix = args.oldPhoneCode
     // The confirm event carries the current number and the password from the navigation arguments.
     // Dismiss resets the view model's messages to idle.
-    binding.listener = ChangeMobileEvent.ChangeMobileEventOnConfirm(args.currentNumber, args.password)
-      binding.uiState = ChangeMobileEvent.ChangeMobileEventDismiss
+    binding.setListener(ChangeMobileEvent.OnConfirmEvent(args.currentNumber, args.password))
+      binding.setUiState(ChangeMobileEvent.ChangeMobileEventDismiss)
 
     viewModel.androidId = Settings.Secure.getString(
       requireContext().contentResolver, Settings.Secure.ANDROID_ID

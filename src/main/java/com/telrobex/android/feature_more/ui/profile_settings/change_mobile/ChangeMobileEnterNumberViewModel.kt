@@ -7,7 +7,7 @@ import app.ui.state.RuleChain
 import app.ui.state.isValidPhone
 import app.auth.data.UserRepository
 import app.auth.data.UserSessionStore
-import app.profile.change_mobile.state.ChangeMobileConfirmSuspendLambda
+import app.profile.change_mobile.state.onConfirm
 import app.profile.change_mobile.state.ChangeMobileEvent
 import app.profile.change_mobile.state.ChangeMobileState
 import app.profile.change_mobile.state.EnterNumberLoadingObserver
@@ -15,16 +15,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ChangeMobileEnterNumberViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+class ChangeMobileEnterNumberViewModel @Inject constructor(
+    val userRepository: UserRepository,
     internal val userCache: UserSessionStore
 ) : BaseViewModel<Unit, ChangeMobileState>() {
 
     var countryPrefix = ""
     var androidId = ""
+    @JvmField
     val phoneInput = MutableLiveData<String>()
+    @JvmField
     internal val phoneValidator = RuleChain(phoneInput).apply {
-        rule(null) {
+        addRule(null) {
            val phone = countryPrefix + it.orEmpty()
 
            // The prefix plus the input is trimmed and stripped of every space before the check.
@@ -32,7 +34,14 @@ internal class ChangeMobileEnterNumberViewModel @Inject constructor(
            !phone.trim().replace(" ", "").isValidPhone()
         }
     }
+    @JvmField
     val isValid = MediatorLiveData<Boolean>()
+
+    // The names the Java observers use for the rule and its result
+    @JvmField
+    val loadingState = phoneValidator
+    @JvmField
+    val loadingLiveData = isValid
 
     val masterCountries = userCache.getSupportedPhoneCodes() ?:listOf<String>()
 
@@ -50,25 +59,21 @@ internal class ChangeMobileEnterNumberViewModel @Inject constructor(
                 mutableMessages.value = ChangeMobileState.ChangeMobileStateIdle
             }
 
-            is ChangeMobileEvent.ChangeMobileEventOnConfirm -> {
+            is ChangeMobileEvent.OnConfirmEvent -> {
 
                 // This keeps the text between the first and second occurrence of countryPrefix.
                 // For example, prefix "+44" and phone "+447700" give "7700". If the prefix is
                 // absent, index 1 throws IndexOutOfBoundsException.
-                val newPhone = intent.phone.split(countryPrefix)[1]
+                val currentPhone = intent.phone.split(countryPrefix)[1]
                 val password = intent.password
 
-                launchRequest(
-                    ChangeMobileConfirmSuspendLambda(
-                        newPhone = newPhone,
-                        viewModel = this,
-                        password = password,
-                        completion = null
-                    )
-                )
+                launchRequest { onConfirm(currentPhone, password) }
             }
         }
     }
+
+    @JvmName("removeSpacesOf")
+    fun removeSpaces(phone: String) = phone.removeSpaces()
 
     private fun String.removeSpaces(): String {
         var p = this.trim()

@@ -22,8 +22,8 @@ class ChangeMobileEnterPasswordFragment : HiltEnterPasswordFragmentBase() {
     }
 
     private lateinit var binding: ChangeMobileEnterPasswordBinding
-    private val viewModel: ChangeMobileEnterPasswordViewModel by viewModels()
-    private val args: ChangeMobileEnterPasswordFragmentArgs by navArgs()
+    val viewModel: ChangeMobileEnterPasswordViewModel by viewModels()
+    val args: ChangeMobileEnterPasswordFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,10 +39,10 @@ class ChangeMobileEnterPasswordFragment : HiltEnterPasswordFragmentBase() {
         // Lets the layout's LiveData bindings update, and stop with the view rather than the
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        // handleIntent maps Done to the cancel event and Idle to the submit event.
-        binding.passwordUi = ChangeMobilePasswordState.ChangeMobilePasswordStateDone
-        binding.confirmUi = ChangeMobilePasswordState.ChangeMobilePasswordStateIdle
+        binding.setViewModel(viewModel)
+        // handleIntent maps Done (confirm button) to Next and Idle (back icon) to Back.
+        binding.setPasswordUi(ChangeMobilePasswordState.ChangeMobilePasswordStateDone)
+        binding.setConfirmUi(ChangeMobilePasswordState.ChangeMobilePasswordStateIdle)
         return binding.root
     }
 

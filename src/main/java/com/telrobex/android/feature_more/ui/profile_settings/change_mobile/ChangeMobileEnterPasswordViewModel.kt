@@ -25,9 +25,11 @@ class ChangeMobileEnterPasswordViewModel @Inject constructor(
 
     BaseViewModel<Unit, ChangeMobileVerifyEvent>() {
 
+    @JvmField
     val passwordData = MutableLiveData<String>()
 
     // The rule is hit while the password is missing or shorter than six characters
+    @JvmField
     val passwordValidator = RuleChain(passwordData)
         .apply { addRule(null) { (it?.length ?: 0) < 6 } }
 
@@ -35,6 +37,7 @@ class ChangeMobileEnterPasswordViewModel @Inject constructor(
      * Seeded with false before addSource because passwordData starts with no value, so the source
      * does not fire until it is first set.
      */
+    @JvmField
     val isValid: MediatorLiveData<Boolean> = MediatorLiveData()
 
     init {
@@ -43,14 +46,14 @@ class ChangeMobileEnterPasswordViewModel @Inject constructor(
     }
 
     /**
-     * Done yields the cancel event and Idle the submit event, both delivered through
+     * Done (the confirm button) yields Next and Idle (the back icon) Back, both delivered through
      * mutableMessages.
      */
     fun handleIntent(intent: ChangeMobilePasswordState) {
 
         when (intent) {
-            is ChangeMobilePasswordState.ChangeMobilePasswordStateDone -> mutableMessages.value = ChangeMobileVerifyEvent.ChangeMobileVerifyEventCancel
-            is ChangeMobilePasswordState.ChangeMobilePasswordStateIdle -> mutableMessages.value = ChangeMobileVerifyEvent.ChangeMobileVerifyEventSubmit
+            is ChangeMobilePasswordState.ChangeMobilePasswordStateDone -> mutableMessages.value = ChangeMobileVerifyEvent.Next
+            is ChangeMobilePasswordState.ChangeMobilePasswordStateIdle -> mutableMessages.value = ChangeMobileVerifyEvent.Back
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChangeMobileSuccessFragment : HiltSuccessFragmentBase() {
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
     private lateinit var binding: ChangeMobileSuccessBinding

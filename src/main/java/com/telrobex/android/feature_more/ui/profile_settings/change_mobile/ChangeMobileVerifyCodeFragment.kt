@@ -24,7 +24,7 @@ import app.profile.change_mobile.state.IgnoreFailureListener
 import app.profile.change_mobile.state.OtpStateObserver
 import app.profile.change_mobile.state.SmsRetrieverRegistrar
 import app.profile.change_mobile.state.VerifyCodeEventObserver
-import app.profile.change_mobile.state.VerifyCodeViewState
+import app.profile.change_mobile.state.ChangeMobileVerifyCodeViewState as VerifyCodeViewState
 import app.onboarding.phoneverification.steptwo.SmsRetrieverReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.textfield.TextInputLayout
@@ -38,8 +38,9 @@ class ChangeMobileVerifyCodeFragment :
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding: ChangeMobileVerifyCodeBinding
+    lateinit var binding: ChangeMobileVerifyCodeBinding
     val viewModel: ChangeMobileVerifyCodeViewModel by viewModels()
+    @JvmField
     var smsReceiver: SmsRetrieverReceiver? = null
     val navArgs: ChangeMobileVerifyCodeFragmentArgs by navArgs()
     /**
@@ -88,7 +89,7 @@ class ChangeMobileVerifyCodeFragment :
         // state.
         val colors = intArrayOf(ContextCompat.getColor(requireContext(), color), ContextCompat.getColor(requireContext(), color))
         val colorStateList = ColorStateList(states, colors)
-        otpLayouts.forEach { layout -> layout.boxStrokeColorStateList = colorStateList }
+        otpLayouts.forEach { layout -> layout.setBoxStrokeColorStateList(colorStateList) }
     }
 
     override fun onDestroyView() {
@@ -133,7 +134,7 @@ class ChangeMobileVerifyCodeFragment :
 
     override fun onResume() {
         super.onResume()
-        this.onScreenResumed()
+        hideKeyboard()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -160,7 +161,7 @@ class ChangeMobileVerifyCodeFragment :
         startSmsUserConsent.addOnSuccessListener(SmsRetrieverRegistrar(this))
 
         // If the consent request fails, the code can still be typed on the keypad.
-        startSmsUserConsent.addOnFailureListener(IgnoreFailureListener)
+        startSmsUserConsent.addOnFailureListener(IgnoreFailureListener.INSTANCE)
 
         binding.keyboardView.setOnKeyPadClick(ChangeMobileVerifyCodeInputHandler(this))
         val liveData = viewModel.messages

@@ -7,15 +7,15 @@ import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import app.profile.change_mobile.state.EnterNumberEvent
 import app.profile.change_mobile.state.VerifyCodeEvent
-import app.profile.change_mobile.state.VerifyCodeViewState
+import app.profile.change_mobile.state.ChangeMobileVerifyCodeViewState as VerifyCodeViewState
 import app.profile.change_mobile.state.sendOtp
 import com.telrobex.android.library_auth.domain.model.CloseAccountRequest
 import javax.inject.Inject
 
 class ChangeMobileVerifyCodeViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val approveOtpUseCase: ApproveOtpUseCase,
-    private val userCache: UserSessionStore
+    val userCache: UserSessionStore
 ) : BaseViewModel<VerifyCodeViewState, VerifyCodeEvent>() {
 
     /**
@@ -74,10 +74,9 @@ class ChangeMobileVerifyCodeViewModel @Inject constructor(
                 // The new number is passed unchanged.
                 launchRequest {
                     sendOtp(
-                        phone = newPhone,
-                        viewModel = this@ChangeMobileVerifyCodeViewModel,
-                        phoneDevice = phone,
-                        password = password
+                        newPhoneNumber = newPhone,
+                        existingPhoneNumber = phone,
+                        pin = password
                     )
                 }
             }

@@ -33,7 +33,7 @@ class ChangePasswordSuccessFragment : ChangePasswordSuccessFragmentBase() {
             lifecycleOwner = viewLifecycleOwner
             // successActions holds a fixed PasswordFieldState value, not an item from the view
             // model.
-            successActions = PasswordFieldState.ActionDate
+            successActions = PasswordFieldState.Confirm
             viewModel = this@ChangePasswordSuccessFragment.viewModel
         }
 

@@ -16,23 +16,32 @@ import com.telrobex.android.R
 import java.util.regex.Pattern
 
 class ChangePasswordViewModel(
-    private val userRepository: UserRepository,
-    private val context: Context
+    val userRepository: UserRepository,
+    val context: Context
 ) : BaseViewModel<Unit, ChangePasswordUiState>() {
 
+    @JvmField
     val passwordInput = MutableLiveData<String>()
-    private val passwordLengthRule = RuleChain(passwordInput).apply {
+    @JvmField
+    val passwordLengthRule = RuleChain(passwordInput).apply {
         // No message resource is given for this rule.
         addRule(null, IsShorterThanMinimum)
     }
+    // The name ChangePasswordIconObserver uses for the old-password rule
+    @JvmField
+    val oldPasswordValidator = passwordLengthRule
+    @JvmField
     val passwordStrengthInput = MutableLiveData<String>()
-    private val passwordStrengthRules = RuleChain(passwordStrengthInput).apply {
+    @JvmField
+    val passwordStrengthRules = RuleChain(passwordStrengthInput).apply {
         // All three rules report the same helper text.
         addRule(R.string.label_signup_screen_password_helper, IsAllDigits)
         addRule(R.string.label_signup_screen_password_helper, HasNoDigits)
         addRule(R.string.label_signup_screen_password_helper, IsTooShort)
     }
+    @JvmField
     val confirmInput = MutableLiveData<String>()
+    @JvmField
     val mismatchRule = RuleChain(confirmInput).apply {
         // Null equals null, so a confirm field and new password that are both unset do not count
         // as a mismatch.
@@ -40,6 +49,7 @@ class ChangePasswordViewModel(
             input as String? != passwordStrengthInput.value
         }
     }
+    @JvmField
     val canSubmit = MediatorLiveData<Boolean>()
 
     init {
@@ -63,14 +73,12 @@ class ChangePasswordViewModel(
     fun handleIntent(intent: ChangePasswordResult) {
         when (intent) {
             is ChangePasswordResult.CancelAction -> {
-                // Cancel goes through launchRequest. Submit below only posts Submitted and calls
+                // Cancel goes through launchRequest. Submit below only posts NavigateBack and calls
                 // nothing on userRepository here.
-                launchRequest(
-                    ChangePasswordContinuation(this, null)
-                )
+                launchRequest { ChangePasswordContinuation(this)() }
             }
             is ChangePasswordResult.ChangePasswordSubmitHandler -> {
-                mutableMessages.value = ChangePasswordUiState.Submitted
+                mutableMessages.value = ChangePasswordUiState.NavigateBack
             }
         }
     }

@@ -53,6 +53,8 @@ class CloseAccountConfirmationDialog : DialogFragment() {
     }
 
     companion object {
+        @JvmField
+        val INITIAL_VALUE = CODE
         const val CODE = 0
     }
 }

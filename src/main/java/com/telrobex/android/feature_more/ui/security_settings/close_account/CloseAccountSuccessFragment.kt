@@ -20,7 +20,7 @@ class CloseAccountSuccessFragment : CloseAccountSuccessFragmentBase() {
         // Lets LiveData expressions in the layout update, following the view's lifecycle rather
         // than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setIntent(ChangePasswordNavEvent.CloseAccountSuccessEvent)
+        binding.setIntent(ChangePasswordNavEvent.Close)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -37,6 +37,8 @@ class CloseAccountSuccessFragment : CloseAccountSuccessFragmentBase() {
     }
 
     companion object {
+        @JvmField
+        val REQUEST_CODE = CODE
         const val CODE = 0
     }
 }

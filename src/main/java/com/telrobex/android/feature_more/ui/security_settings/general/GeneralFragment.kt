@@ -35,6 +35,8 @@ class GeneralFragment : GeneralFragmentBase() {
     }
 
     companion object {
+        @JvmField
+        val REQUEST_CODE = CODE
         const val CODE = 0
     }
 }

@@ -16,13 +16,19 @@ import kotlin.Unit
  */
 class GeneralViewModel(userRepository: UserRepository, val context: Context) : BaseViewModel<Unit, ChangePasswordNavigation>() {
 
-    val appVersionName: String = context.getAppVersionName()
+    val appVersionName: String = getAppVersionName(context)
     // Only the last six characters of the Android ID are shown.
-    val maskedAndroidId: String = "xxxxx${context.getAndroidId().substring(
-        context.getAndroidId(
+    val maskedAndroidId: String = "xxxxx${getAndroidId(context).substring(
+        getAndroidId(context
         ).length - 6)}"
-    val deviceName: String = context.getDeviceName()
+    val deviceName: String = getDeviceName(context)
     val deviceModelName = getDeviceModelName()
+    // The names general_fragment's binding reads, in its row order
+    @JvmField val email = appVersionName
+    @JvmField val name = deviceName
+    @JvmField val id = maskedAndroidId
+    @JvmField val model = deviceModelName
+
     /**
      * Without a device UID a fixed placeholder is shown.
      */
@@ -31,4 +37,6 @@ class GeneralViewModel(userRepository: UserRepository, val context: Context) : B
     } else {
         userRepository.getAutoPopulatedUsername()
     }
+
+    @JvmField val username = autoPopulatedUsername
 }

@@ -21,7 +21,7 @@ public final class CameraProviderListener implements Runnable {
     public final void run() {
         CameraFragment fragment = this.fragment;
         AbstractCameraBinding binding = fragment.binding;
-        fragment.displayId = binding.viewFinder.getDisplay().getDisplayId();
+        fragment.displayId = binding.cameraPreview.getDisplay().getDisplayId();
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(fragment.requireContext());
         CameraProviderRunnable listener = new CameraProviderRunnable(fragment, cameraProviderFuture);
         Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());

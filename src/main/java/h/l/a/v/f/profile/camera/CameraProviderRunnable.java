@@ -21,14 +21,14 @@ public final class CameraProviderRunnable implements Runnable {
             // throws ExecutionException here.
             ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             fragment.cameraProvider = cameraProvider;
-            // 0 when a back camera is available, otherwise 1 for the front camera
-            int lensFacing = 1;
+            // The back lens when a back camera is available, otherwise the front lens
+            int lensFacing = CameraSelector.LENS_FACING_FRONT;
             // The back camera is preferred; the front camera is checked only when no back camera
             // exists.
             boolean hasBackCamera = cameraProvider != null
                     && cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
             if (hasBackCamera) {
-                lensFacing = 0;
+                lensFacing = CameraSelector.LENS_FACING_BACK;
             } else {
                 ProcessCameraProvider provider = fragment.cameraProvider;
                 boolean hasFrontCamera = provider != null

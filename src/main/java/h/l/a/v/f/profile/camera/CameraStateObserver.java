@@ -36,7 +36,7 @@ public final class CameraStateObserver implements Observer {
                         .setMetadata(metadata)
                         .build();
                 // The save callback runs on cameraExecutor, not the main thread.
-                imageCapture.takePicture(outputOptions, fragment.cameraExecutor, new PhotoSavedCallback(photoFile, fragment));
+                imageCapture.takePicture(outputOptions, fragment.cameraExecutor, new PhotoCaptureCallback(photoFile, fragment));
             }
         } else if (state instanceof CameraState.Confirm) {
             // Confirm only hands off to ConfirmPhotoTask on the view model.

@@ -49,7 +49,7 @@ internal class PhotoCaptureCallback(
             fragment.context,
             arrayOf(savedUri.toFile().absolutePath),
             arrayOf(mimeType),
-            MediaScanListener
+            MediaScanListener.INSTANCE
         )
         val activity = fragment.requireActivity()
         // The save callback may run off the main thread, so the fragment work is posted to the UI

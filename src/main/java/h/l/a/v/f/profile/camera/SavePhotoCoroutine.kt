@@ -5,7 +5,7 @@ import com.telrobex.android.feature_more.ui.profile_settings.camera.CameraViewMo
 
 internal suspend fun CameraViewModel.savePhotoCoroutine() {
     try {
-        userRepository.changeAvatar(outputFile)
+        userRepository.changeAvatar(outputFile!!)
     }catch (e: Exception){
         e.printStackTrace()
     }

@@ -32,7 +32,7 @@ public final class SavePhotoRunnable implements Runnable {
         File photoFile = this.photoFile;
         RequestManager requestManager = Glide.with(fragment.requireContext());
         // UriKt.toFile accepts only file: URIs and throws on any other scheme.
-        RequestBuilder<Drawable> request = requestManager.load(UriKt.toFile(savedUri).getAbsolutePath()).apply(RequestOptions.v());
+        RequestBuilder<Drawable> request = requestManager.load(UriKt.toFile(savedUri).getAbsolutePath()).apply(new RequestOptions());
         AbstractCameraBinding binding = fragment.binding;
         request.into(binding.capturedImage);
         CameraViewModel model = fragment.getViewModel();

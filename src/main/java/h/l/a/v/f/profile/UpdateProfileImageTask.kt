@@ -1,0 +1,21 @@
+package h.l.a.v.f.profile
+
+import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Uploads the picked or captured avatar; launched from Java as the coroutine block (completion is
+ * the unused continuation slot).
+ */
+class UpdateProfileImageTask(
+    private val model: ProfileSettingsViewModel,
+    private val file: File,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { model.saveAvatarCoroutine(file) }.startCoroutineUninterceptedOrReturn(continuation)
+}
