@@ -15,10 +15,10 @@ import app.support.ui.VideoSessionFragmentHiltBase
 import com.telrobex.android.R
 import com.opentok.android.Session
 import com.opentok.otc.opentokJNI
-import app.opentok.bridge.c
-import app.opentok.bridge.d
-import app.opentok.bridge.f
-import app.opentok.bridge.h_2
+import app.opentok.bridge.AudioDeviceHolder as c
+import app.opentok.bridge.DefaultAudioDevice as d
+import app.opentok.bridge.SessionListener as f
+import app.opentok.bridge.SessionEventTask as h_2
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.helper.PermissionHelper
@@ -214,7 +214,7 @@ class VideoSessionFragment : VideoSessionFragmentHiltBase() {
         // On success nothing is posted to the listener.
         if (result == h.m.c.e_2.b.a) {
             // Report to the native layer when a non-default audio device is in use
-            if (c.a() !is d) {
+            if (c.getAudioDevice2() !is d) {
                 val uses = h.m.c.f.f
                 // Index 1 is used when its value is 1; otherwise the first entry with value 1 is
                 // taken, and having none throws.
