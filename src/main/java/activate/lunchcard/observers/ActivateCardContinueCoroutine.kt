@@ -10,14 +10,14 @@ import com.telrobex.android.library_auth.domain.model.ActivateLunchCardRequestRe
 import com.telrobex.android.library_auth.domain.model.CompanyData
 
 suspend fun ActivateCardContinueCoroutine(viewModel: ActivateLunchCardForVendorViewModel, companyId : String) {
-    // A missing username is sent as an empty string rather than failing.
+    // A missing card id is sent as an empty string rather than failing.
     val request = ActivateLunchCardRequest(ActivateLunchCardRequestData(
-        ActivateLunchCardRequestAttributes(viewModel.userPreferences.getUsername() ?: "","vendor"),
+        ActivateLunchCardRequestAttributes(viewModel.inputText.value ?: "","vendor"),
         ActivateLunchCardRequestRelationships(ActivateLunchCardCompany(CompanyData(companyId)))
     ))
-    // If activateLunchCard throws, neither activationResult nor uiState below is updated.
+    // If activateLunchCard throws, neither the result nor the state below is updated.
     viewModel.userRepository.activateLunchCard(request)
-    viewModel.activationResult.value = Resource.Success(null)
+    viewModel.mutableResult.value = Resource.Success(null)
     // uiState changes last, after activationResult already holds Success.
-    viewModel.uiState.value = ActivateCardState.SuccessState
+    viewModel.mutableMessages.value = ActivateCardState.SuccessState
 }

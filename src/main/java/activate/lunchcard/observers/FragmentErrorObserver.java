@@ -23,17 +23,17 @@ public final class FragmentErrorObserver implements Observer {
         // ignored.
         Resource resource = (Resource) obj;
         int i = ActivateLunchCardForVendorFragment.FRAGMENT_ID;
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         if (exception != null) {
             if (exception instanceof ValidationException) {
                 // Server-side validation failure: show its detail on the form and mark it invalid
-                RuleChain ruleChain = activateLunchCardForVendorFragment.getViewModel().ruleChain;
-                NetworkError networkError = ((ValidationException) exception).getNetworkError();
+                RuleChain ruleChain = activateLunchCardForVendorFragment.getViewModel().inputRule;
+                NetworkError networkError = ((ValidationException) exception).getFirstError();
                 // A validation error without a NetworkError passes null as the message, and the
                 // form is marked invalid either way.
                 String str = networkError == null ? null : networkError.getDetail();
-                ruleChain.errorMessage.setValue(str);
-                activateLunchCardForVendorFragment.getViewModel().isFormValid.setValue(Boolean.FALSE);
+                ruleChain.stringResult.setValue(str);
+                activateLunchCardForVendorFragment.getViewModel().canContinue.setValue(Boolean.FALSE);
             } else {
                 // Every other exception goes to the fragment's general error display instead of
                 // the form.

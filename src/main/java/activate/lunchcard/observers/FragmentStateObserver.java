@@ -21,7 +21,7 @@ public final class FragmentStateObserver implements Observer {
         ActivateCardState activateCardState = (ActivateCardState) obj;
         int i = ActivateLunchCardForVendorFragment.FRAGMENT_ID;
         if (activateCardState instanceof ActivateCardState.IdleState) {
-            baseFragment.getScreenController().reset();
+            baseFragment.getNavController().navigateUp();
         } else if (activateCardState instanceof ActivateCardState.SuccessState) {
             baseFragment.resetUserName();
             baseFragment.navigateToHome();

@@ -19,6 +19,6 @@ public final class TextObserver implements Observer {
         // The new text itself is not read. Each change re-runs the whole rule chain and replaces
         // isFormValid with its result, so validity covers every rule.
         String str = (String) obj;
-        activateLunchCardForVendorViewModel.isFormValid.setValue(activateLunchCardForVendorViewModel.ruleChain.evaluate(true));
+        activateLunchCardForVendorViewModel.canContinue.setValue(activateLunchCardForVendorViewModel.inputRule.evaluate(true));
     }
 }

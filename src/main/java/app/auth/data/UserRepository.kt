@@ -134,6 +134,14 @@ class UserRepository(
 
     fun getLunchCardIdentifier(): String = cache.preferences.getValue("LUNCH_CARD_IDENTIFIER", "")
 
+    fun saveLunchCardIdentifier(identifier: String) = cache.preferences.putValue("LUNCH_CARD_IDENTIFIER", identifier)
+
+    fun getLunchCardExpiryDate(): String = cache.preferences.getValue("LUNCH_CARD_EXPIRY_DATE", "")
+
+    fun saveLunchCardExpiryDate(date: String) = cache.preferences.putValue("LUNCH_CARD_EXPIRY_DATE", date)
+
+    fun savePoints(points: Int) = cache.savePoints(points)
+
     fun getPoints(): Int = cache.preferences.getValue("POINTS", 0)
 
     fun getUserRole(): String = cache.preferences.getValue("USER_ROLE", "")

@@ -13,12 +13,14 @@ abstract class BaseViewModel<T, U> : ViewModel() {
 
     val mutableResult = MutableLiveData<Resource<T>>()
 
+    @JvmField
     val result: LiveData<Resource<T>> = mutableResult
 
     fun currentData(): T? = mutableResult.value?.data
 
-    private val mutableMessages = SingleLiveEvent<U>()
+    val mutableMessages = SingleLiveEvent<U>()
 
+    @JvmField
     val messages: SingleLiveEvent<U> = mutableMessages
 
     fun launchRequest(block: suspend () -> Unit): Job {

@@ -8,6 +8,6 @@ fun confirmTransferCoroutine(viewModel: ScanQrViewModel, payeeUid: String, amoun
     // unchanged.
     viewModel.mutableResult.setValue(Resource.Success(null))
     viewModel.mutableMessages.setValue(
-        NavigationAction.NavigateToConfirmTransfer(payeeUid, amount, payeeName, reference)
+        NavigationAction.ConfirmTransfer(payeeUid, amount, payeeName, reference)
     )
 }

@@ -30,12 +30,12 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
     when (type) {
         "vendor" -> {
             viewModel.mutableMessages.postValue(
-                NavigationAction.NavigateToActivateLunchCardForVendorFragment(cId)
+                NavigationAction.ActivateLunchCardForVendor(cId)
             )
         }
         "employee" -> {
             viewModel.mutableMessages.postValue(
-                NavigationAction.NavigateToActivateLunchCardForEmployeeFragment(cId)
+                NavigationAction.ActivateLunchCardForEmployee(cId)
             )
         }
         "v_transaction" -> {
@@ -47,18 +47,18 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
             viewModel.checkpoint = payeeName
             viewModel.location = reference
             viewModel.isReady = false
-            viewModel.handleIntent(NavigationEvent.Dismissed)
+            viewModel.handleIntent(ScanQrIntent.Validate)
         }
         "e_transaction" -> {
             // Only show the QR screen when the scanned transaction matches the last one stored locally
             if (companyId == viewModel.userRepository.getCompanyId().toString()
-                && amount == (viewModel.userRepository.storage.cache.get("LAST_AMOUNT", "") as String?)
-                && reference == (viewModel.userRepository.storage.cache.get("LAST_REFERENCE", "") as String?)
+                && amount == viewModel.userRepository.cache.preferences.getValue("LAST_AMOUNT", "")
+                && reference == viewModel.userRepository.cache.preferences.getValue("LAST_REFERENCE", "")
             ) {
                 // amount and reference have already matched the stored values as text here, and
                 // the company id comes from the repository, not the payload.
                 viewModel.mutableMessages.postValue(
-                    NavigationAction.NavigateToShowQrScreen(
+                    NavigationAction.ShowQr(
                         payerUid = payerUid,
                         amount = amount.toInt(),
                         performedAt = performedAt.toLong(),

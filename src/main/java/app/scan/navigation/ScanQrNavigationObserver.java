@@ -45,7 +45,7 @@ public final class ScanQrNavigationObserver implements Observer {
             String reference = confirmTransfer.reference;
             // Only the "employee" role may confirm a transfer. Any other role, null included, gets
             // a message and stays on the scanner.
-            if (!Intrinsics.areEqual(scanQrFragment.getSessionManager().getUserRole(), "employee")) {
+            if (!Intrinsics.areEqual(scanQrFragment.getUserViewModel().getUserRole(), "employee")) {
                 scanQrFragment.hideLoading();
                 Context requireContext = scanQrFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -96,7 +96,7 @@ public final class ScanQrNavigationObserver implements Observer {
             scanQrFragment.getNavController().navigateUp();
         } else if (navigationAction instanceof NavigationAction.ShowError) {
             // ShowError and Unsupported both lead to the same scan-error display.
-            scanQrFragment.showScanError();
+            scanQrFragment.showInvalidQrToast();
         } else if (navigationAction instanceof NavigationAction.Back) {
             // Back does not navigate: it hides loading and shows the expired-card message, leaving
             // the user on the scanner.
@@ -107,7 +107,7 @@ public final class ScanQrNavigationObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.lunch_card_expired)");
             AppExtensionsKt.showToast(requireContext2, string2, Toast.LENGTH_LONG);
         } else if (navigationAction instanceof NavigationAction.Unsupported) {
-            scanQrFragment.showScanError();
+            scanQrFragment.showInvalidQrToast();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ScanQrPayloadObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Only a failed resource triggers the lunch-card check. Success and in-progress values are
         // ignored.
-        if (resource.getException() != null) {
+        if (resource.getUnhandledException() != null) {
             scanQrFragment.getViewModel().validateLunchCard();
         }
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class ScanResultObserver implements ActivityResultCallback {
+public final class ScanResultObserver implements ActivityResultCallback<ScanIntentResult> {
     public final ScanQrFragment fragment;
 
     public ScanResultObserver(ScanQrFragment scanQrFragment) {
@@ -18,7 +18,7 @@ public final class ScanResultObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ScanIntentResult obj) {
         ScanQrFragment scanQrFragment = this.fragment;
         ScanIntentResult scanResult = (ScanIntentResult) obj;
         int noFlags = ScanQrFragment.NO_FLAGS;
@@ -27,14 +27,14 @@ public final class ScanResultObserver implements ActivityResultCallback {
         // A null contents means there is nothing to act on, so the user is taken back.
         if (scanResult.getContents() != null) {
             // Cleared before the login check, so it ends up false on both branches.
-            scanQrFragment.getViewModel().isReady = false;
-            if (scanQrFragment.getSessionManager().isLoggedIn()) {
+            scanQrFragment.getViewModel().setReady(false);
+            if (scanQrFragment.getUserViewModel().isVerified()) {
                 ScanQrViewModel viewModel = scanQrFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(scanResult, "result");
                 // Only logged-in users reach the coroutine; everyone else goes to
                 // onUserNotLoggedIn instead.
-                viewModel.launch(new QrNavigationCoroutine(scanResult, viewModel, null));
+                QrNavigationCoroutineKt.qrNavigationCoroutine(scanResult, viewModel);
                 return;
             }
             scanQrFragment.onUserNotLoggedIn();

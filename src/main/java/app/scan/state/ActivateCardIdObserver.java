@@ -20,6 +20,6 @@ public final class ActivateCardIdObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Re-validate the card id quietly whenever it changes
-        viewModel.activateEnabled.setValue(viewModel.cardIdRules.evaluate(true));
+        viewModel.isEmployeeIdValid.setValue(viewModel.ruleChain.evaluate(true));
     }
 }

@@ -21,25 +21,25 @@ public final class ActivateErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         // A Resource without an error leaves the screen unchanged.
         if (error != null) {
             // Card-id errors appear on the card-id field and disable activation. Any other error
             // goes to the fragment's general handler.
             if (error instanceof NotFoundException) {
-                RuleChain rules = fragment.getViewModel().cardIdRules;
+                RuleChain rules = fragment.getViewModel().ruleChain;
                 Integer messageRes = R.string.error_incorrect_lunch_card_id;
-                rules.errorRes.setValue(messageRes);
-                fragment.getViewModel().activateEnabled.setValue(Boolean.FALSE);
+                rules.intResult.setValue(messageRes);
+                fragment.getViewModel().isEmployeeIdValid.setValue(Boolean.FALSE);
             } else if (error instanceof ApiException) {
-                RuleChain rules = fragment.getViewModel().cardIdRules;
-                NetworkError networkError = ((ApiException) error).getError();
+                RuleChain rules = fragment.getViewModel().ruleChain;
+                NetworkError networkError = ((ApiException) error).getFirstError();
                 // A missing NetworkError gives a null message instead of failing.
                 String detail = networkError == null ? null : networkError.getDetail();
-                rules.errorMessage.setValue(detail);
-                fragment.getViewModel().activateEnabled.setValue(Boolean.FALSE);
+                rules.stringResult.setValue(detail);
+                fragment.getViewModel().isEmployeeIdValid.setValue(Boolean.FALSE);
             } else {
-                fragment.handleError(error);
+                fragment.showError(error);
             }
         }
     }

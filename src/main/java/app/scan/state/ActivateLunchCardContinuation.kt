@@ -18,8 +18,8 @@ internal class ActivateLunchCardContinuation(
         val request = ActivateLunchCardRequest(
             data = ActivateLunchCardRequestData(
                 attributes = ActivateLunchCardRequestAttributes(
-                    code = viewModel.cardIdentifierProvider.getCardIdentifier() ?: "",
-                    userType = "employee"
+                    identifier = viewModel.employeeId.value ?: "",
+                    role = "employee"
                 ),
                 relationships = ActivateLunchCardRequestRelationships(
                     company = ActivateLunchCardCompany(
@@ -34,7 +34,7 @@ internal class ActivateLunchCardContinuation(
         // activation succeeds.
         viewModel.userRepository.activateLunchCard(request)
         // result is set before uiState switches to Completed.
-        viewModel.result.value = Resource.Success(null)
-        viewModel.uiState.value = ActivateUiState.Completed
+        viewModel.mutableResult.value = Resource.Success(null)
+        viewModel.mutableMessages.value = ActivateUiState.Completed
     }
 }

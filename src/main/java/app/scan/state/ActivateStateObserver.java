@@ -15,9 +15,9 @@ public final class ActivateStateObserver implements Observer {
     public final void onChanged(Object obj) {
         // Only Back and Activated are handled; any other state is ignored.
         ActivateUiState activateUiState = (ActivateUiState) obj;
-        if (activateUiState instanceof ActivateUiState.Back) {
+        if (activateUiState instanceof ActivateUiState.Loading) {
             fragment.getNavController().navigateUp();
-        } else if (activateUiState instanceof ActivateUiState.Activated) {
+        } else if (activateUiState instanceof ActivateUiState.Completed) {
             // The result is shown before the flow exits, so it runs while the fragment is still in
             // place.
             fragment.showResult();

@@ -19,15 +19,15 @@ class CreateTransactionUseCase constructor(
      * amount is subtracted from the stored points for employees, so it must be in the same unit as
      * the points balance.
      */
-    suspend operator fun invoke(
-        lunchCardMerchantId: String,
+    suspend fun execute(
         amount: Int,
-        transactionNote: String,
-        timeZone: Long,
-        paymentType: Int,
-        reference: String,
-        terminalId: String,
-        currencyCode: String
+        performedAt: Long,
+        companyId: Int,
+        lunchCardIdentifier: String,
+        shopName: String,
+        payerDeviceUid: String,
+        payeeDeviceUid: String,
+        reference: String
     ) : CreateTransactionResponse {
 
         // Payer and payee ids are sent empty, so only their type tells employee from vendor in
@@ -35,14 +35,7 @@ class CreateTransactionUseCase constructor(
         val request = CreateTransactionRequest(
             data = CreateTransactionRequestData(
                 attributes = CreateTransactionRequestAttributes(
-                    amount = amount,
-                    paymentType = paymentType,
-                    lunchCardMerchantId = lunchCardMerchantId,
-                    transactionNote = transactionNote,
-                    reference = reference,
-                    timeZone = timeZone,
-                    terminalId = terminalId,
-                    currencyCode = currencyCode
+                    amount, performedAt, companyId, lunchCardIdentifier, shopName, payerDeviceUid, payeeDeviceUid, reference
                 ),
                 relationships = CreateTransactionRequestRelationships(
                     payer = CreateTransactionRequestPayerPayee(

@@ -57,4 +57,20 @@ public abstract class ActivateEmployeeBinding extends ViewDataBinding {
     public abstract void setViewModel(ActivateLunchCardForEmployeeViewModel viewModel);
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static ActivateEmployeeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.activate_lunch_card_for_employee_fragment, root, attachToRoot, null);
+    }
+
+    public ScanEvent.OnContinueEvent getStateInput() {
+        return mStateInput;
+    }
+
+    public ScanEvent.OnDismissEvent getActionInput() {
+        return mActionInput;
+    }
+
+    public ActivateLunchCardForEmployeeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

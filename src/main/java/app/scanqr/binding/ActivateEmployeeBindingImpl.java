@@ -446,4 +446,9 @@ public class ActivateEmployeeBindingImpl extends ActivateEmployeeBinding impleme
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

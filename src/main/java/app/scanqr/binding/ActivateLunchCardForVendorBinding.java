@@ -62,7 +62,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputField);
-            ActivateLunchCardForVendorViewModel viewModel = ActivateLunchCardForVendorBinding.this.viewModel;
+            ActivateLunchCardForVendorViewModel viewModel = ActivateLunchCardForVendorBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -226,24 +226,24 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      */
     @Override
     public void setActionInput(ActivateCardEvent.DismissEvent actionInput) {
-        this.actionInput = actionInput;
+        this.mActionInput = actionInput;
         synchronized(this) {
             dirtyFlags |= 0x40;
         }
         notifyPropertyChanged(29);
-        super.t();
+        super.requestRebind();
     }
     /**
      * Bit 0x20 drives no view in e(); this value is read only when the continue button is clicked.
      */
     @Override
     public void setStateInput(ActivateCardEvent.OnContinueEvent stateInput) {
-        this.stateInput = stateInput;
+        this.mStateInput = stateInput;
         synchronized(this) {
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(40);
-        super.t();
+        super.requestRebind();
     }
     /**
      * Bit 0x80 is in every view mask, so a new viewModel makes the next pass re-read every
@@ -251,12 +251,12 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
      */
     @Override
     public void setViewModel(ActivateLunchCardForVendorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80;
         }
         notifyPropertyChanged(94);
-        super.t();
+        super.requestRebind();
     }
 
     /**
@@ -271,7 +271,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
             this.dirtyFlags = 0;
         }
 
-        ActivateLunchCardForVendorViewModel viewModel = this.viewModel;
+        ActivateLunchCardForVendorViewModel viewModel = this.mViewModel;
         LiveData viewModelInputText = null;
         String inputTextViewModel = null;
         RuleChain rulesChainViewModel = null;
@@ -318,7 +318,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModel != null) {
                         // read viewModel.inputRule.errorText
-                        rulesChainViewModelInputRuleErrorText = rulesChainViewModel.errorText;
+                        rulesChainViewModelInputRuleErrorText = rulesChainViewModel.stringResult;
                     }
                     updateLiveDataRegistration(1, rulesChainViewModelInputRuleErrorText);
 
@@ -331,7 +331,7 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
                     if (rulesChainViewModel != null) {
                         // read viewModel.inputRule.errorRes
-                        rulesChainViewModelInputRuleErrorRes = rulesChainViewModel.errorRes;
+                        rulesChainViewModelInputRuleErrorRes = rulesChainViewModel.intResult;
                     }
                     updateLiveDataRegistration(2, rulesChainViewModelInputRuleErrorRes);
 
@@ -455,21 +455,26 @@ public class ActivateLunchCardForVendorBinding extends ActivateVendorBinding imp
 
         switch(id) {
             case 1: {
-                ActivateCardEvent.DismissEvent actionInputR = this.actionInput;
-                ActivateLunchCardForVendorViewModel viewModelR = this.viewModel;
+                ActivateCardEvent.DismissEvent actionInputR = this.mActionInput;
+                ActivateLunchCardForVendorViewModel viewModelR = this.mViewModel;
                 if ((viewModelR != null)) {
                     viewModelR.handleIntent(actionInputR);
                 }
                 break;
             } 
             case 2: {
-                ActivateLunchCardForVendorViewModel viewModelR = this.viewModel;
-                ActivateCardEvent.OnContinueEvent stateInputR = this.stateInput;
+                ActivateLunchCardForVendorViewModel viewModelR = this.mViewModel;
+                ActivateCardEvent.OnContinueEvent stateInputR = this.mStateInput;
                 if ((viewModelR != null)) {
                     viewModelR.handleIntent(stateInputR);
                 }
                 break;
             } 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

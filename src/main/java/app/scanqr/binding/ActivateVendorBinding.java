@@ -56,4 +56,20 @@ public abstract class ActivateVendorBinding extends ViewDataBinding {
     public abstract void setViewModel(ActivateLunchCardForVendorViewModel viewModel);
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static ActivateVendorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.activate_lunch_card_for_vendor_fragment, root, attachToRoot, null);
+    }
+
+    public ActivateCardEvent.OnContinueEvent getStateInput() {
+        return mStateInput;
+    }
+
+    public ActivateCardEvent.DismissEvent getActionInput() {
+        return mActionInput;
+    }
+
+    public ActivateLunchCardForVendorViewModel getViewModel() {
+        return mViewModel;
+    }
 }

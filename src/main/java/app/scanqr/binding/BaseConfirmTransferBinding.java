@@ -67,4 +67,8 @@ public abstract class BaseConfirmTransferBinding extends ViewDataBinding {
     public abstract void setFeeState(ConfirmTransferEvent.OnConfirmEvent feeState);
     public abstract void setSummary(ConfirmTransferFragmentArgs summary);
     public abstract void setViewModel(ConfirmTransferViewModel viewModel);
+
+    public static BaseConfirmTransferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.confirm_transfer_fragment, root, attachToRoot, null);
+    }
 }

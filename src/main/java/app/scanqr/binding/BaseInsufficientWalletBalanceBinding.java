@@ -31,4 +31,8 @@ public abstract class BaseInsufficientWalletBalanceBinding extends ViewDataBindi
 
     public abstract void setDialogState(ScanState.Idle dialogState);
     public abstract void setViewModel(InsufficientWalletBalanceDialogViewModel viewModel);
+
+    public static BaseInsufficientWalletBalanceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.insufficient_wallet_balance_dialog_fragment, root, attachToRoot, null);
+    }
 }

@@ -21,4 +21,7 @@ public abstract class BaseScanQrBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
     public final DecoratedBarcodeView barcodeView;
 
+    public static BaseScanQrBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.activity_custom_scanner, root, attachToRoot, null);
+    }
 }

@@ -151,7 +151,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
             dirtyFlags |= 0x4;
         }
         notifyPropertyChanged(31);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setBalanceState(ConfirmTransferEvent.OnDismiss balanceState) {
@@ -160,7 +160,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
             dirtyFlags |= 0x8;
         }
         notifyPropertyChanged(29);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setFeeState(ConfirmTransferEvent.OnConfirmEvent feeState) {
@@ -169,7 +169,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(39);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setSummary(ConfirmTransferFragmentArgs summary) {
@@ -178,7 +178,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(2);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(ConfirmTransferViewModel viewModel) {
@@ -187,7 +187,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(94);
-        super.t();
+        super.requestRebind();
     }
 
     /**
@@ -245,7 +245,7 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
 
             if (viewModelResultGetData != null) {
                 // read viewModel.result value's getData().lunchCardId
-                viewModelResultGetDataLunchCardId = viewModelResultGetData.lunchCardId;
+                viewModelResultGetDataLunchCardId = viewModelResultGetData.getLunchCardId();
             }
         }
         // With no summary, amount stays 0 and amountText shows "0". The number is shown without
@@ -254,9 +254,9 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
 
             if (summary != null) {
                 // read summary.amount
-                summaryGetAmount = summary.amount;
+                summaryGetAmount = summary.getAmount();
                 // read summary.payeeName
-                summaryGetPayeeName = summary.payeeName;
+                summaryGetPayeeName = summary.getPayeeName();
             }
 
 
@@ -318,5 +318,10 @@ public class ConfirmTransferBinding extends BaseConfirmTransferBinding implement
                 break;
             } 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

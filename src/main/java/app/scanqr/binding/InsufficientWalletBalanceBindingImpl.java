@@ -135,12 +135,17 @@ public class InsufficientWalletBalanceBindingImpl extends BaseInsufficientWallet
         if (insufficientWalletBalanceDialogViewModel != null) {
             Objects.requireNonNull(insufficientWalletBalanceDialogViewModel);
             Intrinsics.checkNotNullParameter(idle, "intent");
-            insufficientWalletBalanceDialogViewModel.event.postValue(ScanEvent.Loading.INSTANCE);
+            insufficientWalletBalanceDialogViewModel.messages.postValue(ScanEvent.Loading.INSTANCE);
         }
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -52,4 +52,8 @@ public abstract class PaymentSlipBinding extends ViewDataBinding {
     public abstract void setViewModel(PaymentSlipViewModel viewModel);
 
     public abstract void setIntent(PaymentSlipEvent.PaymentSlipCloseEvent intent);
+
+    public static PaymentSlipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.payment_slip_fragment, root, attachToRoot, null);
+    }
 }

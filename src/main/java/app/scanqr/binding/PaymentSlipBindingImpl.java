@@ -215,7 +215,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
         if (paymentSlipViewModel != null) {
             Objects.requireNonNull(paymentSlipViewModel);
             Intrinsics.checkNotNullParameter(paymentSlipCloseEvent, "intent");
-            paymentSlipViewModel.event.postValue(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
+            paymentSlipViewModel.messages.postValue(PaymentSlipNavEvent.PaymentSlipNavBackEvent.INSTANCE);
         }
     }
 
@@ -233,6 +233,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding implements Positi
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -80,5 +80,8 @@ public class ScanQrBinding extends BaseScanQrBinding {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class ScanQrBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ScanQrViewModel viewModel);
+
+    public static ScanQrBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.scan_qr_fragment, root, attachToRoot, null);
+    }
 }

@@ -109,4 +109,9 @@ public class ScanQrBindingImpl extends ScanQrBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

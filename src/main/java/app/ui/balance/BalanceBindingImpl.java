@@ -256,6 +256,7 @@ public class BalanceBindingImpl extends BalanceBinding {
             }
 
             sunPercentage = viewStateSun != null ? viewStateSun.percentage : 0;
+            boolean sunIsToday = viewStateSun != null && viewStateSun.isToday;
 
             boolean monIsToday;
             if (viewStateMon != null) {
@@ -335,23 +336,23 @@ public class BalanceBindingImpl extends BalanceBinding {
             // The day flagged as today gets white text on an orange rounded background. Other days
             // get grey text, and their background is cleared to null.
             if (friIsToday) {
-                friTextColor = ViewDataBinding.h(this.valueText1, android.R.color.white);
+                friTextColor = ViewDataBinding.getColorFromResource(this.valueText1, android.R.color.white);
             } else {
                 friTextColor = ViewDataBinding.getColorFromResource(this.valueText1, R.color.color_grey_696F7E);
             }
 
             friBackground = friIsToday ? AppCompatResources.getDrawable(valueText1.getContext(), R.drawable.shape_orange_radius_4) : null;
 
-            sunBackground = satIsToday ? AppCompatResources.getDrawable(this.valueText4.getContext(), R.drawable.shape_orange_radius_4) : null;
+            sunBackground = sunIsToday ? AppCompatResources.getDrawable(this.valueText4.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (satIsToday) {
-                satTextColor = ViewDataBinding.h(this.valueText3, android.R.color.white);
+                satTextColor = ViewDataBinding.getColorFromResource(this.valueText3, android.R.color.white);
             } else {
                 satTextColor = ViewDataBinding.getColorFromResource(this.valueText3, R.color.color_grey_696F7E);
             }
 
-            if (satIsToday) {
-                sunTextColor = ViewDataBinding.h(this.valueText4, android.R.color.white);
+            if (sunIsToday) {
+                sunTextColor = ViewDataBinding.getColorFromResource(this.valueText4, android.R.color.white);
             } else {
                 sunTextColor = ViewDataBinding.getColorFromResource(this.valueText4, R.color.color_grey_696F7E);
             }
@@ -359,7 +360,7 @@ public class BalanceBindingImpl extends BalanceBinding {
             satBackground = satIsToday ? AppCompatResources.getDrawable(valueText3.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (monIsToday) {
-                monTextColor = ViewDataBinding.h(this.valueText2, android.R.color.white);
+                monTextColor = ViewDataBinding.getColorFromResource(this.valueText2, android.R.color.white);
             } else {
                 monTextColor = ViewDataBinding.getColorFromResource(this.valueText2, R.color.color_grey_696F7E);
             }
@@ -367,7 +368,7 @@ public class BalanceBindingImpl extends BalanceBinding {
             monBackground = monIsToday ? AppCompatResources.getDrawable(valueText2.getContext(), R.drawable.shape_orange_radius_4) : null;
 
             if (thurIsToday) {
-                thurTextColor = ViewDataBinding.h(this.valueText5, android.R.color.white);
+                thurTextColor = ViewDataBinding.getColorFromResource(this.valueText5, android.R.color.white);
             } else {
                 thurTextColor = ViewDataBinding.getColorFromResource(this.valueText5, R.color.color_grey_696F7E);
             }
@@ -385,13 +386,13 @@ public class BalanceBindingImpl extends BalanceBinding {
             }
 
             if (wedIsToday) {
-                wedTextColor = ViewDataBinding.h(this.valueText7, android.R.color.white);
+                wedTextColor = ViewDataBinding.getColorFromResource(this.valueText7, android.R.color.white);
             } else {
                 wedTextColor = ViewDataBinding.getColorFromResource(this.valueText7, R.color.color_grey_696F7E);
             }
 
             if (tueIsToday) {
-                tueTextColor = ViewDataBinding.h(this.valueText6, android.R.color.white);
+                tueTextColor = ViewDataBinding.getColorFromResource(this.valueText6, android.R.color.white);
             } else {
                 tueTextColor = ViewDataBinding.getColorFromResource(this.valueText6, R.color.color_grey_696F7E);
             }
@@ -457,5 +458,10 @@ public class BalanceBindingImpl extends BalanceBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -198,6 +198,18 @@ abstract class BaseFragment : Fragment() {
         )
     }
 
+    fun handleError(exception: Exception) = showError(exception)
+
+    /**
+     * Leaves a finished flow (activation, payment slip) for the home screen.
+     */
+    fun exitFlow() = navigateToHome()
+
+    /**
+     * Closes the input a finished form leaves open before its result is shown.
+     */
+    fun showResult() = hideKeyboard()
+
     fun resetUserName() {
         userViewModel.messages2.value = " "
     }

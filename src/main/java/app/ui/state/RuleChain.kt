@@ -11,7 +11,9 @@ class RuleChain(private val liveData: LiveData<String?>) {
     private val predicates = mutableListOf<(String?) -> Boolean>()
     private val predicateArguments = mutableListOf<Any?>()
 
+    @JvmField
     var intResult = MutableLiveData<Int?>()
+    @JvmField
     var stringResult = MutableLiveData<String?>()
 
     fun addRule(arguments: Any?, predicate: (String?) -> Boolean) {

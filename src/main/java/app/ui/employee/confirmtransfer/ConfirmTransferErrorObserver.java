@@ -16,7 +16,7 @@ public final class ConfirmTransferErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         // Resources without an error are ignored. Every error goes to the fragment's general
         // handler, with no per-type cases.
         if (error != null) {

@@ -4,7 +4,6 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.confirmtran
 import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip.PaymentSlipViewState
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.text.StringsKt
 
 /**
  * Suspends until the transaction use case returns, then emits one navigation event.
@@ -16,19 +15,14 @@ internal suspend fun ConfirmTransferViewModel.onConfirmContinuation(
     payeeName: String,
     reference: String
 ) {
-    val payerUserId = userRepository.localDataSource.preferences.getString("USER_ID", "")
-    val sanitizedPayerDeviceUid = userRepository.getPayerDeviceUid()
-    val payerFirstName = userRepository.getPayeeName()?.let { StringsKt.a(it) }
-    val sanitizedAmount = userRepository.getAmount()
-
     val response = createTransactionUseCase.execute(
-        payeeUid = payeeUid,
         amount = amount,
+        performedAt = System.currentTimeMillis() / 1000,
+        companyId = userRepository.getCompanyId(),
+        lunchCardIdentifier = userRepository.getLunchCardIdentifier(),
+        shopName = payeeName,
         payerDeviceUid = payerDeviceUid,
-        timestamp = System.currentTimeMillis() / 1000,
-        sanitizedAmount = sanitizedAmount,
-        sanitizedPayerDeviceUid = sanitizedPayerDeviceUid,
-        payeeName = payeeName,
+        payeeDeviceUid = payeeUid,
         reference = reference
     )
 
@@ -38,17 +32,14 @@ internal suspend fun ConfirmTransferViewModel.onConfirmContinuation(
     val timeStamp = response.attributes.performedAt.toLong() * 1000
     val netDate = Date(timeStamp)
 
-    val payeeFirstNameCache = payerFirstName?.let { StringsKt.a(it) }
-
     val paymentSuccessState = PaymentSlipViewState(
-        payeeAlias = payerUserId,
-        payerFirstName = payeeFirstNameCache,
-        payeeFirstName = payeeName,
+        payerUid = payerDeviceUid,
         amount = amount,
-        transactionId = response.attributes.performedAt,
-        dateFormatter = dateFormatter.format(netDate),
-        payeeUserId = sanitizedAmount,
-        payeeDeviceUid = sanitizedPayerDeviceUid,
+        performedAt = response.attributes.performedAt.toLong(),
+        formattedPerformedAt = dateFormatter.format(netDate),
+        vendorName = payeeName,
+        companyId = userRepository.getCompanyId(),
+        lunchCardIdentifier = userRepository.getLunchCardIdentifier(),
         reference = reference
     )
 

@@ -23,8 +23,8 @@ public final class ConfirmTransferStateObserver implements Observer {
     public final void onChanged(Object obj) {
         // Only ShowPaymentSlip and Back are handled; other events are ignored.
         ConfirmTransferNavEvent event = (ConfirmTransferNavEvent) obj;
-        if (event instanceof ConfirmTransferNavEvent.ShowPaymentSlip) {
-            PaymentSlipViewState paymentSlip = ((ConfirmTransferNavEvent.ShowPaymentSlip) event).paymentSlip;
+        if (event instanceof ConfirmTransferNavEvent.NavigateToPaymentSlipScreen) {
+            PaymentSlipViewState paymentSlip = ((ConfirmTransferNavEvent.NavigateToPaymentSlipScreen) event).getPaymentSlipViewState();
             NavController controller = fragment.getNavController();
             Bundle bundle = new Bundle();
             // The choice depends on the declared class, not the instance, so each run takes the
@@ -45,7 +45,7 @@ public final class ConfirmTransferStateObserver implements Observer {
             }
             // Null navigation options mean the action's own settings apply.
             controller.navigate(R.id.action_confirmTransferFragment_to_paymentSlipFragment, bundle, null);
-        } else if (event instanceof ConfirmTransferNavEvent.Back) {
+        } else if (event instanceof ConfirmTransferNavEvent.NavigateBackEvent) {
             fragment.getNavController().navigateUp();
         }
     }

@@ -14,6 +14,6 @@ public final class PaymentSlipDelayedNavigation implements Runnable {
 
     @Override
     public final void run() {
-        fragment.onScheduledEvent();
+        fragment.requestPermissionsIfNeeded();
     }
 }

@@ -37,7 +37,7 @@ public final class PaymentSlipSaveImageTask implements Runnable {
         try {
             PaymentSlipFragment fragment = this.fragment;
             PaymentSlipBinding binding = fragment.binding;
-            ConstraintLayout paymentSlip = binding.paymentSlip;
+            ConstraintLayout paymentSlip = binding.paymentSlipLayout;
             Bitmap bitmap = AppExtensionsKt.captureBitmap(paymentSlip);
             // A millisecond timestamp names the file, for example 1712345678901.jpg, so names are
             // unique only to the millisecond.
@@ -77,8 +77,8 @@ public final class PaymentSlipSaveImageTask implements Runnable {
                     // compression returns.
                     View savedToAlbumCard = fragment.binding.savedToAlbumCard;
                     savedToAlbumCard.setVisibility(View.VISIBLE);
-                    new PaymentSlipScheduleThread(fragment).start();
-                    fragment.getViewModel().imageSaved = true;
+                    new PaymentSlipCountDownTimer(fragment).start();
+                    fragment.getViewModel().setShown(true);
                 } catch (Throwable e) {
                     // Passing the error lets close failures not replace the original exception.
                     CloseableKt.closeFinally(stream, e);

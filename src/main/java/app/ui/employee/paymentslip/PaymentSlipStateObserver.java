@@ -15,7 +15,7 @@ public final class PaymentSlipStateObserver implements Observer {
     public final void onChanged(Object obj) {
         // Only Exit is acted on; any other event passes without effect.
         PaymentSlipNavEvent event = (PaymentSlipNavEvent) obj;
-        if (event instanceof PaymentSlipNavEvent.Exit) {
+        if (event instanceof PaymentSlipNavEvent.PaymentSlipNavBackEvent) {
             fragment.exitFlow();
         }
     }

@@ -56,11 +56,11 @@ public abstract class HiltVendorHomeFragment extends BaseFragment implements Gen
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle arg0) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(arg0);
         // Views inflated through this inflater get a context tied to this fragment.
-        return (android.view.LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return (android.view.LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this)));
     }
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
     public void inject() {

@@ -24,7 +24,7 @@ public final class ResultErrorObserver implements Observer {
         Resource resource = (Resource) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
         // A null resource throws here. A resource without an exception shows nothing.
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         if (exception != null) {
             baseFragment.showError(exception);
         }

@@ -30,7 +30,7 @@ public final class RequestStatementErrorObserver implements Observer {
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
         Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         // Emissions without an exception are ignored.
         if (exception != null) {
             requestStatementFragment.showError(exception);

@@ -11,7 +11,6 @@ import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.Dail
 import app.util.CoroutineUtils;
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +34,7 @@ public abstract class DailyTransactionFragmentBase extends BaseFragment implemen
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             ViewComponentManager$FragmentContextWrapper contextWrapper;
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = (ContextWrapper)contextWrapper;
         }
     }
@@ -92,7 +91,7 @@ public abstract class DailyTransactionFragmentBase extends BaseFragment implemen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
         return layoutInflater;
     }
 

@@ -24,7 +24,7 @@ public final class WeeklyErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(weeklyTransactionFragment, "this$0");
         // Only error resources are shown. An error whose exception is null is skipped as well.
         if (resource instanceof Resource.Error) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 weeklyTransactionFragment.showError(exception);
             }

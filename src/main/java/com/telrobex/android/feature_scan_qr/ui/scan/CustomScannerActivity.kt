@@ -42,7 +42,7 @@ class CustomScannerActivity : Activity() {
         )
         // initFromIntent must run before decode so the ScanOptions passed in the intent (formats,
         // prompt, orientation lock) are applied before scanning starts.
-        captureManager?.initFromIntent(intent, savedInstanceState)
+        captureManager?.initializeFromIntent(intent, savedInstanceState)
         captureManager?.decode()
 
     }
@@ -73,10 +73,10 @@ class CustomScannerActivity : Activity() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        captureManager?.onRequestPermissionsResult(requestCode, grantResults)
+        captureManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     companion object {
-        private const val NO_FLAGS: Int = 0
+        const val NO_FLAGS: Int = 0
     }
 }

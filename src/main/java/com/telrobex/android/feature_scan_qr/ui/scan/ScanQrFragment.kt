@@ -14,15 +14,17 @@ import app.scan.navigation.HiltScanQrFragment
 import app.scan.navigation.ScanResultObserver
 import app.scan.navigation.ScanQrPayloadObserver
 import app.scan.navigation.ScanQrNavigationObserver
-import app.scanqr.binding.ScanQrBinding
+import app.scanqr.binding.ScanQrBinding2
+import app.data.state.Resource
+import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanQrFragment : HiltScanQrFragment() {
 
-    private lateinit var binding: ScanQrBinding
+    private lateinit var binding: ScanQrBinding2
 
-    private val viewModel: ScanQrViewModel by viewModels()
+    val viewModel: ScanQrViewModel by viewModels()
 
     private val navArgs by lazy { navController.currentBackStackEntry?.arguments }
 
@@ -42,9 +44,9 @@ class ScanQrFragment : HiltScanQrFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScanQrBinding.inflate(inflater, container, false).apply {
+        binding = ScanQrBinding2.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ScanQrFragment.viewModel
+            setViewModel(this@ScanQrFragment.viewModel)
         }
         // Builds the scan request and launches it; the second callback leaves this screen instead
         // of scanning.
@@ -84,6 +86,22 @@ class ScanQrFragment : HiltScanQrFragment() {
 
     fun showInvalidQrToast() {
         requestPermissionsIfNeeded()
-        showToast(requireContext(), getString(R.string.label_scanqr_screen_invalid_qr))
+        requireContext().showToast(getString(R.string.label_scanqr_screen_invalid_qr))
+    }
+
+    /**
+     * The back-stack entry that opened the scanner; a scanned slip is handed back through it.
+     */
+    @JvmField
+    val savedStateHandle: Lazy<SavedStateHandle?> = lazy { navController.previousBackStackEntry?.savedStateHandle }
+
+    fun hideLoading() {
+        viewModel.mutableResult.value = Resource.Success(null)
+    }
+
+    fun onUserNotLoggedIn() = navigateToLogin()
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -8,8 +8,8 @@ import app.scan.navigation.NavigationAction
 import app.scan.navigation.ScanQrIntent
 import app.scan.navigation.ScanQrIntent.Confirm
 import app.scan.navigation.ScanQrIntent.Validate
-import app.scan.navigation.LunchCardStatusCoroutine
-import app.scan.navigation.ConfirmTransferCoroutine
+import app.scan.navigation.lunchCardStatusCoroutine
+import app.scan.navigation.confirmTransferCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
@@ -25,20 +25,20 @@ class ScanQrViewModel @Inject constructor(
 
     fun handleIntent(intent: ScanQrIntent) {
         when (intent) {
-            is Validate -> launchRequest(
-                LunchCardStatusCoroutine(
+            is Validate -> launchRequest {
+                lunchCardStatusCoroutine(
                     this
                 )
-            )
-            is Confirm -> launchRequest(
-                ConfirmTransferCoroutine(
+            }
+            is Confirm -> launchRequest {
+                confirmTransferCoroutine(
                     viewModel = this,
                     payeeUid = intent.payeeUid,
                     amount = intent.amount,
                     payeeName = intent.payeeName,
                     reference = intent.reference
                 )
-            )
+            }
         }
     }
 

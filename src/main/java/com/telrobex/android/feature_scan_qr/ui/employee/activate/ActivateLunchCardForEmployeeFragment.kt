@@ -18,7 +18,7 @@ import app.scanqr.binding.ActivateEmployeeBinding
 class ActivateLunchCardForEmployeeFragment : BaseActivateFragment() {
 
     private lateinit var binding: ActivateEmployeeBinding
-    private val viewModel: ActivateLunchCardForEmployeeViewModel by viewModels()
+    val viewModel: ActivateLunchCardForEmployeeViewModel by viewModels()
     private val args by navArgs<ActivateLunchCardArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

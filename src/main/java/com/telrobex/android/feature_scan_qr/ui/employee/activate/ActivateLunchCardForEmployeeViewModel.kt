@@ -14,31 +14,34 @@ import app.ui.state.RuleChain
 import javax.inject.Inject
 
 class ActivateLunchCardForEmployeeViewModel @Inject constructor(
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ) : BaseViewModel<Unit, ActivateUiState>() {
 
-    val identifierLiveData = MutableLiveData<String>()
-    val identifierField =
-            RuleChain(identifierLiveData).apply {
+    @JvmField
+    val employeeId = MutableLiveData<String?>()
+    @JvmField
+    val ruleChain =
+            RuleChain(employeeId).apply {
                 addRule(null) {
                     // True for a null, empty or whitespace-only identifier.
                     return@addRule it == null || it.isBlank()
                 }
             }
 
-    val isIdentifierValid = MediatorLiveData<Boolean>().apply {
-        // The observer runs each time identifierLiveData changes.
-        addSource(identifierLiveData, ActivateCardIdObserver(this@ActivateLunchCardForEmployeeViewModel))
+    @JvmField
+    val isEmployeeIdValid = MediatorLiveData<Boolean>().apply {
+        // The observer runs each time employeeId changes.
+        addSource(employeeId, ActivateCardIdObserver(this@ActivateLunchCardForEmployeeViewModel))
     }
 
     /**
      * Events other than continue and dismiss are ignored.
      */
-    override fun handleIntent(intent: ScanEvent) {
+    fun handleEvent(intent: ScanEvent) {
         if (intent is ScanEvent.OnContinueEvent) {
             val companyId = intent.companyId
             launchRequest(ActivateLunchCardContinuation(this@ActivateLunchCardForEmployeeViewModel,
-                    companyId, null))
+                    companyId))
         } else if (intent is ScanEvent.OnDismissEvent) {
             mutableMessages.value = ActivateUiState.Loading
         }

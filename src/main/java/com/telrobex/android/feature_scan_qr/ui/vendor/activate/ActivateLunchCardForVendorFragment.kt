@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.scanqr.binding.ActivateVendorBinding
 import activate.lunchcard.observers.ActivateCardEvent
-import app.mobile.android.scanqr.ui.vendor.activate.ActivateLunchCardArgs
+import app.scan.state.ActivateLunchCardArgs
 import activate.lunchcard.observers.FragmentErrorObserver
 import activate.lunchcard.observers.FragmentStateObserver
 import activate.lunchcard.observers.InjectableFragment
@@ -55,5 +55,9 @@ class ActivateLunchCardForVendorFragment : InjectableFragment() {
             viewLifecycleOwner,
             FragmentErrorObserver(this)
         )
+    }
+
+    companion object {
+        const val FRAGMENT_ID = 0
     }
 }

@@ -12,13 +12,15 @@ import activate.lunchcard.observers.ActivateCardState
 import activate.lunchcard.observers.TextObserver
 
 class ActivateLunchCardForVendorViewModel @ViewModelInject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) :
     BaseViewModel<Unit, ActivateCardState>() {
 
-    val cardIdInput = MutableLiveData<String>()
+    @JvmField
+    val inputText = MutableLiveData<String?>()
 
-    private val inputValidator = RuleChain(cardIdInput).apply {
+    @JvmField
+    val inputRule = RuleChain(inputText).apply {
         addRule(null, BlankStringPredicate)
     }
 
@@ -32,8 +34,9 @@ class ActivateLunchCardForVendorViewModel @ViewModelInject constructor(
         }
     }
 
-    val isInputValid = MediatorLiveData<Boolean>().apply {
-        addSource(cardIdInput, TextObserver(this@ActivateLunchCardForVendorViewModel))
+    @JvmField
+    val canContinue = MediatorLiveData<Boolean>().apply {
+        addSource(inputText, TextObserver(this@ActivateLunchCardForVendorViewModel))
     }
 
     /**
@@ -43,12 +46,12 @@ class ActivateLunchCardForVendorViewModel @ViewModelInject constructor(
     fun handleIntent(intent: ActivateCardEvent) {
         if (intent !is ActivateCardEvent.OnContinueEvent) {
             if(intent is ActivateCardEvent.DismissEvent){
-                state.postValue(ActivateCardState.IdleState)
+                mutableMessages.postValue(ActivateCardState.IdleState)
                 return
             }
             return
         }
         val companyId = intent.companyId
-        launchRequest(ActivateCardContinueCoroutine(this, companyId))
+        launchRequest { ActivateCardContinueCoroutine(this, companyId) }
     }
 }

@@ -43,7 +43,7 @@ class ConfirmTransferFragment : BaseConfirmTransferFragment() {
             // The confirm event is built once, at inflation, from the nav args plus this device's
             // ANDROID_ID as the payer device id, so it carries the values present when the view
             // was created.
-            feedState = ConfirmTransferEvent.OnConfirmEvent(
+            feeState = ConfirmTransferEvent.OnConfirmEvent(
                 args.payeeUid,
                 args.amount,
                 Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID),
@@ -52,7 +52,7 @@ class ConfirmTransferFragment : BaseConfirmTransferFragment() {
             )
             // Cancel and dismiss are fixed events with no payload.
             payeeState = ConfirmTransferEvent.OnCancel
-            dismissState = ConfirmTransferEvent.OnDismiss
+            balanceState = ConfirmTransferEvent.OnDismiss
         }
         return binding.root
     }
@@ -62,8 +62,8 @@ class ConfirmTransferFragment : BaseConfirmTransferFragment() {
 
 
         // Verfiy has sufficient wallet balance
-        if (getUserViewModel().isVerified() &&
-            getUserViewModel().userRepository.getWalletBalanceNotification() < args.amount
+        if (userViewModel.isVerified() &&
+            userViewModel.repository.getPoints() < args.amount
         ) {
             // Only verified users are checked. When the stored balance is below the amount, the
             // insufficient-balance dialog opens, but the observers below are still registered.
@@ -86,7 +86,7 @@ class ConfirmTransferFragment : BaseConfirmTransferFragment() {
         )
 
         // Runs after both observers are attached, so the initial state reaches them.
-        viewModel.initResult(getSavedLanguage(requireContext()))
+        viewModel.initResult(requireContext().getSavedLanguage())
     }
 
     companion object{

@@ -7,13 +7,14 @@ import app.scan.usecase.CreateTransactionUseCase
 import app.ui.employee.confirmtransfer.ConfirmTransferEvent
 import app.ui.employee.confirmtransfer.ConfirmTransferNavEvent
 import app.ui.employee.confirmtransfer.ConfirmTransferViewState
+import app.ui.employee.confirmtransfer.onConfirmContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class ConfirmTransferViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val createTransactionUseCase: CreateTransactionUseCase
+    val userRepository: UserRepository,
+    val createTransactionUseCase: CreateTransactionUseCase
 ): BaseViewModel<ConfirmTransferViewState, ConfirmTransferNavEvent>() {
 
     // Activity Intents
@@ -28,17 +29,9 @@ class ConfirmTransferViewModel @Inject constructor(
             }
             is ConfirmTransferEvent.OnConfirmEvent -> {
 
-                // Each confirm intent starts its own request. idempotency_key is passed as null,
-                // so nothing here ties repeated confirms together.
+                // Each confirm intent starts its own request.
                 launchRequest {
-                    createTransactionUseCase.execute(
-                        intent.payeeUid,
-                        intent.amount,
-                        intent.payerDeviceUid,
-                        reference = intent.reference,
-                        payee_name = intent.payeeName,
-                        idempotency_key = null,
-                    )
+                    onConfirmContinuation(intent.payeeUid, intent.amount, intent.payerDeviceUid, intent.payeeName, intent.reference)
                 }
             }
         }

@@ -28,9 +28,9 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class PaymentSlipFragment : BasePaymentSlipFragment() {
 
-    private lateinit var binding: PaymentSlipBinding
+    lateinit var binding: PaymentSlipBinding
 
-    private val viewModel: PaymentSlipViewModel by viewModels()
+    val viewModel: PaymentSlipViewModel by viewModels()
 
     private val args: PaymentSlipFragmentArgs by navArgs()
 
@@ -55,17 +55,17 @@ class PaymentSlipFragment : BasePaymentSlipFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@PaymentSlipFragment.viewModel
-            intent = PaymentSlipEvent.OnCancel
+            intent = PaymentSlipEvent.PaymentSlipCloseEvent
         }
 
         // request permissions not granted
         requestPermissions(
                 permissions,
-                rational = getString(R.string.mes_no_grant_permission_to_save_qr_code),
-                action = {
+                message = getString(R.string.mes_no_grant_permission_to_save_qr_code),
+                onPermissionGranted = {
                     binding.paymentSlipLayout.post(PaymentSlipSaveImageTask(this))
                 },
-                fallback = {}
+                onPermissionNotGranted = {}
         )
         return binding.root
     }
