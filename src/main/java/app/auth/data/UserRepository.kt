@@ -144,6 +144,8 @@ class UserRepository(
 
     fun getPoints(): Int = cache.preferences.getValue("POINTS", 0)
 
+    fun getUserId(): String = cache.preferences.getValue("USER_ID", "")
+
     fun getUserRole(): String = cache.preferences.getValue("USER_ROLE", "")
 
     fun getDisplayRoleUser(): String = getUserRole()

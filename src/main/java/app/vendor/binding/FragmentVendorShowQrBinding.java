@@ -22,7 +22,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.vendor.generated.callback.ClickListener;
 import app.vendor.showqr.ShowQrEvent;
-import app.vendor.showqr.ShowQrViewState;
+import app.vendor.showqr.VendorShowQrViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -56,6 +56,12 @@ implements ClickListener.ClickCallback
 	public final android.view.View.OnClickListener clickListener2;
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
+	// The variables as this binding reads them.
+	public VendorShowQrViewModel viewModel;
+	public ShowQrEvent.BackEvent qrUiState;
+	public ShowQrEvent.ShowPaymentEvent expiryState;
+	public ShowQrEvent.ShowReceiptSlipEvent countdownState;
+	public ShowQrEvent.DismissEvent loadingState;
 
 	public FragmentVendorShowQrBinding(DataBindingComponent bindingComponent, View root)
 	{
@@ -164,7 +170,7 @@ implements ClickListener.ClickCallback
 		                if (!(viewModel != null ? flag : false)) {
 		                    return;
 		                }
-		                viewModel.onEvent(state);
+		                viewModel.handleIntent(state);
 		            }
 		        } else {
 		            ShowQrEvent.ShowReceiptSlipEvent event = countdownState;
@@ -172,7 +178,7 @@ implements ClickListener.ClickCallback
 		            if (!flag) {
 		                return;
 		            }
-		            viewModel.onEvent(event);
+		            viewModel.handleIntent(event);
 		        }
 		    } else {
 		        ShowQrEvent.ShowPaymentEvent event = expiryState;
@@ -180,7 +186,7 @@ implements ClickListener.ClickCallback
 		        if (!flag) {
 		            return;
 		        }
-		        viewModel.onEvent(event);
+		        viewModel.handleIntent(event);
 		    }
 		} else {
 		    ShowQrEvent.BackEvent event = qrUiState;
@@ -188,7 +194,7 @@ implements ClickListener.ClickCallback
 		    if (!flag) {
 		        return;
 		    }
-		    viewModel.onEvent(event);
+		    viewModel.handleIntent(event);
 		}
 	}
 
@@ -207,7 +213,7 @@ implements ClickListener.ClickCallback
 
 		// 0xC1 is 0x80, 0x40 and 0x1: a full rebind, a new view model, or a new result value.
 		if ((dirtyFlags & 0xC1L) != 0) {
-		    LiveData<Resource<ShowQrViewState>> loadViewState = null;
+		    LiveData<Resource<VendorShowQrViewState>> loadViewState = null;
 		    if (viewModel != null)
 		        loadViewState = viewModel.result;
 
@@ -215,11 +221,11 @@ implements ClickListener.ClickCallback
 		    super.updateLiveDataRegistration(0, loadViewState);
 
 		    Boolean bool = null;
-		    Resource<ShowQrViewState> resource = null;
+		    Resource<VendorShowQrViewState> resource = null;
 		    if (loadViewState != null) {
 		        resource = loadViewState.getValue();
 		    }
-		    ShowQrViewState viewState = null;
+		    VendorShowQrViewState viewState = null;
 		    if (resource != null) {
 		        bool = resource.isLoading();
 		        viewState = resource.getData();
@@ -304,4 +310,10 @@ implements ClickListener.ClickCallback
     public void setStatusState(ShowQrEvent.ConfirmEvent statusState) {
 
     }
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)
+	{
+		return false;
+	}
 }

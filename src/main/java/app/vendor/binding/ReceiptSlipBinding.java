@@ -74,4 +74,16 @@ public abstract class ReceiptSlipBinding extends ViewDataBinding {
   public abstract void setIntent(@Nullable ReceiptSlipAction intent);
 
   public static final int DEFAULT_INDEX = 0;
+
+    public static ReceiptSlipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.receipt_slip_fragment, root, attachToRoot, null);
+    }
+
+    public ReceiptSlipViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ReceiptSlipAction getIntent() {
+        return mIntent;
+    }
 }

@@ -65,4 +65,24 @@ public abstract class VendorCreateQrInputBinding extends ViewDataBinding {
   public abstract void setConfirmInput(@Nullable QrInputEvent confirmInput);
 
   public static final int DEFAULT_INDEX = 0;
+
+    public static VendorCreateQrInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.vendor_create_qr_input_fragment, root, attachToRoot, null);
+    }
+
+    public VendorCreateQrInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public QrInputEvent getClearInput() {
+        return mClearInput;
+    }
+
+    public QrInputEvent getBackspaceInput() {
+        return mBackspaceInput;
+    }
+
+    public QrInputEvent getConfirmInput() {
+        return mConfirmInput;
+    }
 }

@@ -12,7 +12,7 @@ import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorC
 
 import app.vendor.generated.callback.ClickListener;
 import app.vendor.qrinput.events.QrInputEvent;
-import app.vendor.qrinput.events.QrInputViewState;
+import app.vendor.qrinput.events.VendorCreateQrInputViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -159,14 +159,14 @@ public class VendorCreateQrInputBindingImpl extends VendorCreateQrInputBinding i
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<QrInputViewState>>) object, fieldId);
+            return onChangeViewModelResult((androidx.lifecycle.LiveData<app.data.state.Resource<VendorCreateQrInputViewState>>) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 marks flag 0x1. Any other field id is ignored.
    */
-  private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<QrInputViewState>> ViewModelResult, int fieldId) {
+  private boolean onChangeViewModelResult(androidx.lifecycle.LiveData<app.data.state.Resource<VendorCreateQrInputViewState>> ViewModelResult, int fieldId) {
     // 0 is BR._all
     if (fieldId == 0) {
       synchronized(this) {
@@ -189,9 +189,9 @@ public class VendorCreateQrInputBindingImpl extends VendorCreateQrInputBinding i
     boolean vmSuccessDataIsButtonClearEnabled = false;
     boolean vmSuccessDataIsButtonCreateEnabled = false;
     java.lang.String vmSuccessDataAmount = null;
-    app.data.state.Resource<QrInputViewState> vmResult = null;
-    androidx.lifecycle.LiveData<app.data.state.Resource<QrInputViewState>> viewModelResult = null;
-    QrInputViewState vmSuccessData = null;
+    app.data.state.Resource<VendorCreateQrInputViewState> vmResult = null;
+    androidx.lifecycle.LiveData<app.data.state.Resource<VendorCreateQrInputViewState>> viewModelResult = null;
+    VendorCreateQrInputViewState vmSuccessData = null;
 
     if ((dirtyFlags & 0x31L) != 0) {
 

@@ -76,6 +76,9 @@ public abstract class VendorShowQrBinding extends ViewDataBinding {
   @Bindable
   public ShowQrEvent.BackEvent mQrUiState;
 
+  @Bindable
+  public ShowQrEvent.ShowPaymentEvent mExpiryState;
+
   /**
    * All setters accept null. The argument types match the ShowQrEvent subtypes in their
    * declarations.
@@ -93,4 +96,32 @@ public abstract class VendorShowQrBinding extends ViewDataBinding {
   public abstract void setQrUiState(@Nullable ShowQrEvent.BackEvent qrUiState);
 
   public static final int DEFAULT_INDEX = 0;
+
+    public static VendorShowQrBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.vendor_show_qr_fragment, root, attachToRoot, null);
+    }
+
+    public VendorShowQrViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ShowQrEvent.DismissEvent getLoadingState() {
+        return mLoadingState;
+    }
+
+    public ShowQrEvent.ConfirmEvent getStatusState() {
+        return mStatusState;
+    }
+
+    public ShowQrEvent.ShowReceiptSlipEvent getCountdownState() {
+        return mCountdownState;
+    }
+
+    public ShowQrEvent.BackEvent getQrUiState() {
+        return mQrUiState;
+    }
+
+    public ShowQrEvent.ShowPaymentEvent getExpiryState() {
+        return mExpiryState;
+    }
 }

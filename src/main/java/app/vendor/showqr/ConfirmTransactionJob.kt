@@ -8,28 +8,20 @@ import app.data.state.Resource
  * Suspends until the use case returns. If execute throws, nothing after it runs, so no success
  * card is shown.
  */
-suspend fun VendorShowQrViewModel.confirmTransaction(sessionId: String, companyId: Int, amount: String, createdAt: Long, payeeId: String, payeeName: String) {
-    // The employee id and the payee name come from stored user prefs, not from the arguments.
+suspend fun VendorShowQrViewModel.confirmTransaction(payeeUid: String, amount: Int, payerUid: String, performedAt: Long, lunchCardIdentifier: String, reference: String) {
+    // The company and the shop name come from the stored vendor profile, not from the arguments.
     createTransactionUseCase.execute(
-        sessionId = sessionId,
-        companyId = companyId,
         amount = amount,
-        createdAt = createdAt,
-        employeeId = userPrefs.getUserId(),
-        payerId = payeeId,
-        payeeName = userPrefs.getUserName(),
-        payerName = payeeName
+        performedAt = performedAt,
+        companyId = userRepository.getCompanyId(),
+        lunchCardIdentifier = lunchCardIdentifier,
+        shopName = userRepository.getShopName(),
+        payerDeviceUid = payerUid,
+        payeeDeviceUid = payeeUid,
+        reference = reference
     )
-    val data = EmployeeConfirmationData(
-            amount = amount,
-            companyId = companyId,
-            createdAt = createdAt,
-            employeeId = userPrefs.getUserId(),
-            payerId = payeeId,
-            payerName = payeeName
-        )
-    mutableMessages.set(ShowQrAction.ShowPaymentSuccessCard(data))
-    // Re-emits the current data as success. Any type other than VendorShowQrViewState throws
-    // ClassCastException.
-    mutableResult.set(Resource.Success(currentData() as VendorShowQrViewState))
+    val data = EmployeeConfirmationData(payerUid, amount, performedAt, userRepository.getCompanyId(), lunchCardIdentifier, reference)
+    mutableMessages.value = ShowQrAction.ShowPaymentSuccessCard(data)
+    // Re-emits the current data as success.
+    mutableResult.value = Resource.Success(currentData())
 }

@@ -43,6 +43,6 @@ public final class EmployeeConfirmationObserver implements Observer<EmployeeConf
         Intrinsics.checkNotNullParameter(string, "payeeUid");
         Intrinsics.checkNotNullParameter(employeeConfirmationData.lunchCardIdentifier, "lunchCardIdentifier");
         Intrinsics.checkNotNullParameter(employeeConfirmationData.reference, "reference");
-        viewModel.submitJob(new ConfirmTransactionJob(viewModel, string, employeeConfirmationData.points, str, employeeConfirmationData.timestamp, employeeConfirmationData.lunchCardIdentifier, employeeConfirmationData.reference, null));
+        viewModel.launchRequest(continuation -> ConfirmTransactionJobKt.confirmTransaction(viewModel, string, employeeConfirmationData.amount, str, employeeConfirmationData.performedAt, employeeConfirmationData.lunchCardIdentifier, employeeConfirmationData.reference, continuation));
     }
 }

@@ -17,12 +17,12 @@ internal class ShowQrTimer(
     CountDownTimer(3000, 1000) {
     override fun onTick(millisUntilFinished: Long) {}
     override fun onFinish() {
-        fragment.binding.paymentSuccessfulCard.visibility = View.GONE
+        fragment.binding.qrCard.visibility = View.GONE
         // requireContext throws if the fragment is no longer attached when the timer finishes.
-        fragment.viewModel.onEvent(
+        fragment.viewModel.handleIntent(
             ShowQrEvent.OnShowReceiptSlipEvent(
                 data,
-                getSavedLanguage(fragment.requireContext())
+                fragment.requireContext().getSavedLanguage()
             )
         )
     }

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.EnumMap;
 
 // Encodes the transaction payload as JSON into a QR code and shows it as a bitmap.
-public final class VendorQrBitmapObserver implements Observer<Resource<ShowQrViewState>> {
+public final class VendorQrBitmapObserver implements Observer<Resource<VendorShowQrViewState>> {
     public final VendorShowQrFragment fragment;
 
     public VendorQrBitmapObserver(VendorShowQrFragment fragment) {
@@ -40,11 +40,11 @@ public final class VendorQrBitmapObserver implements Observer<Resource<ShowQrVie
      * the session, then builds and shows the QR.
      */
     @Override
-    public final void onChanged(Resource<ShowQrViewState> resource) {
+    public final void onChanged(Resource<VendorShowQrViewState> resource) {
         VendorShowQrFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        ShowQrViewState data = resource.getData();
+        VendorShowQrViewState data = resource.getData();
         if (data != null) {
             String str2 = data.amount;
             String str3 = data.payeeName;
@@ -66,25 +66,25 @@ public final class VendorQrBitmapObserver implements Observer<Resource<ShowQrVie
             UserViewModel userViewModel = this$0.getUserViewModel();
             userViewModel.getClass();
             Intrinsics.checkNotNullParameter(str2, "amount");
-            UserRepository userRepository = userViewModel.repository;
+            UserRepository userRepository = userViewModel.getRepository();
             userRepository.getClass();
             Intrinsics.checkNotNullParameter(str2, "amount");
-            UserSessionStore userSessionStore = userRepository.cache;
+            UserSessionStore userSessionStore = userRepository.getCache();
             userSessionStore.getClass();
             Intrinsics.checkNotNullParameter(str2, "amount");
             // Saved before the QR is encoded, so the amount is stored even when encoding fails.
-            userSessionStore.preferences.putString("LAST_AMOUNT", str2);
+            userSessionStore.getPreferences().putValue("LAST_AMOUNT", str2);
             UserViewModel userViewModel2 = this$0.getUserViewModel();
             userViewModel2.getClass();
             Intrinsics.checkNotNullParameter(reference, "reference");
-            UserRepository userRepository2 = userViewModel2.repository;
+            UserRepository userRepository2 = userViewModel2.getRepository();
             userRepository2.getClass();
             Intrinsics.checkNotNullParameter(reference, "reference");
-            UserSessionStore userSessionStore2 = userRepository2.cache;
+            UserSessionStore userSessionStore2 = userRepository2.getCache();
             userSessionStore2.getClass();
             Intrinsics.checkNotNullParameter(reference, "reference");
             // Holds the same reference string that is encoded into the QR below.
-            userSessionStore2.preferences.putString("LAST_REFERENCE", reference);
+            userSessionStore2.getPreferences().putValue("LAST_REFERENCE", reference);
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("amount", str2);

@@ -43,8 +43,8 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
         if (showQrAction instanceof ShowQrAction.CloseAction) {
             this$0.navigateToHome();
         } else if (showQrAction instanceof ShowQrAction.NavigateToCreateQrInputScreen) {
-            boolean isNewSale = ((ShowQrAction.NavigateToCreateQrInputScreen) showQrAction).isNewSale;
-            NavBackStackEntry currentBackStackEntry = this$0.getNavController().getCurrentBackStackEntry();
+            boolean isNewSale = ((ShowQrAction.NavigateToCreateQrInputScreen) showQrAction).isNewSale();
+            NavBackStackEntry currentBackStackEntry = this$0.getNavController().getPreviousBackStackEntry();
             // With no current back stack entry, the flag is not stored, but the pop below still
             // happens.
             SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.getSavedStateHandle() : null;
@@ -54,28 +54,29 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
             this$0.getNavController().popBackStack();
         } else if (showQrAction instanceof ShowQrAction.BackAction) {
             NavOptions.Builder builder = MessageUtils.newFadeBuilder();
-            AppExtensionsKt.setPopUpToRoot(builder, this$0.getNavController());
             NavOptions build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder().fadeInOutAnim(…ot(navController).build()");
             // Back leaves by deep link to the scan QR screen with the built options, not by a
             // plain pop.
             AppExtensionsKt.navigateDeepLink(this$0.getNavController(), TextUtilsKt.toUri("mula://scanQrFragment"), build);
         } else if (showQrAction instanceof ShowQrAction.ShowPaymentSuccessCard) {
-            EmployeeConfirmationData data = ((ShowQrAction.ShowPaymentSuccessCard) showQrAction).data;
+            EmployeeConfirmationData data = ((ShowQrAction.ShowPaymentSuccessCard) showQrAction).getData();
             VendorShowQrBinding vendorShowQrBinding = this$0.binding;
             if (vendorShowQrBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View cardView = vendorShowQrBinding.paymentSuccessfulCard;
+            View cardView = vendorShowQrBinding.qrCard;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.paymentSuccessfulCard");
             // 0 is View.VISIBLE.
             cardView.setVisibility(0);
             // Started only after the card is visible. The timer gets the confirmation data carried
             // by the action.
             new ShowQrTimer(this$0, data).start();
+        } else if (showQrAction instanceof ShowQrAction.DismissAction) {
+            this$0.getNavController().navigateUp();
         } else if (showQrAction instanceof ShowQrAction.NavigateToReceiptSlipScreen) {
-            ReceiptSlipViewState receiptSlip = ((ShowQrAction.NavigateToReceiptSlipScreen) showQrAction).receiptSlip;
+            ReceiptSlipViewState receiptSlip = ((ShowQrAction.NavigateToReceiptSlipScreen) showQrAction).getReceiptSlipViewState();
             NavController navController = this$0.getNavController();
             Intrinsics.checkNotNullParameter(receiptSlip, "receiptSlip");
             Intrinsics.checkNotNullParameter(receiptSlip, "receiptSlip");

@@ -4,8 +4,8 @@ package app.vendor.showqr
  * All strings default to empty, and companyId defaults to 0.
  */
 data class VendorShowQrViewState(
-    val amount: String = "",
+    @JvmField val amount: String = "",
     val payeeId: String = "",
-    val payeeName: String = "",
-    val companyId : Int = 0,
+    @JvmField val payeeName: String = "",
+    @JvmField val companyId : Int = 0,
 )

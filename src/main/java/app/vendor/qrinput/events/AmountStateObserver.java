@@ -26,7 +26,7 @@ public final class AmountStateObserver implements Observer {
         if (qrInputAction instanceof QrInputAction.ResetAction) {
             baseFragment.getNavController().navigateUp();
         } else if (qrInputAction instanceof QrInputAction.SetAmountAction) {
-            String amount = ((QrInputAction.SetAmountAction) qrInputAction).amount;
+            String amount = ((QrInputAction.SetAmountAction) qrInputAction).getAmount();
             NavController navController = baseFragment.getNavController();
             // A null amount throws here, before any navigation.
             Intrinsics.checkNotNullParameter(amount, "amount");

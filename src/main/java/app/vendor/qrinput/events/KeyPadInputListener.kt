@@ -7,6 +7,6 @@ import com.telrobex.android.feature_vendor_create_order.ui.createqrinput.VendorC
  */
 class KeyPadInputListener(private val fragment: VendorCreateQrInputFragment) : (String) -> Unit {
     override fun invoke(key: String) {
-        fragment.viewModel.onEvent(QrInputEvent.OnKeyPadEvent(key))
+        fragment.viewModel.handleIntent(QrInputEvent.OnKeyPadEvent(key))
     }
 }

@@ -84,7 +84,7 @@ public final class SaveReceiptRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(savedToAlbumCard, "binding.savedToAlbumCard");
                             savedToAlbumCard.setVisibility(0);
                             new ReceiptSlipTimer(receiptSlipFragment).start();
-                            receiptSlipFragment.getSaveState().saved = true;
+                            receiptSlipFragment.getViewModel().setInitialized(true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

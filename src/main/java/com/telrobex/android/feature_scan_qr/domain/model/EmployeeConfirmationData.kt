@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class EmployeeConfirmationData(
-        val payerUid: String, val amount: Int, val performedAt: Long,
-        val companyId: Int, val lunchCardIdentifier: String,
-        val reference: String) : Parcelable {
+        @JvmField val payerUid: String, @JvmField val amount: Int, @JvmField val performedAt: Long,
+        @JvmField val companyId: Int, @JvmField val lunchCardIdentifier: String,
+        @JvmField val reference: String) : Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes; each !! throws if a string comes back

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.vendor.binding.VendorCreateQrInputFragmentBinding
+import app.vendor.binding.VendorCreateQrInputBinding
 import app.vendor.qrinput.events.AmountStateObserver
 import app.vendor.qrinput.events.CreateQrInputFragmentBase
 import app.vendor.qrinput.events.KeyPadInputListener
@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VendorCreateQrInputFragment : CreateQrInputFragmentBase() {
-    private val viewModel by viewModels<VendorCreateQrInputViewModel>()
+    val viewModel by viewModels<VendorCreateQrInputViewModel>()
 
-    private lateinit var binding: VendorCreateQrInputFragmentBinding
+    private lateinit var binding: VendorCreateQrInputBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = VendorCreateQrInputFragmentBinding.inflate(inflater, container, false)
+        binding = VendorCreateQrInputBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
@@ -59,5 +59,14 @@ class VendorCreateQrInputFragment : CreateQrInputFragmentBase() {
             it.savedStateHandle.getLiveData<Boolean>("IS_NEW_SALE")
                 .observe(it, NewSaleObserver(this))
         }
+    }
+
+    /**
+     * The amount is typed on the screen's own keypad, so the system keyboard stays closed.
+     */
+    private fun onScreenResumed() = hideKeyboard()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

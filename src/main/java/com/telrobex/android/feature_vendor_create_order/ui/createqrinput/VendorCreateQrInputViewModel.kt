@@ -4,13 +4,13 @@ import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import app.vendor.qrinput.events.QrInputAction
 import app.vendor.qrinput.events.QrInputEvent
-import app.vendor.qrinput.events.QrInputViewState
+import app.vendor.qrinput.events.VendorCreateQrInputViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class VendorCreateQrInputViewModel @Inject constructor(
-) : BaseViewModel<QrInputViewState, QrInputAction>() {
+) : BaseViewModel<VendorCreateQrInputViewState, QrInputAction>() {
     init {
         // This starts from an empty view state so later copy() calls have a base state to build
         // on.
@@ -18,7 +18,7 @@ class VendorCreateQrInputViewModel @Inject constructor(
     }
 
     private fun resetState() {
-        mutableResult.postValue(Resource.Success(QrInputViewState()));
+        mutableResult.postValue(Resource.Success(VendorCreateQrInputViewState()));
     }
 
     fun handleIntent(event: QrInputEvent) {
@@ -30,9 +30,9 @@ class VendorCreateQrInputViewModel @Inject constructor(
             is QrInputEvent.BackspaceEvent -> {
                 mutableMessages.postValue(QrInputAction.ResetAction);
             }
-            is QrInputEvent.KeyPressEvent -> {
+            is QrInputEvent.OnKeyPadEvent -> {
                 // A missing state counts as an empty amount.
-                val prevData = currentState()?.amount ?: "";
+                val prevData = currentData()?.amount ?: "";
                 val key: String = event.key;
 
                 val newAmount: String
@@ -54,12 +54,12 @@ class VendorCreateQrInputViewModel @Inject constructor(
                     newAmount = prevData + key
                 }
 
-                // Both flags follow the amount, so deleting the last digit hides the preview and
-                // the numpad.
+                // Both flags follow the amount, so deleting the last digit disables Clear and
+                // Create.
                 mutableResult.postValue(Resource.Success(
-                    currentState()?.copy(
-                        showQrPreview = newAmount.isNotEmpty(),
-                        showNumpad = newAmount.isNotEmpty(),
+                    currentData()?.copy(
+                        isButtonClearEnabled = newAmount.isNotEmpty(),
+                        isButtonCreateEnabled = newAmount.isNotEmpty(),
 
                         amount = newAmount
                     )
@@ -67,11 +67,11 @@ class VendorCreateQrInputViewModel @Inject constructor(
             }
 
             is QrInputEvent.SubmitEvent -> {
-                // Submitting clears the amount and hides both the preview and the numpad.
+                // Submitting clears the amount and disables both buttons.
                 mutableResult.postValue(Resource.Success(
-                    currentState()?.copy(
-                        showQrPreview = false,
-                        showNumpad = false,
+                    currentData()?.copy(
+                        isButtonClearEnabled = false,
+                        isButtonCreateEnabled = false,
 
                         amount = ""
                     )
@@ -79,4 +79,9 @@ class VendorCreateQrInputViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * A new sale starts from an empty amount, as after Clear.
+     */
+    fun startNewSale() = handleIntent(QrInputEvent.SubmitEvent)
 }

@@ -28,9 +28,9 @@ import java.util.EnumMap
 @Suppress("InvalidPackageDeclaration")
 class ReceiptSlipFragment : ReceiptSlipFragmentBase() {
 
-    private lateinit var binding: ReceiptSlipBinding
+    lateinit var binding: ReceiptSlipBinding
 
-    private val viewModel by viewModels<ReceiptSlipViewModel>()
+    val viewModel by viewModels<ReceiptSlipViewModel>()
 
     private val args: ReceiptSlipFragmentArgs by navArgs()
 
@@ -45,11 +45,11 @@ class ReceiptSlipFragment : ReceiptSlipFragmentBase() {
         binding = ReceiptSlipBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.intent = ReceiptSlipAction
+        binding.intent = ReceiptSlipAction.DoneAction
         // The save runs only once permission is granted and does nothing on denial. On Android 10
         // and later the list is empty. Posting to the container defers the save until the view's
         // message queue runs it.
-        askPermission(permissions, getString(R.string.mes_no_grant_permission_to_save_receip), { binding.receiptContainer.post(SaveReceiptRunnable(this)) }, {})
+        requestPermissions(permissions, getString(R.string.mes_no_grant_permission_to_save_receip), { binding.receiptLayout.post(SaveReceiptRunnable(this)) }, {})
         return binding.root
     }
 
@@ -69,7 +69,7 @@ class ReceiptSlipFragment : ReceiptSlipFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ReceiptSlipObserver(this))
+        viewModel.messages.observe(viewLifecycleOwner, ReceiptSlipObserver(this))
 
         with (binding) {
             val jsonObject = JSONObject()
@@ -121,5 +121,9 @@ class ReceiptSlipFragment : ReceiptSlipFragmentBase() {
         }
 
         (::args.invoke().receiptSlip.let { Resource.Success(it) }).also(viewModel.mutableResult::setValue)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

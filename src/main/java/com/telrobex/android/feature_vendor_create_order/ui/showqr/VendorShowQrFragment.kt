@@ -11,7 +11,7 @@ import app.data.state.Resource
 import app.vendor.binding.VendorShowQrBinding
 import app.vendor.showqr.EmployeeConfirmationObserver
 import app.vendor.showqr.ShowQrEvent
-import app.vendor.showqr.ShowQrViewState
+import app.vendor.showqr.VendorShowQrViewState
 import app.vendor.showqr.VendorQrBitmapObserver
 import app.vendor.showqr.VendorShowQrFragmentArgs
 import app.vendor.showqr.VendorShowQrHiltFragment
@@ -20,7 +20,7 @@ import com.telrobex.android.feature_scan_qr.domain.model.EmployeeConfirmationDat
 
 class VendorShowQrFragment : VendorShowQrHiltFragment() {
     private val navArgs by navArgs<VendorShowQrFragmentArgs>()
-    private val viewModel by viewModels<VendorShowQrViewModel>()
+    val viewModel by viewModels<VendorShowQrViewModel>()
 
     lateinit var binding: VendorShowQrBinding
 
@@ -30,13 +30,13 @@ class VendorShowQrFragment : VendorShowQrHiltFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.state.pending(
+        viewModel.mutableResult.setValue(
             Resource.Success(
-                ShowQrViewState(
+                VendorShowQrViewState(
                     amount = navArgs.amount,
-                    userId = viewModel.userRepository.userId,
-                    shopName = viewModel.userRepository.shopName,
-                    companyId = viewModel.userRepository.companyId
+                    payeeId = viewModel.userRepository.getUserId(),
+                    payeeName = viewModel.userRepository.getShopName(),
+                    companyId = viewModel.userRepository.getCompanyId()
                 )
             )
         )

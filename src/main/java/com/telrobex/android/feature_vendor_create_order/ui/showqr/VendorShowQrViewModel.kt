@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.scan.usecase.CreateTransactionUseCase
 import app.vendor.showqr.ShowQrAction
 import app.vendor.showqr.ShowQrEvent
-import app.vendor.showqr.ShowQrViewState
+import app.vendor.showqr.VendorShowQrViewState
 import com.telrobex.android.feature_vendor_create_order.ui.receiptslip.ReceiptSlipViewState
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,7 +14,7 @@ class VendorShowQrViewModel(
     val userRepository: UserRepository,
     val createTransactionUseCase: CreateTransactionUseCase
 ) :
-    BaseViewModel<ShowQrViewState, ShowQrAction>() {
+    BaseViewModel<VendorShowQrViewState, ShowQrAction>() {
 
     /**
      * Each event only posts one action on messages and leaves state unchanged.
@@ -22,16 +22,16 @@ class VendorShowQrViewModel(
     fun handleIntent(intent: ShowQrEvent) {
         when (intent) {
             ShowQrEvent.BackEvent -> {
-                messages.pending(ShowQrAction.CloseAction)
+                mutableMessages.setValue(ShowQrAction.CloseAction)
             }
             ShowQrEvent.ConfirmEvent -> {
-                messages.pending(ShowQrAction.DismissAction)
+                mutableMessages.setValue(ShowQrAction.DismissAction)
             }
             // This shares its target with ShowPaymentEvent, which passes false instead of true.
-            ShowQrEvent.ShowReceiptSlipEvent -> messages.pending(
+            ShowQrEvent.ShowReceiptSlipEvent -> mutableMessages.setValue(
                 ShowQrAction.NavigateToCreateQrInputScreen(true))
-            ShowQrEvent.DismissEvent -> messages.pending(ShowQrAction.BackAction)
-            ShowQrEvent.ShowPaymentEvent -> messages.pending(
+            ShowQrEvent.DismissEvent -> mutableMessages.setValue(ShowQrAction.BackAction)
+            ShowQrEvent.ShowPaymentEvent -> mutableMessages.setValue(
                 ShowQrAction.NavigateToCreateQrInputScreen(
                 false
             )
@@ -45,14 +45,14 @@ class VendorShowQrViewModel(
                 // 1,700,000,000,000.
                 val date = Date(1000 * data.performedAt)
                 // The shop name comes from the current user, not from the confirmation data.
-                messages.pending(
+                mutableMessages.setValue(
                     ShowQrAction.NavigateToReceiptSlipScreen(
                         ReceiptSlipViewState(
                             payerUid = data.payerUid,
                             amount = data.amount,
                             performedAt = data.performedAt,
-                            formattedDate = simpleDateFormat.format(date),
-                            shopName = userRepository.shopName,
+                            formattedPerformedAt = simpleDateFormat.format(date),
+                            vendorName = userRepository.getShopName(),
                             companyId = data.companyId,
                             lunchCardIdentifier = data.lunchCardIdentifier,
                             reference = data.reference
