@@ -8,9 +8,9 @@ import androidx.navigation.NavArgs
  * no default values.
  */
 data class RepayAmountDueDateFragmentArgs(
-     val amount : Long,
-     val fromDate : Long,
-     val toDate : Long
+     @JvmField val amount : Long,
+     @JvmField val fromDate : Long,
+     @JvmField val toDate : Long
 ) : NavArgs {
     companion object {
         @JvmStatic

@@ -25,7 +25,7 @@ public final class TypingCancelListener implements View.OnClickListener {
       int defaultValue = RepayAmountDueDateFragment.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       System.out.println("Canceling Typing");
-      AmountViewModel2 viewModel = fragment.viewModel;
+      AmountViewModel2 viewModel = fragment.viewModelEnterAmount;
       // A viewModel that was never set makes the click throw rather than do nothing.
       if (viewModel != null) {
          viewModel.setUserTyping(false);

@@ -23,7 +23,7 @@ public final class TypingConfirmListener implements View.OnClickListener {
       RepayAmountDueDateFragment fragment = this.fragment;
       int defaultValue = RepayAmountDueDateFragment.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      AmountViewModel2 viewModel = fragment.viewModel;
+      AmountViewModel2 viewModel = fragment.viewModelEnterAmount;
       // If the fragment's viewModel was never set, the click throws
       // UninitializedPropertyAccessException rather than being ignored.
       if (viewModel != null) {

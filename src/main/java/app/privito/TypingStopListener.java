@@ -23,7 +23,7 @@ public final class TypingStopListener implements View.OnClickListener {
       RepayAmountDueDateFragment fragment = this.fragment;
       int defaultValue = RepayAmountDueDateFragment.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      AmountViewModel2 viewModel = fragment.viewModel;
+      AmountViewModel2 viewModel = fragment.viewModelEnterAmount;
       // An unset viewModel throws UninitializedPropertyAccessException on click.
       if (viewModel != null) {
          viewModel.setUserTyping(false);

@@ -12,6 +12,14 @@ data class ResultFragmentArgs(
      val outstandingAmount : Long,
      val paymentType : Int
 ) : NavArgs {
+    // The names the result screens read: the rate as percentage (or amount), and the outstanding
+    // amount and payment type the saving is worked out from.
+    val percentage: Long
+        get() = precentage
+    @JvmField val amount: Long = precentage
+    @JvmField val fromDate: Long = outstandingAmount
+    @JvmField val toDate: Int = paymentType
+
     companion object {
         @JvmStatic
          fun fromBundle( bundle : Bundle) : ResultFragmentArgs {

@@ -18,6 +18,14 @@ data class MultipleRepaymentConfirmationFragmentArgs(
     val iSPayBack: Int,
     val periodicAmount: Long
 ) : NavArgs {
+    // The names the confirmation screen reads: the periodic amount as the total, the interest
+    // amount, "I don't know" the split as no split, the outstanding loan, and the pay-back choice.
+    @JvmField val totalAmount: Long = periodicAmount
+    @JvmField val interest: Long = interestAmount
+    @JvmField val noSplit: Boolean = isIdontKnow
+    @JvmField val outstandingAmount: Long = outstandingLoan
+    @JvmField val payBack: Int = iSPayBack
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MultipleRepaymentConfirmationFragmentArgs {

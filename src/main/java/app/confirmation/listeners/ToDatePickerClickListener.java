@@ -34,7 +34,7 @@ public final class ToDatePickerClickListener implements View.OnClickListener {
         EditText editText = binding.fromToDateFields.toDateField;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.fromToDateFields.toDateField");
         // the trailing 8 is the default-argument mask
-        DatePickerHelper.showDatePickerDialog(context, editText, confirmationPageFragment.endDate, false, new ConfirmationEndDateListener(confirmationPageFragment), 8);
+        DatePickerHelper.showDatePickerDialog(context, editText, confirmationPageFragment.getEndDate(), false, new ConfirmationEndDateListener(confirmationPageFragment), 8);
     }
 
     public ToDatePickerClickListener(ConfirmationPageFragment fragment2) {

@@ -7,8 +7,8 @@ import androidx.navigation.NavArgs
  * Every field is required, lastDate included even when hasLastDate is false.
  */
 data class CheckPayBackTimesFragmentArgs(
-    val outstandingLoan: Long, val lastDate: Long, val hasLastDate: Boolean,
-    val paymentFrequencyOption : Int, val isIdontKnow : Boolean, val periodicAmount : Long
+    @JvmField val outstandingLoan: Long, @JvmField val lastDate: Long, @JvmField val hasLastDate: Boolean,
+    @JvmField val paymentFrequencyOption : Int, @JvmField val isIdontKnow : Boolean, @JvmField val periodicAmount : Long
 ) : NavArgs {
 
     companion object {

@@ -7,9 +7,12 @@ import androidx.navigation.NavArgs
  * All three keys are required; a Bundle missing any one throws before construction.
  */
 data class ChoosePayBackTimesFragmentArgs(
-    val amount: Long, val hasLastDate: Boolean,
-    val lastDate: Long
+    val amount: Long, @JvmField val hasLastDate: Boolean,
+    @JvmField val lastDate: Long
 ) : NavArgs {
+    // The amount as the next screens name it.
+    @JvmField val outstandingLoan: Long = amount
+
 
     companion object {
         @JvmStatic

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * amount is required and has no default.
  */
 data class LastRepaymentDateFragmentArgs(
-    val amount: Long
+    @JvmField val amount: Long
 ) : NavArgs {
 
     companion object {

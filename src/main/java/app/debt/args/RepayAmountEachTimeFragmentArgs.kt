@@ -7,9 +7,13 @@ import androidx.navigation.NavArgs
  * All four keys are required; the first missing one, in read order, is named in the exception.
  */
 data class RepayAmountEachTimeFragmentArgs(
-    val amount: Long, val lastDate: Long,
-    val selectedPayBackOption: Int, val hasLastDate: Boolean
+    val amount: Long, @JvmField val lastDate: Long,
+    val selectedPayBackOption: Int, @JvmField val hasLastDate: Boolean
 ) : NavArgs {
+    // The amount and the pay-back choice as the next screens name them.
+    @JvmField val outstandingLoan: Long = amount
+    @JvmField val paymentFrequencyOption: Int = selectedPayBackOption
+
 
     companion object {
         @JvmStatic

@@ -29,7 +29,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         if (StringsKt.trim((CharSequence) amount).toString().length() > 0) {
             NavController nav = NavHostFragment.findNavController(this.fragment);
             // Type 0 goes to the payment screen; every other type goes to the loan screen.
-            if (((EnterAmountArgs) this.fragment.args.getValue()).type == 0) {
+            if (((EnterAmountArgs) this.fragment.getViewModelLazy().getValue()).type == 0) {
                 // Commas are stripped first, e.g. "1,000,000" becomes 1000000L; digits beyond long
                 // range throw NumberFormatException.
                 nav.navigate(new ToPaymentDirections(Long.parseLong(removeCommas(amount))));

@@ -17,6 +17,12 @@ public abstract class AmountFieldBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
+  // Names the screens use for the views above.
+  public final EditText amountText;
+  public final EditText amountEditText;
+  public final EditText typingAmountText;
+  public final TextView label;
+
   /**
    * The trailing textView argument is accepted and not stored. The first three views are kept
    * under the field names above.
@@ -27,5 +33,9 @@ public abstract class AmountFieldBaseBinding extends ViewDataBinding {
     this.amountField = amountField;
     this.amountTitleText = amountTitleTv;
     this.errorText = errorTv;
+    this.amountText = amountField;
+    this.amountEditText = amountField;
+    this.typingAmountText = amountField;
+    this.label = amountTitleTv;
   }
 }

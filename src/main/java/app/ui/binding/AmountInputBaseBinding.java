@@ -21,6 +21,10 @@ public abstract class AmountInputBaseBinding extends ViewDataBinding {
 
   public final AmountFieldBaseBinding inputField;
 
+  // Names the screens use for the views above.
+  public final EditTextBaseBinding outstandingLoanField;
+  public final AmountFieldBaseBinding repayAmountField;
+
   /**
    * The amount field and the input field are includes of different types, so swapping those two
    * arguments fails to compile.
@@ -35,5 +39,7 @@ public abstract class AmountInputBaseBinding extends ViewDataBinding {
     this.fromToDateFields = fromToDateFields;
     this.amountInputField = amountInputField;
     this.inputField = inputField;
+    this.outstandingLoanField = amountInputField;
+    this.repayAmountField = inputField;
   }
 }

@@ -77,4 +77,8 @@ public class AmountInputBinding extends EditTextBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

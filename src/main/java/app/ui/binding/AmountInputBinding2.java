@@ -14,7 +14,7 @@ import com.telrobex.android.R;
 import androidx.databinding.DataBindingComponent;
 
 public class AmountInputBinding2 extends AmountInputBaseBinding {
-    public static final f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final ScrollView scrollView;
     public final ConstraintLayout constraintLayout;
@@ -67,17 +67,17 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
                 (View) bindings[5]);
         // Each include may be absent; f0 is set only on those present.
         if (this.fromToDateFields != null) {
-            this.fromToDateFields.setContainedBinding(this);
+            setContainedBinding(this.fromToDateFields);
         }
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
         if (this.amountInputField != null) {
-            this.amountInputField.setContainedBinding(this);
+            setContainedBinding(this.amountInputField);
         }
         if (this.inputField != null) {
-            this.inputField.setContainedBinding(this);
+            setContainedBinding(this.inputField);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -171,6 +171,11 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,4 +27,8 @@ public abstract class AmountLayoutBaseBinding extends ViewDataBinding {
    * An implementation must store the model and set a dirty bit so the next e() reads it.
    */
   public abstract void setViewModel(AmountViewModel viewModel);
+
+  public AmountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,10 +43,10 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     if (this.userNotTypingAmount != null) {
-      this.userNotTypingAmount.setContainedBinding(this);
+      setContainedBinding(this.userNotTypingAmount);
     }
     if (this.userTypingAmount != null) {
-      this.userTypingAmount.setContainedBinding(this);
+      setContainedBinding(this.userTypingAmount);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -194,4 +194,9 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
     userNotTypingAmount.setLifecycleOwner(lifecycleOwner);
     userTypingAmount.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,6 +27,14 @@ public abstract class DateFormBinding extends ViewDataBinding {
     public final EditText fromDateField;
     public final EditText endDateField;
 
+    // Names the screens use for the views above.
+    public final EditText totalAmountField;
+    public final EditText principleField;
+    public final EditText interestField;
+    public final TextView amountErrorTv;
+    public final TextView principleErrorTv;
+    public final TextView interestErrorTv;
+
     /**
      * DateQuestionBinding2 passes views by position. Inserting or reordering a parameter shifts
      * every later argument onto the wrong field, or throws ClassCastException when the types
@@ -53,5 +61,11 @@ public abstract class DateFormBinding extends ViewDataBinding {
         this.fromDateTv = fromDateTv;
         this.fromDateField = fromDateField;
         this.endDateField = endDateField;
+        this.totalAmountField = this.endDateField;
+        this.principleField = this.fromDateField;
+        this.interestField = this.lastDateEdit;
+        this.amountErrorTv = this.titleTv;
+        this.principleErrorTv = this.fromDateTv;
+        this.interestErrorTv = this.lastDateTv;
     }
 }

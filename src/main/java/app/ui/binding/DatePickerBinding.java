@@ -78,4 +78,9 @@ public class DatePickerBinding extends DatePickerBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

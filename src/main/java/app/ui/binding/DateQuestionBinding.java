@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * 0x1 for the include, 0x2 for the bit k() sets.
  */
 public class DateQuestionBinding extends NextPageBaseBinding {
-    public static final f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
     public final ScrollView scrollView;
@@ -69,7 +69,7 @@ public class DateQuestionBinding extends NextPageBaseBinding {
         // The include may be absent; f0 is set only on one that is present.
         DateRangeBaseBinding dateRangeBaseBinding = this.inputField;
         if (dateRangeBaseBinding != null) {
-            dateRangeBaseBinding.setContainedBinding(this);
+            setContainedBinding(dateRangeBaseBinding);
         }
         this.rootLayout.setTag(null);
         ScrollView scrollView = (ScrollView) bindings[0];
@@ -134,6 +134,11 @@ public class DateQuestionBinding extends NextPageBaseBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

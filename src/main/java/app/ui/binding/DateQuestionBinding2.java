@@ -130,4 +130,9 @@ public class DateQuestionBinding2 extends DateFormBinding {
         // No local fields are declared, so no change notification can mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

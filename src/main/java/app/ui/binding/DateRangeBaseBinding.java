@@ -32,6 +32,14 @@ public abstract class DateRangeBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView toDateText;
 
+  // Names the screens use for the views above.
+  public final EditText fromDateButton;
+  public final EditText toDateButton;
+  public final TextView beforeStartError;
+  public final TextView afterEndError;
+  public final TextView startDateLabel;
+  public final TextView dueDateLabel;
+
   /**
    * DateRangeBinding fills these from fixed array slots, so the parameter order must stay in step
    * with its casts.
@@ -47,5 +55,11 @@ public abstract class DateRangeBaseBinding extends ViewDataBinding {
     this.toDateErrorText = toDateErrorTv;
     this.toDateField = toDateField;
     this.toDateText = toDateText;
+    this.fromDateButton = this.fromDateField;
+    this.toDateButton = this.toDateField;
+    this.beforeStartError = this.toDateErrorText;
+    this.afterEndError = this.fromDateErrorText;
+    this.startDateLabel = this.fromDateText;
+    this.dueDateLabel = this.toDateText;
   }
 }

@@ -86,4 +86,9 @@ public class DateRangeBinding extends DateRangeBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

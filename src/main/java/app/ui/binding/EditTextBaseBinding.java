@@ -18,9 +18,20 @@ public abstract class EditTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView errorText;
 
+    // Names the screens use for the views above.
+
+    public final EditText amountAmountField;
+
+    public final TextView label;
+
+
     public EditTextBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText amountField, TextView amoutTv, TextView errorTv, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.amountField = amountField;
         this.errorText = amoutTv;
+
+        this.amountAmountField = amountField;
+
+        this.label = amoutTv;
     }
 }

@@ -118,4 +118,8 @@ public class FrequencyChoiceBinding extends FrequencyChoiceBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,6 +24,9 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  // The last-date input under the name its listeners use.
+  public final EditText lastDateField;
+
   /**
    * Several parameters share a type (ImageView, TextView, View), so the order here must match the
    * subclass exactly.
@@ -40,5 +43,6 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     // titleText holds the view passed as hintsText, not subtitleText or mainQuestionText.
     this.titleText = hintsText;
+    this.lastDateField = inputEditText;
   }
 }

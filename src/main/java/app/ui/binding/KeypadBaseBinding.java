@@ -44,6 +44,25 @@ public abstract class KeypadBaseBinding extends ViewDataBinding {
 
   public final TextView typingCurrentPageText;
 
+  // Names the screens use for the views above.
+  public final TextView stepText;
+  public final TextView questionText;
+  public final ImageView cancelButton;
+  public final AmountFieldBaseBinding typingAmountDisplay;
+  public final AmountFieldBaseBinding typingAmountContainer;
+  public final CardView keyOne;
+  public final CardView keyTwo;
+  public final CardView keyThree;
+  public final CardView keyFour;
+  public final CardView keyFive;
+  public final CardView keySix;
+  public final CardView keySeven;
+  public final CardView keyEight;
+  public final CardView keyNine;
+  public final CardView keyZero;
+  public final CardView keyDelete;
+  public final CardView keyDone;
+
   /**
    * Arguments are matched by position, and most are CardView or View. Reordering them still
    * compiles but wires the wrong key to each field. Only the views assigned below are kept.
@@ -74,5 +93,22 @@ public abstract class KeypadBaseBinding extends ViewDataBinding {
     // inputField is an included binding, not a plain view.
     this.inputField = inputField;
     this.typingCurrentPageText = typingCurrentPageText;
+    this.stepText = typingCurrentPageText;
+    this.questionText = amountQuestionText;
+    this.cancelButton = cancelTypingIcon;
+    this.typingAmountDisplay = inputField;
+    this.typingAmountContainer = inputField;
+    this.keyOne = keyOneButton;
+    this.keyTwo = keyTwoButton;
+    this.keyThree = keyThreeButton;
+    this.keyFour = keyFourButton;
+    this.keyFive = keyFiveButton;
+    this.keySix = keySixButton;
+    this.keySeven = keySevenButton;
+    this.keyEight = keyEightButton;
+    this.keyNine = keyNineButton;
+    this.keyZero = keyZeroButton;
+    this.keyDelete = keyDeleteButton;
+    this.keyDone = keyDoneButton;
   }
 }

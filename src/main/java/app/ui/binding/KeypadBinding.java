@@ -92,7 +92,7 @@ public class KeypadBinding extends KeypadBaseBinding {
         // A missing include is skipped; f0 is set only on one that is present.
         AmountFieldBaseBinding amountFieldBaseBinding = this.inputField;
         if (amountFieldBaseBinding != null) {
-            amountFieldBaseBinding.setContainedBinding(this);
+            setContainedBinding(amountFieldBaseBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, once inputField is set, and turns the initial -1 in dirtyFlags into 2.
@@ -154,6 +154,11 @@ public class KeypadBinding extends KeypadBaseBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

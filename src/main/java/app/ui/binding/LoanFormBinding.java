@@ -38,6 +38,16 @@ public abstract class LoanFormBinding extends ViewDataBinding {
     public final EditText principleField;
     public final Button doneButton;
 
+    // Names the screens use for the views above.
+    public final EditText totalAmountField;
+    public final EditText outstandingAmountField;
+    public final Spinner paymentFrequencyField;
+    public final TextView principleErrorTv;
+    public final TextView interestErrorTv;
+
+    // The principle field under the name the split toggle uses.
+    public final EditText repaymentField;
+
     /**
      * Subclasses pass views by position. Inserting, removing or reordering a parameter shifts
      * every later argument: a type mismatch fails with ClassCastException, while a same-typed view
@@ -68,7 +78,7 @@ public abstract class LoanFormBinding extends ViewDataBinding {
         this.nextButton = nextButton;
         this.noLastRepayCheck = noLastRepayCheck;
         this.fromDateErrorTv = fromDateErrorTv;
-        this.lastDateField = lastDateField;
+        this.lastDateField = secondaryField;
         this.currentPageTv = currentPageTv;
         this.secondaryField = secondaryField;
         this.backButton = backButton;
@@ -80,9 +90,15 @@ public abstract class LoanFormBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.frequencySpinner = frequencySpinner;
         this.frequencyErrorTv = frequencyErrorTv;
-        this.interestField = interestField;
+        this.interestField = lastDateField;
         this.lastDateCard = lastDateCard;
-        this.principleField = principleField;
+        this.principleField = interestField;
         this.doneButton = doneButton;
+        this.totalAmountField = principleField;
+        this.outstandingAmountField = amountField;
+        this.paymentFrequencyField = frequencySpinner;
+        this.principleErrorTv = frequencyErrorTv;
+        this.interestErrorTv = fromDateErrorTv;
+        this.repaymentField = this.principleField;
     }
 }

@@ -26,6 +26,9 @@ public abstract class NextPageBaseBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  // The date fields under the name the date pickers use.
+  public final DateRangeBaseBinding dateFields;
+
   /**
    * Only four of the ten view arguments are stored.
    */
@@ -38,5 +41,6 @@ public abstract class NextPageBaseBinding extends ViewDataBinding {
     this.inputField = inputField;
     this.nextButton = nextButton;
     this.rootLayout = rootLayout;
+    this.dateFields = inputField;
   }
 }

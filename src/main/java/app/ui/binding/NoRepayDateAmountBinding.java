@@ -111,4 +111,9 @@ public class NoRepayDateAmountBinding extends InputFieldBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class OptionsPageBinding extends OptionsPageBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public class OutstandingLoanBinding extends LoanFormBinding {
      * The include entries must agree with slot 2, which the constructor casts to
      * AmountFieldBaseBinding; if the input_field include is missing, that slot holds no binding.
      */
-    public static final f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ScrollView scrollRoot;
@@ -140,7 +140,7 @@ public class OutstandingLoanBinding extends LoanFormBinding {
 
         if (binding != null) {
 
-            binding.setContainedBinding(this);
+            setContainedBinding(binding);
         }
         // Stores this binding on the root view under R.id.dataBinding, so the view can be mapped
         // back to it.
@@ -204,6 +204,11 @@ public class OutstandingLoanBinding extends LoanFormBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -32,6 +32,15 @@ public abstract class QuestionPageBaseBinding extends ViewDataBinding {
   @NonNull
   public final Button nextButton;
 
+  // Names the screens use for the views above.
+  public final TextView stepText;
+  public final Button continueButton;
+  public final Button confirmButton;
+  public final ImageView backButton;
+  public final AmountFieldBaseBinding amountField;
+  public final AmountFieldBaseBinding amountDisplay;
+  public final AmountFieldBaseBinding amountContainer;
+
   /**
    * QuestionPageBinding supplies these from fixed slots, so parameter order must match its casts.
    */
@@ -46,5 +55,12 @@ public abstract class QuestionPageBaseBinding extends ViewDataBinding {
     this.currentPageText = currentPageTv;
     this.rootLayout = rootLayout;
     this.nextButton = nextButton;
+    this.stepText = currentPageTv;
+    this.continueButton = nextButton;
+    this.confirmButton = nextButton;
+    this.backButton = backImage;
+    this.amountField = inputField;
+    this.amountDisplay = inputField;
+    this.amountContainer = inputField;
   }
 }

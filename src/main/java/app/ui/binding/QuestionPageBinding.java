@@ -122,4 +122,9 @@ public class QuestionPageBinding extends QuestionPageBaseBinding {
     // Forwarded so the child observes with the same lifecycle as this binding.
     inputField .setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class ResultPageBinding extends ResultPageBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

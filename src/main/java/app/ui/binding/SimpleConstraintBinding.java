@@ -67,4 +67,9 @@ public class SimpleConstraintBinding extends BaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

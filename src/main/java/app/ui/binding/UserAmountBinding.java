@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class UserAmountBinding extends AmountInputBinding3 {
 
-    public static final f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public final FrameLayout amountContainer;
 
@@ -47,10 +47,10 @@ public class UserAmountBinding extends AmountInputBinding3 {
         this.amountContainer.setTag(null);
 
         ViewDataBinding binding1 = (ViewDataBinding) this.userNotTypingLayout;
-        if (binding1 != null) { binding1.setContainedBinding(this); }
+        if (binding1 != null) { setContainedBinding(binding1); }
 
         ViewDataBinding binding3 = (ViewDataBinding) this.userTypingLayout;
-        if (binding3 != null) { binding3.setContainedBinding(this); }
+        if (binding3 != null) { setContainedBinding(binding3); }
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -194,5 +194,10 @@ public class UserAmountBinding extends AmountInputBinding3 {
         }
         notifyPropertyChanged(94);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

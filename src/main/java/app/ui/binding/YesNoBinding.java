@@ -83,4 +83,9 @@ public class YesNoBinding extends YesNoBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,8 @@ class CheckPayBackTimesFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View?) {
     }
 
+
+    companion object {
+        const val UNUSED_ZERO = 0
+    }
 }

@@ -23,7 +23,7 @@ class ChoosePayBackTimesFragment : Fragment(), View.OnClickListener {
     /**
      * Null until the first option is tapped. Next is enabled only after it has been set.
      */
-    var selectedChoice : Int? = null
+    @JvmField var selectedChoice : Int? = null
     val viewModel: ChoosePayBackTimesFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -116,5 +116,9 @@ class ChoosePayBackTimesFragment : Fragment(), View.OnClickListener {
                 binding.oneMonthCheckIcon.visibility = View.VISIBLE
             }
         }
+    }
+
+    companion object {
+        const val UNUSED_ZERO = 0
     }
 }

@@ -23,11 +23,12 @@ import java.util.Date
  */
 class LastRepaymentDateFragment : Fragment() {
     lateinit var binding : InputFieldBaseBinding
-    private val viewModel: LastRepaymentDateFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<LastRepaymentDateFragmentArgs>()
+    private val viewModel: LastRepaymentDateFragmentArgs by navArgs
     /**
      * Starts null, and nothing in this class assigns it.
      */
-    var lastRepaymentDate : Date? = null
+    @JvmField var lastRepaymentDate : Date? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_last_repayment_date, container, false)
@@ -49,5 +50,9 @@ class LastRepaymentDateFragment : Fragment() {
         binding.checkBox.setOnClickListener(LastRepaymentCheckListener(this))
 
         return binding.root
+    }
+
+    companion object {
+        const val UNUSED_ZERO = 0
     }
 }

@@ -41,6 +41,9 @@ class RepayAmountEachTimeFragment : Fragment() {
     val args: RepayAmountEachTimeFragmentArgs
         get() = viewModelLazy.value
 
+    // The listeners read the arguments under this name.
+    fun getViewModel(): RepayAmountEachTimeFragmentArgs = args
+
     /*
         link with text fields to get data
      */
@@ -157,7 +160,7 @@ class RepayAmountEachTimeFragment : Fragment() {
     }
 
     companion object {
-        private const val UNUSED_ZERO = 0
+        const val UNUSED_ZERO = 0
     }
 
     // called when view created

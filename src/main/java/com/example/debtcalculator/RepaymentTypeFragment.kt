@@ -21,7 +21,7 @@ class RepaymentTypeFragment : Fragment() {
     lateinit var binding: OptionsPageBaseBinding
 
     companion object {
-        private const val UNUSED_ZERO = 0
+        const val UNUSED_ZERO = 0
     }
 
     // called when view created

@@ -32,8 +32,8 @@ class ChooseDatesFragment : Fragment() {
     var hasStartDate  = false
     var hasEndDate  = false
 
-    var startDate: Date? = null
-    var endDate: Date? = null
+    @JvmField var startDate: Date? = null
+    @JvmField var endDate: Date? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

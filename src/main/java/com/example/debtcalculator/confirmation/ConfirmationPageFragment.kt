@@ -27,15 +27,24 @@ import java.util.Date
  */
 class ConfirmationPageFragment : androidx.fragment.app.Fragment() {
 
-    private lateinit var binding: AmountInputBaseBinding
+    lateinit var binding: AmountInputBaseBinding
     val navArgs: ConfirmationPageFragmentArgs by navArgs<ConfirmationPageFragmentArgs>()
 
     lateinit var navController : NavController
     var isReady: Boolean = false
     var isEditing: Boolean = false
     var hasAmountError: Boolean = false
-    var startDate: Date? = null
+    @JvmField var startDate: Date? = null
     var dueDate: Date? = null
+    // The date listeners' names: the due date as the end date, their two date-order flags, and
+    // the amount check's flag as the other error.
+    var endDate: Date?
+        get() = dueDate
+        set(value) { dueDate = value }
+    var hasStartDate: Boolean = false
+    var hasEndDate: Boolean = false
+    val hasOtherError: Boolean
+        get() = hasAmountError
 
     private val outstandingLoanWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -39,6 +39,7 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
 
     companion object {
         const val defaultState = 0
+        const val DEFAULT_VALUE = 0
 
         // Shows an error on tv unless principle plus interest equals the periodic total amount.
         fun validateSum(self: MultipleRepaymentConfirmationFragment, tv: TextView) {
@@ -88,8 +89,8 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
 
     fun getArgs(): MultipleRepaymentConfirmationFragmentArgs = argsLazy.value
 
-    var interestMode: Int = -1
-    var frequencyDefault: Int = 1
+    @JvmField var interestMode: Int = -1
+    @JvmField var frequencyDefault: Int = 1
     lateinit var navController: NavController
 
     fun getDaysPerPeriod(): Int {
@@ -366,14 +367,14 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
         println(position)
     }
 
-    var amountMismatch: Boolean = false
-    var amount: Double = defaultState.toDouble()
-    var time: Double = defaultState.toDouble()
-    var unitRateA = 0.00
-    var unitRateB = 0.00
-    var unitRateC = 0.00
-    var unitRateD = 0.00
-    var outstanding = 0.00
+    @JvmField var amountMismatch: Boolean = false
+    @JvmField var unusedAmountA: Double = defaultState.toDouble()
+    @JvmField var unusedAmountB: Double = defaultState.toDouble()
+    @JvmField var unusedRateA = 0.00
+    @JvmField var unusedRateB = 0.00
+    @JvmField var unusedRateC = 0.00
+    @JvmField var unusedRateD = 0.00
+    @JvmField var unusedAmountC = 0.00
 
-    var counterDefault = defaultState
+    @JvmField var unusedCounter = defaultState
 }

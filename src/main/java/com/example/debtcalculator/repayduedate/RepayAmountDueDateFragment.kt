@@ -42,6 +42,9 @@ class RepayAmountDueDateFragment : Fragment(), View.OnClickListener {
             return viewModelLazy.value
         }
 
+    // The listeners read the arguments under this name.
+    fun getArgs(): RepayAmountDueDateFragmentArgs = viewModelLazy.value
+
     lateinit var binding: AmountInputBinding3
     lateinit var viewModelEnterAmount: AmountViewModel2
 
