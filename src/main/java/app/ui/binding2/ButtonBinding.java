@@ -10,6 +10,12 @@ import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 
 public class ButtonBinding extends ButtonBindingBase {
+
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     public final MaterialButton button;
     public final FrameLayout rootLayout;
     public long dirtyFlags;

@@ -21,6 +21,12 @@ import app.core.util.AppExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InputFieldBinding extends InputFieldBindingBase {
+
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     /**
      * Each watcher writes its view's text back into textValue.
      */
@@ -139,7 +145,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
         if (visibilityDirty != 0L) {
             showCounter = ViewDataBinding.safeUnbox((Boolean) null);
             // The edit text is shown exactly when the counter is hidden.
-            showEditText = ViewDataBinding.safeUnbox(!showCounter);
+            showEditText = !showCounter;
         } else {
             showCounter = false;
             showEditText = false;

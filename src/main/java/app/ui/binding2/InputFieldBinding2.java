@@ -26,6 +26,12 @@ import androidx.appcompat.content.res.AppCompatResources;
  */
 public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
 
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Maps a view id that has no binding slot of its own to an index in the bindings array. Here
      * inputLayout goes to slot 5, which the constructor casts to FrameLayout.
@@ -119,8 +125,8 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         int editTextTextColor;
         boolean isError;
         if (dirtyFlagger1 != 0) {
-            isDisabled = ViewDataBinding.safeUnbox(null);
-            isError = ViewDataBinding.safeUnbox(null);
+            isDisabled = ViewDataBinding.safeUnbox((Boolean) null);
+            isError = ViewDataBinding.safeUnbox((Boolean) null);
             if (dirtyFlagger1 != 0) {
                 if (isDisabled) {
                     // These bits go into the local copy only and steer the drawable choice below
@@ -158,17 +164,17 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
         boolean counterViewVisible;
         boolean editTextVisible;
         if (dirtyFlagger5 != 0) {
-            counterViewVisible = ViewDataBinding.safeUnbox(null);
-            editTextVisible = ViewDataBinding.safeUnbox(!counterViewVisible);
+            counterViewVisible = ViewDataBinding.safeUnbox((Boolean) null);
+            editTextVisible = !counterViewVisible;
         } else {
             counterViewVisible = false;
             editTextVisible = false;
         }
         long dirtyFlagger6 = dirtyFlags & 0x110L;
-        int maxLength = dirtyFlagger6 != 0 ? ViewDataBinding.safeUnbox(null) : 0;
+        int maxLength = dirtyFlagger6 != 0 ? ViewDataBinding.safeUnbox((Integer) null) : 0;
         long dirtyFlagger7 = dirtyFlags & 0x120L;
         long dirtyFlagger8 = dirtyFlags & 0x140L;
-        boolean isEnabled = dirtyFlagger8 != 0 ? ViewDataBinding.safeUnbox(null) : false;
+        boolean isEnabled = dirtyFlagger8 != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         long dirtyFlagger9 = dirtyFlags & 0x180L;
         Drawable counterViewBackground;
         if ((dirtyFlags & 0x20000L) != 0) {

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrobex.android.R;
 
 public class ItemListBinding extends ItemListBindingBase {
+
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
     /**

@@ -19,6 +19,12 @@ import app.core.util.AppExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SelectTextBinding extends SelectTextBindingBase {
+
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     public InverseBindingListener editTextWatcher = new EditTextChangeListener();
     public long dirtyFlags;
     public static final SparseIntArray viewIds = new SparseIntArray();
