@@ -39,4 +39,12 @@ public abstract class BalanceSummaryBinding extends ViewDataBinding {
    * A null summary clears all texts and shows the monthly label.
    */
   public abstract void setBalanceSummary(@Nullable HomeTransactionInfo balanceSummary);
+
+    public static BalanceSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.home_transaction_info_layout, root, attachToRoot, null);
+    }
+
+    public HomeTransactionInfo getBalanceSummary() {
+        return mBalanceSummary;
+    }
 }

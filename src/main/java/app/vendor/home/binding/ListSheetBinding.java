@@ -29,4 +29,12 @@ public abstract class ListSheetBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.list = list;
   }
+
+    public static ListSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.month_selector_dialog, root, attachToRoot, null);
+    }
 }

@@ -86,4 +86,16 @@ public abstract class RequestStatementBinding extends ViewDataBinding {
    * into false.
    */
   public abstract void setViewModel(@Nullable RequestStatementViewModel viewModel);
+
+    public static RequestStatementBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RequestStatementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.request_statement_fragment, root, attachToRoot, null);
+    }
+
+  public android.widget.CompoundButton getThaiRadioButton() {
+    return getRoot().findViewById(com.telrobex.android.R.id.radiobutton_request_statement_screen_language_th);
+  }
 }

@@ -52,4 +52,12 @@ public abstract class SelectableRowBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+    public static SelectableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.item_transaction_tab, root, attachToRoot, null);
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

@@ -31,4 +31,12 @@ public abstract class TitleBinding extends ViewDataBinding {
    * A null title is still written to the text view.
    */
   public abstract void setTitle(@Nullable String title);
+
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.item_month_selector, root, attachToRoot, null);
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -38,4 +38,12 @@ public abstract class TotalBalanceItemBinding extends ViewDataBinding {
   }
 
   public abstract void setTotalBalance(@Nullable TotalBalanceUiModel totalBalance);
+
+    public static TotalBalanceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.item_total_balance, root, attachToRoot, null);
+    }
+
+    public app.vendor.home.transaction.model.TotalBalanceUiModel getTotalBalance() {
+        return mTotalBalance;
+    }
 }

@@ -60,4 +60,20 @@ public abstract class TransactionGroupDetailBinding extends ViewDataBinding {
    * A null adapter is passed straight to transactionList.setAdapter.
    */
   public abstract void setGroupAdapter(@Nullable TransactionHistoryAdapter groupAdapter);
+
+    public static TransactionGroupDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionGroupDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.daily_transaction_fragment, root, attachToRoot, null);
+    }
+
+    public DailyTransactionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public TransactionHistoryAdapter getGroupAdapter() {
+        return mGroupAdapter;
+    }
 }

@@ -77,4 +77,16 @@ public abstract class TransactionHistoryBaseBinding extends ViewDataBinding {
    * dropped.
    */
   public abstract void setViewModel(@Nullable TransactionHistoryViewModel viewModel);
+
+    public static TransactionHistoryBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.vendor_transaction_history_fragment, root, attachToRoot, null);
+    }
+
+    public ConcatAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public TransactionHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

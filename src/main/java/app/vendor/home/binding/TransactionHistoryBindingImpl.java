@@ -233,7 +233,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBaseBinding
 
           if (viewModelResultGet != null) {
             // read viewModel.result.getValue().isLoading()
-            viewModelResultGetIsLoading = viewModelResultGet.getIsLoading();
+            viewModelResultGetIsLoading = viewModelResultGet.isLoading();
           }
 
 

@@ -41,4 +41,12 @@ public abstract class TransactionHistoryGroupBinding extends ViewDataBinding {
   }
 
   public abstract void setGroup(@Nullable TransactionHistoryGroupUiModel group);
+
+    public static TransactionHistoryGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.transaction_history_group_list_item, root, attachToRoot, null);
+    }
+
+  public TransactionHistoryGroupUiModel getGroup() {
+    return transactionGroup;
+  }
 }

@@ -36,4 +36,12 @@ public abstract class TransactionItemBaseBinding extends ViewDataBinding {
   public final TextView descText;
 
   public abstract void setItem(@Nullable TransactionItemUiModel item);
+
+    public static TransactionItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.vendor_transaction_history_list_item, root, attachToRoot, null);
+    }
+
+    public TransactionItemUiModel getItem() {
+        return mItem;
+    }
 }

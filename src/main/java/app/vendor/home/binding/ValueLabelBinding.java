@@ -45,4 +45,20 @@ public abstract class ValueLabelBinding extends ViewDataBinding {
   public abstract void setValue(@Nullable String value);
 
   public abstract void setLabel(@Nullable String label);
+
+    public static ValueLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.month_selector_dialog_list_item, root, attachToRoot, null);
+    }
+
+    public Boolean getHighlighted() {
+        return mHighlighted;
+    }
+
+    public String getValue() {
+        return mValue;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

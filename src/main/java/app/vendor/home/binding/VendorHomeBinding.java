@@ -56,4 +56,12 @@ public abstract class VendorHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VendorHomeViewModel viewModel);
+
+    public static VendorHomeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VendorHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.vendor_home_fragment, root, attachToRoot, null);
+    }
 }

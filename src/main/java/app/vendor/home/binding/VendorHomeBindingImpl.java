@@ -50,11 +50,11 @@ public class VendorHomeBindingImpl extends VendorHomeBinding {
   @NonNull
   public final ShimmerFrameLayout mboundView3;
   @Nullable
-  public final HomeTransactionInfoLayoutBinding mboundView4;
+  public final BalanceSummaryBinding mboundView4;
   @NonNull
   public final ShimmerFrameLayout mboundView5;
   @Nullable
-  public final HomeTransactionInfoLayoutBinding mboundView6;
+  public final BalanceSummaryBinding mboundView6;
   @NonNull
   public final ShimmerFrameLayout mboundView7;
 
@@ -98,11 +98,11 @@ public class VendorHomeBindingImpl extends VendorHomeBinding {
     this.mboundView3.setTag(null);
     // bindings[8] and bindings[9] are the include bindings, not the cards at 4 and 6 that contain
     // them.
-    this.mboundView4 = (HomeTransactionInfoLayoutBinding) bindings[8];
+    this.mboundView4 = (BalanceSummaryBinding) bindings[8];
     setContainedBinding(this.mboundView4);
     this.mboundView5 = (ShimmerFrameLayout) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView6 = (HomeTransactionInfoLayoutBinding) bindings[9];
+    this.mboundView6 = (BalanceSummaryBinding) bindings[9];
     setContainedBinding(this.mboundView6);
     this.mboundView7 = (ShimmerFrameLayout) bindings[7];
     this.mboundView7.setTag(null);

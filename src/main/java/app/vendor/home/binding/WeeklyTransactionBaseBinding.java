@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionViewModel;
 
-import app.vendor.home.ui.click.WeeklyTransactionHistoryGroupAdapter;
+import app.vendor.home.ui.click.TransactionHistoryGroupAdapter;
 
 /**
  * Binding for the weekly transaction screen. It keeps the back button, the fragment container and
@@ -39,7 +39,7 @@ public abstract class WeeklyTransactionBaseBinding extends ViewDataBinding {
     this.transactionList = transactionList;
   }
 
-  public WeeklyTransactionHistoryGroupAdapter mAdapter;
+  public TransactionHistoryGroupAdapter mAdapter;
 
   public WeeklyTransactionViewModel mViewModel;
 
@@ -55,10 +55,26 @@ public abstract class WeeklyTransactionBaseBinding extends ViewDataBinding {
   /**
    * Null is accepted. The subclass passes it straight to the list's setAdapter.
    */
-  public abstract void setAdapter(@Nullable WeeklyTransactionHistoryGroupAdapter adapter);
+  public abstract void setAdapter(@Nullable TransactionHistoryGroupAdapter adapter);
 
   /**
    * Null is accepted. The included total balance then receives a null summary.
    */
   public abstract void setViewModel(@Nullable WeeklyTransactionViewModel viewModel);
+
+    public static WeeklyTransactionBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WeeklyTransactionBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telrobex.android.R.layout.weekly_transaction_fragment, root, attachToRoot, null);
+    }
+
+    public TransactionHistoryGroupAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public WeeklyTransactionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

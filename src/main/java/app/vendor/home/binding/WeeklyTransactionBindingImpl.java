@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionViewModel;
 
-import app.vendor.home.ui.click.WeeklyTransactionHistoryGroupAdapter;
+import app.vendor.home.ui.click.TransactionHistoryGroupAdapter;
 
 public class WeeklyTransactionBindingImpl extends WeeklyTransactionBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,7 +102,7 @@ public class WeeklyTransactionBindingImpl extends WeeklyTransactionBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setAdapter((WeeklyTransactionHistoryGroupAdapter) variable);
+      setAdapter((TransactionHistoryGroupAdapter) variable);
     }
     else if (94 == variableId) {
       setViewModel((WeeklyTransactionViewModel) variable);
@@ -114,7 +114,7 @@ public class WeeklyTransactionBindingImpl extends WeeklyTransactionBaseBinding {
   }
 
   @Override
-  public void setAdapter(@Nullable WeeklyTransactionHistoryGroupAdapter Adapter) {
+  public void setAdapter(@Nullable TransactionHistoryGroupAdapter Adapter) {
     this.mAdapter = Adapter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class WeeklyTransactionBindingImpl extends WeeklyTransactionBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WeeklyTransactionHistoryGroupAdapter adapter = mAdapter;
+    TransactionHistoryGroupAdapter adapter = mAdapter;
     androidx.lifecycle.LiveData<app.vendor.home.transaction.model.TotalBalanceUiModel> viewModelSummary = null;
     com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionViewModel viewModel = mViewModel;
     app.vendor.home.transaction.model.TotalBalanceUiModel viewModelSummaryGet = null;

@@ -2,13 +2,16 @@ package app.vendor.home.data
 
 import app.vendor.home.data.paging.TransactionPagingSource
 
-// Factory that always returns the same paging source.
+// Factory that builds a fresh paging source for one day's list.
 class PagingSourceProvider(
-  private val source: TransactionPagingSource
+  private val api: TransactionApi,
+  private val pageSize: String,
+  private val date: String,
+  private val locale: String
 ) : () -> TransactionPagingSource {
 
   /**
-   * Every caller gets this one instance, so an invalidation of it affects all of them.
+   * Paging asks for a new source after each invalidation (a refresh), so every call builds one.
    */
-  override fun invoke() = source
+  override fun invoke() = TransactionPagingSource(api, pageSize, date, locale)
 }

@@ -12,6 +12,12 @@ public class TransactionHistoryRepository(
         locale: String
     ) = remote.getMonthlyTransactions(month, year, locale)
 
+    /**
+     * Builds the paging sources of one day's transactions.
+     */
+    fun pagingSourceProvider(pageSize: String, date: String, locale: String) =
+        PagingSourceProvider(remote, pageSize, date, locale)
+
     suspend fun getTransactionStat(
         locale: String
     ) = remote.getTransactionStats(locale)

@@ -9,7 +9,7 @@ class ShopNameLambda(
      * Failures propagate, and loading and error state stay unchanged.
      */
     suspend operator fun invoke() {
-        val nameLocale = viewModel.shopNameUseCase()
+        val nameLocale = viewModel.getShopNameUseCase()
         viewModel.localeName.value = nameLocale
 
     }

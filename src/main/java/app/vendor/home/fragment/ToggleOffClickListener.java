@@ -14,6 +14,6 @@ public final class ToggleOffClickListener implements android.view.View.OnClickLi
     @java.lang.Override()
     public final void onClick(android.view.View arg0) {
         VendorHomeFragment fragment = target;
-        fragment.toggle(false);
+        fragment.openTransactionHistory(false);
     }
 }

@@ -14,6 +14,6 @@ public final class ToggleOnClickListener implements android.view.View.OnClickLis
     @java.lang.Override()
     public final void onClick(android.view.View arg0) {
         VendorHomeFragment fragment = target;
-        fragment.toggle(true);
+        fragment.openTransactionHistory(true);
     }
 }

@@ -11,7 +11,7 @@ class TransactionStatLambda(
         viewModel.loadingState.value = true
         // On failure statLiveData keeps its previous value and the exception goes to errorState.
         try {
-            val stat = viewModel.transactionStatUseCase(shopName)
+            val stat = viewModel.getTransactionStatUseCase(shopName)
             viewModel.statLiveData.value = stat
         }catch (e: Exception){
             viewModel.errorState.value = e

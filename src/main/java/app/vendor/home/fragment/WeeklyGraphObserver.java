@@ -21,7 +21,7 @@ public final class WeeklyGraphObserver implements androidx.lifecycle.Observer{
         VendorHomeFragment fragment = target;
         WeeklyGraphUiModel graphUiModel = (WeeklyGraphUiModel) arg0;
         VendorHomeBinding binding = fragment.binding;
-        WeeklyGraph weeklyGraph = binding.weeklyGraph;
+        WeeklyGraph weeklyGraph = binding.weeklyGraphView;
         weeklyGraph.setWeeklyGraphUiModel(graphUiModel);
     }
 }

@@ -6,9 +6,9 @@ import com.telrobex.android.feature_vendor_home.ui.month_selector.MonthSelectorB
 
 public final class MonthSelectorItemClickListener implements android.view.View.OnClickListener{
     public final kotlin.jvm.functions.Function1 callback;
-    public final MonthSelectorBottomSheetDialog.MonthViewHolder holder;
+    public final MonthSelectorBottomSheetDialog.ItemViewHolder holder;
 
-    public MonthSelectorItemClickListener(kotlin.jvm.functions.Function1 callback, MonthSelectorBottomSheetDialog.MonthViewHolder holder) {
+    public MonthSelectorItemClickListener(kotlin.jvm.functions.Function1 callback, MonthSelectorBottomSheetDialog.ItemViewHolder holder) {
         this.callback = callback;
         this.holder = holder;
     }

@@ -28,23 +28,23 @@ public final class RequestStatementClickListener implements android.view.View.On
         RequestStatementBinding binding = (RequestStatementBindingImpl) target;
         // The source id of the clicked view picks which bound statement option goes to the view model.
         if (type == 1) {
-            ExportStatementEvent.FirstOption firstOption = binding.firstOption;
+            ExportStatementEvent.ExportStatementRetryEvent firstOption = binding.footerState;
             RequestStatementViewModel viewModel = binding.viewModel;
             // A click before a view model is bound is ignored.
             if (viewModel != null) {
-                viewModel.onOptionSelected(firstOption);
+                viewModel.handleIntent(firstOption);
             }
         } else if (type == 2) {
-            ExportStatementEvent.SecondOption secondOption = binding.secondOption;
+            ExportStatementEvent.ExportStatementResetEvent secondOption = binding.headerState;
             RequestStatementViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                viewModel.onOptionSelected(secondOption);
+                viewModel.handleIntent(secondOption);
             }
         } else if (type == 3) {
-            ExportStatementEvent.ThirdOption thirdOption = binding.thirdOption;
+            ExportStatementEvent.ExportStatementDismissEvent thirdOption = binding.listState;
             RequestStatementViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                viewModel.onOptionSelected(thirdOption);
+                viewModel.handleIntent(thirdOption);
             }
         }
     }

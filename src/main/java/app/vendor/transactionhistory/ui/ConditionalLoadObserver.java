@@ -29,7 +29,7 @@ public final class ConditionalLoadObserver implements Observer {
             TransactionHistoryViewModel viewModel = historyFragment.getViewModel();
             // Throws a NullPointerException if the fragment has no view model.
             Objects.requireNonNull(viewModel);
-            viewModel.launchRequest(new ReturnLunchCardContinuation(viewModel, null));
+            viewModel.launchRequest(continuation -> ReturnLunchCardContinuationKt.returnLunchCard(viewModel, continuation));
         }
     }
 }

@@ -9,17 +9,17 @@ suspend fun TransactionHistoryViewModel.getTransactionHistoryData(
     // The refresh flag is cleared in finally, so it drops on both success and failure.
     refreshState.value = true
     try {
-        val monthlyTransactionsUiModel = getMonthlyTransactionHistoryUseCase.fetchMonthlyHistory(
+        val monthlyTransactionsUiModel = getMonthlyTransactionHistoryUseCase(
             userRepository.getShopName(),
-            fromDate = fromDate,
-            toDate = toDate,
-            locale = locale
+            fromDate,
+            toDate,
+            currencyCode
         )
         filterUpdates.value = monthlyTransactionsUiModel
-        allGroups = monthlyTransactionsUiModel.getDailyTransactions
-        filteredGroups = monthlyTransactionsUiModel.getWeeklyTransactions
+        allGroups = monthlyTransactionsUiModel.dailyTransactions
+        filteredGroups = monthlyTransactionsUiModel.weeklyTransactions
         // The groups are assigned before the current tab is reapplied.
-        onFilterTabSelected(getTabIndex())
+        selectTab(getTabIndex())
     } catch (exception: Exception) {
         // Failures are stored in errorState rather than thrown to the caller.
         errorState.value = exception

@@ -27,7 +27,7 @@ public final class MonthChangeObserver implements Observer {
         TransactionHistoryViewModel historyViewModel = this.viewModel;
         MonthInfoUiModel monthInfo = (MonthInfoUiModel) value;
         MutableLiveData state = historyViewModel.filterState;
-        String locale = historyViewModel.locale;
+        String locale = historyViewModel.currencyCode;
         // locale must be set before the first month arrives. Otherwise the uninitialized-property
         // exception for locale is thrown.
         if (locale != null) {
@@ -41,7 +41,7 @@ public final class MonthChangeObserver implements Observer {
                 totalBalance = "";
             }
 
-            String currency = historyViewModel.userRepository.getCurrency();
+            String currency = historyViewModel.userRepository.getShopName();
             state.setValue(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locale");

@@ -30,7 +30,7 @@ public final class MonthLabelObserver implements Observer {
         // There is no null check, so a null month throws when it is formatted.
         MonthInfoUiModel monthInfo = (MonthInfoUiModel) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
-        ListAdapter adapter = (MonthSelectorAdapter) historyFragment.summaryAdapter.getValue();
+        ListAdapter adapter = (MonthSelectorAdapter) historyFragment.getSummaryAdapter();
         // requireContext throws if the fragment is not attached.
         Context context = historyFragment.requireContext();
         adapter.submitList(CollectionsKt.listOf(monthInfo.formatMonthYear(AppExtensionsKt.getSavedLanguage(context, Locale.getDefault().getLanguage()))));

@@ -5,7 +5,7 @@ import app.vendor.home.binding.TitleBinding
 
 class MonthSelectorViewHolder(
 	val binding: TitleBinding,
-	val onClick: () -> Unit
+	@JvmField val onClick: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
 	init {

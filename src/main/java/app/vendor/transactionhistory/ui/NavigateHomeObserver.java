@@ -31,6 +31,6 @@ public final class NavigateHomeObserver implements Observer {
         AppExtensionsKt.setFadeAnimation(builder);
         AppExtensionsKt.setPopUpToRoot(builder, baseFragment.getNavController());
         NavOptions options = builder.build();
-        AppExtensionsKt.navigateDeepLink(baseFragment.getNavController(), TextUtilsKt.toUri("vendorapp://home"), options);
+        AppExtensionsKt.navigateDeepLink(baseFragment.getNavController(), TextUtilsKt.toUri("mula://home"), options);
     }
 }

@@ -8,6 +8,6 @@ import com.telrobex.android.feature_vendor_home.ui.transactionhistory.Transactio
 class OnFilterTabSelectedRef(private val receiver: TransactionHistoryViewModel) : (Int) -> Unit {
 
     override fun invoke(tabIndex: Int) {
-        receiver.onFilterTabSelected(tabIndex)
+        receiver.selectTab(tabIndex)
     }
 }

@@ -35,7 +35,7 @@ public final class StatementStateObserver implements Observer {
 
         // A null data value throws here.
         String totalBalance = AppExtensionsKt.formatNumber(data.totalBalance);
-        String currency = historyViewModel.userRepository.getCurrency();
+        String currency = historyViewModel.userRepository.getShopName();
         state.setValue(new TotalBalanceUiModel(dateInfo, totalBalance, currency));
     }
 }

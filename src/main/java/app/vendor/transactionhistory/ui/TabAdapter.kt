@@ -10,7 +10,7 @@ import com.telrobex.android.R
 /**
  * selectedTab is read when holders are created and bound. Index 0 marks the first label selected.
  */
-class TabAdapter(val onTabSelected: (Int) -> Unit, private var selectedTab: Int = 0) : RecyclerView.Adapter<TabViewHolder>() {
+class TabAdapter(val onTabSelected: (Int) -> Unit, var selectedTab: Int = 0) : RecyclerView.Adapter<TabViewHolder>() {
 
 	override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
 		holder.bindSelection(selectedTab)

@@ -6,7 +6,7 @@ import app.vendor.home.binding.SelectableRowBinding
 class TabViewHolder(
 	val binding: SelectableRowBinding,
 	selectedTab: Int,
-	val onTabSelected: (Int) -> Unit
+	@JvmField val onTabSelected: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
 	init {

@@ -8,5 +8,5 @@ import app.vendor.home.binding.TotalBalanceItemBinding
  */
 class TotalBalanceViewHolder(
 	val binding: TotalBalanceItemBinding,
-	val onReturnLunchCardClicked: () -> Unit
+	@JvmField val onReturnLunchCardClicked: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

@@ -24,6 +24,6 @@ public final class TransactionItemsObserver implements Observer {
         TransactionHistoryFragment historyFragment = this.fragment;
         TotalBalanceUiModel totalBalance = (TotalBalanceUiModel) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
-        ((TotalBalanceAdapter) historyFragment.filterAdapter.getValue()).submitList(CollectionsKt.listOf(totalBalance));
+        ((TotalBalanceAdapter) historyFragment.getFilterAdapter()).submitList(CollectionsKt.listOf(totalBalance));
     }
 }

@@ -25,6 +25,6 @@ public final class TransactionListObserver implements Observer {
         TransactionHistoryFragment historyFragment = this.fragment;
         List items = (List) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
-        ((TransactionHistoryGroupAdapter) historyFragment.emptyAdapter.getValue()).submitList(items);
+        ((TransactionHistoryGroupAdapter) historyFragment.getEmptyAdapter()).submitList(items);
     }
 }

@@ -26,6 +26,6 @@ public final class ViewStateObserver implements Observer {
         Boolean changed = (Boolean) value;
         int defaultIndex = TransactionHistoryFragment.DEFAULT_INDEX;
         // The emitted Boolean is not read, so true, false and null all trigger the copy.
-        historyFragment.getTransactionAdapter().tabIndex = historyViewModel.getTabIndex();
+        historyFragment.getTransactionAdapter().setSelectedTab(historyViewModel.getTabIndex());
     }
 }

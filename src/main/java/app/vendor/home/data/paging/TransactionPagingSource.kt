@@ -1,6 +1,7 @@
 package app.vendor.home.data.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.vendor.home.data.TransactionApi
 import com.telrobex.android.feature_vendor_home.domain.model.TransactionData
 
@@ -23,4 +24,9 @@ class TransactionPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * Pages only move forward from "1", so a refresh starts again at the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, TransactionData>): String? = null
 }

@@ -13,14 +13,14 @@ fun toHistoryGroupUiModel(
     // Only the first two entries of day.collection are shown. With an empty collection
     // firstPayment becomes a blank TransactionItemUiModel and secondPayment is null.
     return TransactionHistoryGroupUiModel(
-        day = day.weekday,
-        date = day.date,
-        isEnable = true,
+        title = day.weekday,
+        subTitle = day.date,
+        isDaily = true,
         total = day.total.formatNumber(),
         shopName = shopName,
-        firstPayment = day.collection.getOrNull(0)?.transaction()
+        transaction1 = day.collection.getOrNull(0)?.transaction()
             ?: TransactionItemUiModel(),
-        secondPayment = day.collection.getOrNull(1)?.transaction(),
+        transaction2 = day.collection.getOrNull(1)?.transaction(),
     )
 }
 
@@ -29,9 +29,9 @@ fun toHistoryGroupUiModel(
  */
 private fun MonthlyTransactionResponse.Transaction.transaction(): TransactionItemUiModel {
     return TransactionItemUiModel(
-        time = time,
-        lunchCardIdentifier = lunchCardIdentifier,
+        transactionDate = time,
+        transactionId = lunchCardIdentifier,
         amount = amount.toString(),
-        rawAmount = amount,
+        amountInt = amount,
     )
 }

@@ -4,7 +4,7 @@ package app.vendor.home.transaction.model
  * Every field defaults to an empty string, so TotalBalanceUiModel() is a valid blank state.
  */
 data class TotalBalanceUiModel(
-    val dateInfo: String = "",
-    val totalBalance: String = "",
-    val shopName: String = ""
+    @JvmField val dateInfo: String = "",
+    @JvmField val totalBalance: String = "",
+    @JvmField val shopName: String = ""
 )

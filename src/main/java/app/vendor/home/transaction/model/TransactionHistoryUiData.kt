@@ -8,5 +8,5 @@ import com.telrobex.android.feature_vendor_home.ui.transaction_content.model.Tra
 data class TransactionHistoryUiData(
     val dailyTransactions: List<TransactionHistoryGroupUiModel>,
     val weeklyTransactions: List<TransactionHistoryGroupUiModel>,
-    val totalBalance: Int,
+    @JvmField val totalBalance: Int,
 )

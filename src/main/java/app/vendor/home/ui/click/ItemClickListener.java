@@ -17,6 +17,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The position may be RecyclerView.NO_POSITION (-1) if the holder is unbound. It is passed
         // on as is.
-        viewHolder.onItemClick.invoke(viewHolder.getBindingAdapterPosition());
+        viewHolder.getOnClick().invoke(viewHolder.getBindingAdapterPosition());
     }
 }

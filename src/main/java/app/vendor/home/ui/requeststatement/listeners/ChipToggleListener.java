@@ -25,6 +25,7 @@ public final class ChipToggleListener implements CompoundButton.OnCheckedChangeL
         RequestStatementFragment requestStatementFragment = this.fragment;
         ArrayList<Chip> arrayList = RequestStatementFragment.monthChips;
         Intrinsics.checkNotNullParameter(requestStatementFragment, "this$0");
-        requestStatementFragment.getViewModel().toggleChecked.setValue(checked);
+        // Thai checked means the statement is not in English.
+        requestStatementFragment.getViewModel().isSuccess.setValue(!checked);
     }
 }

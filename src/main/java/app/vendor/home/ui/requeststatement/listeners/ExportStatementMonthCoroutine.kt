@@ -13,16 +13,17 @@ class ExportStatementMonthCoroutine(
 ) {
     suspend operator fun invoke() {
         val responseState = model.exportStatementMonthUseCase(filterMonths, getLanguageToExport(model))
-        // The whole header value is passed on as the file name; it is null when the header is
-        // absent.
+        // The file name is the header's filename part (attachment; filename="x.csv"); it is null
+        // when the header or that part is absent.
         val fileName = responseState.raw().headers[CONTENT_DISPOSITION]
+            ?.let { Regex("filename=\"?([^\";]+)\"?").find(it)?.groupValues?.get(1) }
         val data: ResponseBody? = responseState.body()
         // A null body posts no save state, but success is still reported below.
         data?.let {
             model.mutableMessages.value = SaveExportState.SaveExportedStatement(it, fileName)
         }
 
-        model.mutableResult.value = Resource.success()
+        model.mutableResult.value = Resource.Success(model.currentData())
         return
     }
 

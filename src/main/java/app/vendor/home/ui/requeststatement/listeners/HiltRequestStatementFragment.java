@@ -33,7 +33,7 @@ public abstract class HiltRequestStatementFragment extends BaseFragment implemen
      */
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            ViewComponentManager$FragmentContextWrapper contextWrapper;
+            ContextWrapper contextWrapper;
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = (ContextWrapper)contextWrapper;
         }

@@ -81,7 +81,7 @@ public final class SelectAllChipListener implements CompoundButton.OnCheckedChan
                 throw null;
             }
         }
-        MutableLiveData selectionState = requestStatementFragment.getViewModel().anyChipChecked;
+        MutableLiveData selectionState = requestStatementFragment.getViewModel().isLoading;
         // Publish whether at least one month chip is checked
         ArrayList<Chip> arrayList3 = RequestStatementFragment.monthChips;
         // With no month chips the published value is false.

@@ -29,7 +29,7 @@ public final class DailyLoadObserver implements Observer {
             DailyTransactionViewModel viewModel = dailyTransactionFragment.getViewModel();
             // A null view model throws NullPointerException here, before any request is launched.
             Objects.requireNonNull(viewModel);
-            viewModel.launchRequest(new DailyReturnLunchCardCoroutine(viewModel, null));
+            viewModel.launchRequest(continuation -> DailyReturnLunchCardCoroutineKt.dailyReturnLunchCard(viewModel, continuation));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class WeeklyLoadObserver implements Observer {
             WeeklyTransactionViewModel viewModel = weeklyTransactionFragment.getViewModel();
             // A null view model throws NullPointerException here, before any request is launched.
             Objects.requireNonNull(viewModel);
-            viewModel.launchRequest(new WeeklyReturnLunchCardCoroutine(viewModel, null));
+            viewModel.launchRequest(continuation -> WeeklyReturnLunchCardCoroutineKt.weeklyReturnLunchCard(viewModel, continuation));
         }
     }
 }

@@ -17,6 +17,6 @@ public final class WeeklyUiModelMapper implements Function {
         WeeklyTransactionUiModel weeklyTransactionUiModel = (WeeklyTransactionUiModel) obj;
         // Null input fails on the first field access. Fields go in as week label, total balance,
         // shop name.
-        return new TotalBalanceUiModel(weeklyTransactionUiModel.weekLabel, weeklyTransactionUiModel.totalBalance, weeklyTransactionUiModel.shopName);
+        return new TotalBalanceUiModel(weeklyTransactionUiModel.getWeekLabel(), weeklyTransactionUiModel.getTotalBalance(), weeklyTransactionUiModel.getShopName());
     }
 }

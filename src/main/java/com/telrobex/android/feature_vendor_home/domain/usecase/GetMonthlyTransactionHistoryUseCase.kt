@@ -34,29 +34,29 @@ class GetMonthlyTransactionHistoryUseCase(private val repository: TransactionHis
         }.map { dailyData ->
             val day = dailyData.attributes.days.firstOrNull{ it.collection.isNotEmpty()}?.collection
             TransactionHistoryGroupUiModel(
-                date = dailyData.attributes.weekNumber,
-                endDate = "${dailyData.attributes.startDate} - ${dailyData.attributes.endDate}",
+                title = dailyData.attributes.weekNumber,
+                subTitle = "${dailyData.attributes.startDate} - ${dailyData.attributes.endDate}",
                 false,
-                total = formatNumber(dailyData.attributes.total),
-                collection = dailyData.attributes.days.filter { it.collection.isNotEmpty() }
+                total = dailyData.attributes.total.formatNumber(),
+                dailyTransactions = dailyData.attributes.days.filter { it.collection.isNotEmpty() }
                     .map { toHistoryGroupUiModel(shopNameValue, it) },
                 shopName = shopNameValue,
-                forenoon = day?.getOrNull(0)?.let {
+                transaction1 = day?.getOrNull(0)?.let {
                     // When there is no first entry, forenoon falls back to an empty
                     // TransactionItemUiModel, but afternoon stays null.
                     TransactionItemUiModel(
-                        time = it.time,
-                        cardIdentifier = it.lunchCardIdentifier,
+                        transactionDate = it.time,
+                        transactionId = it.lunchCardIdentifier,
                         amount = it.amount.toString(),
-                        amountNumeric = it.amount
+                        amountInt = it.amount
                     )
                 } ?: TransactionItemUiModel(),
-                afternoon = day?.getOrNull(1)?.let {
+                transaction2 = day?.getOrNull(1)?.let {
                     TransactionItemUiModel(
-                        time = it.time,
-                        cardIdentifier = it.lunchCardIdentifier,
+                        transactionDate = it.time,
+                        transactionId = it.lunchCardIdentifier,
                         amount = it.amount.toString(),
-                        amountNumeric = it.amount
+                        amountInt = it.amount
                     )
                 },
             )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 internal class VendorHomeFragment : HiltVendorHomeFragment() {
     val viewModel by viewModels<VendorHomeViewModel>()
-    private lateinit var binding: VendorHomeBinding
+    lateinit var binding: VendorHomeBinding
 
     companion object {
         const val ZERO = 0
@@ -65,7 +65,7 @@ internal class VendorHomeFragment : HiltVendorHomeFragment() {
         )
         // The stats load runs in the view model's scope, so it outlives this view. The saved
         // language is read once, when the load starts.
-        viewModel.viewModelScope.launch(block = TransactionStatLambda(viewModel, requireContext().getSavedLanguage()))
+        viewModel.viewModelScope.launch { TransactionStatLambda(viewModel, requireContext().getSavedLanguage())() }
         binding.menuIcon.setOnClickListener(ViewModelClickListener(this))
         binding.transactionCard.setOnClickListener(ToggleOffClickListener(this))
         binding.balanceCard.setOnClickListener(ToggleOnClickListener(this))

@@ -2,7 +2,7 @@ package com.telrobex.android.feature_vendor_home.ui.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graph.model.WeeklyGraphUiModel
@@ -17,7 +17,7 @@ import vendor.home.transaction.HomeTransactionInfo
 import com.telrobex.android.feature_vendor_home.domain.model.TransactionStatResponse
 import kotlinx.coroutines.launch
 
-internal class VendorHomeViewModel(
+class VendorHomeViewModel(
     val getTransactionStatUseCase: GetTransactionStatUseCase,
     val getShopNameUseCase: GetShopNameUseCase
 ) : ViewModel() {
@@ -27,7 +27,7 @@ internal class VendorHomeViewModel(
     /**
      * Read-only view of loadingState, so only the view model can change it.
      */
-    val loading: LiveData<Boolean> = loadingState
+    @JvmField val loading: LiveData<Boolean> = loadingState
 
     val errorState = MutableLiveData<Exception>()
     val error: LiveData<Exception> = errorState
@@ -36,13 +36,13 @@ internal class VendorHomeViewModel(
      * All four values map the same statLiveData, so one response updates sales, orders, refunds
      * and the graph together. Each mapping runs only while it has an active observer.
      */
-    val sales: LiveData<HomeTransactionInfo> = Transformations.map(statLiveData, TodayTotalMapper)
-    val orders: LiveData<HomeTransactionInfo> = Transformations.map(statLiveData, MonthlyTotalMapper)
-    val refunds: LiveData<HomeTransactionInfo> = Transformations.map(statLiveData, WeekdayTotalMapper)
-    val dailyTotals: LiveData<WeeklyGraphUiModel> = Transformations.map(statLiveData, WeeklyGraphMapper)
+    @JvmField val sales: LiveData<HomeTransactionInfo> = statLiveData.map { TodayTotalMapper.INSTANCE.apply(it) as HomeTransactionInfo }
+    @JvmField val orders: LiveData<HomeTransactionInfo> = statLiveData.map { MonthlyTotalMapper.INSTANCE.apply(it) as HomeTransactionInfo }
+    @JvmField val refunds: LiveData<HomeTransactionInfo> = statLiveData.map { WeekdayTotalMapper.INSTANCE.apply(it) as HomeTransactionInfo }
+    val dailyTotals: LiveData<WeeklyGraphUiModel> = statLiveData.map { WeeklyGraphMapper.INSTANCE.apply(it) as WeeklyGraphUiModel }
 
     init {
         // Runs once per view model instance and is cancelled when the view model is cleared.
-        viewModelScope.launch(block = ShopNameLambda(this))
+        viewModelScope.launch { ShopNameLambda(this@VendorHomeViewModel)() }
     }
 }

@@ -23,11 +23,11 @@ import com.telrobex.android.feature_vendor_home.ui.month_selector.model.MonthInf
 import java.util.Calendar
 import java.util.Date
 
-internal class MonthSelectorBottomSheetDialog : BottomSheetDialogFragment() {
+class MonthSelectorBottomSheetDialog : BottomSheetDialogFragment() {
     private lateinit var binding: ListSheetBinding
 
     private val viewModel: MonthSelectorBottomSheetDialogArgs by navArgs()
-    private var destinationArgs: SavedStateHandle? = null
+    var destinationArgs: SavedStateHandle? = null
 
     val adapter by lazy { MonthAdapter(SetSelectedMonthFunction(this)) }
 
@@ -50,7 +50,7 @@ internal class MonthSelectorBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.list.apply {
-            adapter = this@MonthSelectorBottomSheetDialog.adapter
+            this?.setAdapter(this@MonthSelectorBottomSheetDialog.adapter)
         }
         adapter.apply {
             val date = Date()
@@ -104,12 +104,13 @@ internal class MonthSelectorBottomSheetDialog : BottomSheetDialogFragment() {
 
         binding.closeButton.setOnClickListener(MonthSelectorDismissListener(this))
 
-        // Captured only once the view exists, and null until then.
-        destinationArgs = findNavController().currentBackStackEntry?.savedStateHandle
+        // Captured only once the view exists, and null until then: the entry of the screen that
+        // opened this sheet.
+        destinationArgs = findNavController().previousBackStackEntry?.savedStateHandle
     }
 
     inner class MonthAdapter(
-        private val onItemClick: (MonthInfoUiModel) -> Unit
+        val onItemClick: (MonthInfoUiModel) -> Unit
     ) : RecyclerView.Adapter<ViewHolder>() {
         var months: List<MonthInfoUiModel> = emptyList()
         /**

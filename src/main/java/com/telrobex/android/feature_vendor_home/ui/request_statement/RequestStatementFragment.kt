@@ -26,9 +26,9 @@ import java.util.Locale
 
 class RequestStatementFragment : HiltRequestStatementFragment() {
 
-    private val viewModel: RequestStatementViewModel by viewModels()
+    val viewModel: RequestStatementViewModel by viewModels()
 
-    private lateinit var binding: RequestStatementBinding
+    lateinit var binding: RequestStatementBinding
 
     // Writing to shared storage only needs a runtime permission up to API 28.
     private val permissions: MutableList<String> =
@@ -42,7 +42,8 @@ class RequestStatementFragment : HiltRequestStatementFragment() {
          * This list lives in the companion object, so every instance of this fragment shares it.
          * onViewCreated clears it before adding the twelve chips.
          */
-        private val monthChips = arrayListOf<Chip>()
+        @JvmField
+        val monthChips = arrayListOf<Chip>()
     }
 
     override fun onCreateView(

@@ -11,14 +11,18 @@ import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.Export
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent.ExportStatementRetryEvent
 import app.vendor.home.ui.requeststatement.listeners.RequestStatementViewState
 import app.vendor.home.ui.requeststatement.listeners.SaveExportState
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementMonthCoroutine
 import androidx.lifecycle.MediatorLiveData
 
 class RequestStatementViewModel @ViewModelInject constructor(
-    private val exportStatementMonthUseCase: ShopRepositoryUseCase
+    val exportStatementMonthUseCase: ShopRepositoryUseCase
 ) : BaseViewModel<RequestStatementViewState, SaveExportState>() {
 
+    @JvmField
     val isLoading = MediatorLiveData<Boolean>()
+    @JvmField
     val isSuccess = MediatorLiveData<Boolean>()
+    @JvmField
     val isError = MediatorLiveData<Boolean>()
 
     /**
@@ -47,7 +51,7 @@ class RequestStatementViewModel @ViewModelInject constructor(
                 val filterMonths = intent.filterMonths
                 // filterMonths is passed on unchanged, including the empty string sent when no
                 // month is checked.
-                launchRequest { exportStatementMonthUseCase.exportStatementMonth(filterMonths) }
+                launchRequest { ExportStatementMonthCoroutine(this, filterMonths)() }
             }
             ExportStatementRetryEvent -> {
                 mutableMessages.postValue(SaveExportState.BackNavigationState)

@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.util.getSavedLanguage
 import app.vendor.home.binding.TransactionGroupDetailBinding
@@ -29,16 +30,17 @@ class DailyTransactionFragment : DailyTransactionFragmentBase() {
     }
 
     private lateinit var binding: TransactionGroupDetailBinding
-    private val viewModel by viewModels<DailyTransactionViewModel>()
+    val viewModel by viewModels<DailyTransactionViewModel>()
     private val args by navArgs<DailyTransactionFragmentArgs>()
-    private val adapter by lazy { TransactionHistoryAdapter() }
+    val adapterDelegate = lazy { TransactionHistoryAdapter() }
+    private val adapter by adapterDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TransactionGroupDetailBinding.inflate(inflater)
         // onViewCreated launches collection through binding.lifecycleOwner. If this were unset,
         // the launch would be silently skipped and the list would never fill.
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.locale = getSavedLanguage(requireContext())
+        viewModel.locale = requireContext().getSavedLanguage()
         viewModel.headerState.value = TotalBalanceUiModel(args.args.date, args.args.totalBalance, args.args.shopName)
         viewModel.let {
             // This replaces the view model's placeholder flow with a paging flow for the date in

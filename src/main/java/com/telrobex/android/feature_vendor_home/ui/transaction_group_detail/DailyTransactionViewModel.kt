@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.flow
 
 class DailyTransactionViewModel @ViewModelInject constructor(
     val getTransactionListUseCase: ShopDetailsUseCase,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : BaseViewModel<Unit, Unit>() {
     /**
      * This must be set before it is read, or lateinit throws. The fragment sets it in
      * onCreateView.
      */
     lateinit var locale: String
-    val headerState = MutableLiveData<TotalBalanceUiModel>()
+    @JvmField val headerState = MutableLiveData<TotalBalanceUiModel>()
     /**
      * This emits nothing until the fragment swaps in a real paging flow.
      */
     var transactionListResult: Flow<PagingData<TransactionItemUiModel>> = flow { }
-    private val mutableLoading = SingleLiveEvent<Boolean>()
+    val mutableLoading = SingleLiveEvent<Boolean>()
     /**
      * Only a read-only view is exposed, so observers cannot post to it.
      */

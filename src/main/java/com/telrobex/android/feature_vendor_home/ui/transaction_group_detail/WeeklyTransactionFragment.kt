@@ -1,14 +1,11 @@
 package com.telrobex.android.feature_vendor_home.ui.transaction_group_detail
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import app.vendor.home.binding.WeeklyTransactionBaseBinding
@@ -16,6 +13,11 @@ import app.vendor.home.ui.click.TransactionHistoryGroupAdapter
 import app.vendor.home.ui.transactiongroup.listeners.WeeklyTransactionFragmentArgs
 import app.vendor.home.ui.transactiongroup.listeners.WeeklyTransactionFragmentBase
 import app.vendor.home.ui.transactiongroup.listeners.WeeklyTransactionFragmentDirections
+import app.vendor.home.ui.transactiongroup.listeners.WeeklyBackClickListener
+import app.vendor.home.ui.transactiongroup.listeners.WeeklyErrorObserver
+import app.vendor.home.ui.transactiongroup.listeners.WeeklyLoadObserver
+import app.vendor.home.ui.transactiongroup.listeners.WeeklyNavigateHomeObserver
+import app.vendor.home.ui.transactiongroup.listeners.WeeklyReturnLunchClickListener
 import com.telrobex.android.R
 import com.telrobex.android.feature_vendor_home.ui.transaction_content.model.TransactionHistoryGroupUiModel
 import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.model.DailyTransactionUiModel
@@ -27,7 +29,7 @@ class WeeklyTransactionFragment : WeeklyTransactionFragmentBase() {
     }
 
     private lateinit var binding: WeeklyTransactionBaseBinding
-    private val viewModel: WeeklyTransactionViewModel by viewModels()
+    val viewModel: WeeklyTransactionViewModel by viewModels()
     private val navArgs: WeeklyTransactionFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -39,7 +41,7 @@ class WeeklyTransactionFragment : WeeklyTransactionFragmentBase() {
 
         // The navigation argument is handed to the view model so that `summary` can be derived
         // from it. This runs again on each view creation.
-        val viewUiModel = navArgs.argsData
+        val viewUiModel = navArgs.args
         // Without a lifecycle owner, the LiveData-bound views would not update.
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.argsData.value = viewUiModel
@@ -56,52 +58,31 @@ class WeeklyTransactionFragment : WeeklyTransactionFragmentBase() {
         // This is registered before anything is navigated to, so a result set by a destination
         // pushed from here is caught when that destination pops back.
         handleResultBackCallback()
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
-        binding.backButton.setOnClickListener {
-            navController.popBackStack()
-        }
+        viewModel.result.observe(viewLifecycleOwner, WeeklyErrorObserver(this))
+        binding.backButton.setOnClickListener(WeeklyBackClickListener(this))
 
         val adapter = TransactionHistoryGroupAdapter(::navigateToDailyTransaction)
         // The list comes straight from the navigation argument, not from the view model.
-        adapter.submitList(navArgs.argsData.dailyTransaction)
-        binding.transactionAdapter = adapter
+        adapter.submitList(navArgs.args.dailyTransaction)
+        binding.adapter = adapter
 
         // The button is looked up by id inside `transactionContainer`, so that id must exist in
         // the included layout.
-        binding.transactionContainer.findViewById<Button>((R.id.button_return)).setOnClickListener {
-            // The same weekly model is passed on, together with a true flag.
-            val directions = WeeklyTransactionFragmentDirections.actionWeeklyTransactionFragmentToReturnLunchCardFragment(
-                data = navArgs.argsData,
-                true
-            )
-            navController.navigate(directions)
-        }
+        binding.transactionContainer.findViewById<Button>((R.id.button_return)).setOnClickListener(
+            WeeklyReturnLunchClickListener(this)
+        )
 
-        viewModel.booleanEvent.observe(viewLifecycleOwner, Observer { isSuccess->
-            if (isSuccess) {
-                // The current activity is finished, then HomeActivity is started with
-                // `returnSuccess` set to true. A false value does nothing.
-                requireActivity().finish()
-                val intent = Intent(requireContext(), HomeActivity::class.java)
-                intent.putExtra("returnSuccess", true)
-                startActivity(intent)
-            }
-        })
+        // Once the card is returned, home is opened.
+        viewModel.booleanEvent.observe(viewLifecycleOwner, WeeklyNavigateHomeObserver(this))
     }
 
     private fun handleResultBackCallback() {
         // The result is delivered through the saved state of the current back stack entry
         val backStackEntry = navController.currentBackStackEntry ?: return
         // The observer's owner is the back stack entry, not the view. A true value under this key
-        // finishes the activity.
+        // returns the lunch card.
         backStackEntry.savedStateHandle.getLiveData<Boolean>("return_lunch_card_confirmation")
-            .observe(backStackEntry) { result ->
-                if (result) {
-                    requireActivity().finish()
-                }
-            }
+            .observe(backStackEntry, WeeklyLoadObserver(this))
     }
 
     /**

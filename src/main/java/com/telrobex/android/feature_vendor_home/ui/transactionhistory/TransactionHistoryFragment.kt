@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.core.util.getSavedLanguage
@@ -13,20 +14,20 @@ import app.vendor.home.ui.click.TransactionHistoryGroupAdapter
 import app.vendor.transactionhistory.ui.ConditionalLoadObserver
 import app.vendor.transactionhistory.ui.ErrorObserver
 import app.vendor.transactionhistory.ui.FragmentClickListener
-import app.client.core.vendor.ui.transactionhistory.GroupClickListener
+import app.vendor.transactionhistory.ui.NavigateToGroupDetailRef as GroupClickListener
 import app.vendor.transactionhistory.ui.HiltTransactionHistoryFragment
 import app.vendor.transactionhistory.ui.MonthLabelObserver
 import app.vendor.transactionhistory.ui.MonthSelectedObserver
 import app.vendor.transactionhistory.ui.MonthSelectorAdapter
-import app.client.core.vendor.ui.transactionhistory.MonthSelectorClickListener
+import app.vendor.transactionhistory.ui.OnMonthSelectorClickedRef as MonthSelectorClickListener
 import app.vendor.transactionhistory.ui.NavigateHomeObserver
 import app.vendor.transactionhistory.ui.RefreshingObserver
 import app.vendor.transactionhistory.ui.RequestStatementClickListener
 import app.vendor.transactionhistory.ui.ResultErrorObserver
-import app.client.core.vendor.ui.transactionhistory.ReturnLunchCardClickListener
+import app.vendor.transactionhistory.ui.OnReturnLunchCardClickedRef as ReturnLunchCardClickListener
 import app.vendor.transactionhistory.ui.SwipeRefreshListener
 import app.vendor.transactionhistory.ui.TabAdapter
-import app.client.core.vendor.ui.transactionhistory.TabSelectedListener
+import app.vendor.transactionhistory.ui.OnFilterTabSelectedRef as TabSelectedListener
 import app.vendor.transactionhistory.ui.TotalBalanceAdapter
 import app.vendor.transactionhistory.ui.TransactionHistoryFragmentArgs
 import app.vendor.transactionhistory.ui.TransactionItemsObserver
@@ -43,21 +44,21 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
     val viewModel: TransactionHistoryViewModel by viewModels()
     internal val navArgs: TransactionHistoryFragmentArgs by navArgs()
 
-    private val summaryAdapter by lazy {
+    val summaryAdapter by lazy {
         MonthSelectorAdapter(MonthSelectorClickListener(this))
     }
 
-    private val filterAdapter by lazy {
+    val filterAdapter by lazy {
         TotalBalanceAdapter(ReturnLunchCardClickListener(this))
     }
 
-    private val transactionAdapter by lazy {
+    val transactionAdapter by lazy {
         TabAdapter(TabSelectedListener(viewModel))
     }
-    private val emptyAdapter by lazy {
+    val emptyAdapter by lazy {
         TransactionHistoryGroupAdapter(GroupClickListener(this))
     }
-    private lateinit var binding: TransactionHistoryBaseBinding
+    lateinit var binding: TransactionHistoryBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.client.core.common.Result
+import app.vendor.transactionhistory.ui.getTransactionHistoryData
 import app.data.state.SingleLiveEvent
 import app.base.viewmodel.BaseViewModel
 import app.auth.data.UserRepository
@@ -23,18 +23,18 @@ import kotlinx.coroutines.launch
  * Holds month, groups and balance state for the fragment. loadingState doubles as the tab marker.
  */
 class TransactionHistoryViewModel @Inject constructor(
-    private val getMonthlyTransactionHistoryUseCase: GetMonthlyTransactionHistoryUseCase,
-    val userRepository: UserRepository
+    val getMonthlyTransactionHistoryUseCase: GetMonthlyTransactionHistoryUseCase,
+    @JvmField val userRepository: UserRepository
 ) : BaseViewModel<Unit, Unit>() {
-    val monthInfoState = MutableLiveData<MonthInfoUiModel>()
+    @JvmField val monthInfoState = MutableLiveData<MonthInfoUiModel>()
     val monthInfoData: LiveData<MonthInfoUiModel> = monthInfoState
     val groupsState = MediatorLiveData<List<TransactionHistoryGroupUiModel>>()
-    val groupsData: LiveData<List<TransactionHistoryGroupUiModel>> = groupsState
-    val filterState = MediatorLiveData<TotalBalanceUiModel>()
+    @JvmField val groupsData: LiveData<List<TransactionHistoryGroupUiModel>> = groupsState
+    @JvmField val filterState = MediatorLiveData<TotalBalanceUiModel>()
     val filterData: LiveData<TotalBalanceUiModel> = filterState
     val filterUpdates = MutableLiveData<TransactionHistoryUiData>()
-    private var allGroups: List<TransactionHistoryGroupUiModel> = emptyList()
-    private var filteredGroups: List<TransactionHistoryGroupUiModel> = emptyList()
+    var allGroups: List<TransactionHistoryGroupUiModel> = emptyList()
+    var filteredGroups: List<TransactionHistoryGroupUiModel> = emptyList()
     val errorState = MutableLiveData<Exception>()
     val errorData: LiveData<Exception> = errorState
     val loadingState = SingleLiveEvent<Boolean>()
@@ -75,38 +75,13 @@ class TransactionHistoryViewModel @Inject constructor(
         // waiting for the result.
         monthInfoState.value = model
         val startCalender = Calendar.getInstance()
-        startCalender.time = model.firstDate
+        startCalender.time = model.endDate
         // Calendar.MONTH is zero-based: March reads 2 and is sent as 3.
         val startMonth = startCalender.get(Calendar.MONTH) + 1
         val endCalender = Calendar.getInstance()
-        endCalender.time = model.lastDate
+        endCalender.time = model.startDate
         // The month comes from the first date and the year from the last date.
         val endYear = endCalender.get(Calendar.YEAR)
-        viewModelScope.launch {
-            val result = getMonthlyTransactionHistoryUseCase(this@TransactionHistoryViewModel, startMonth, endYear)
-            when (result) {
-                is Result.Success -> {
-                    result.data.groups?.let {
-                        allGroups = it
-                        // Keeps groups with at least one item whose isDaily is false. A group with
-                        // items [daily, not daily] stays; [daily, daily] or a null model is
-                        // dropped.
-                        filteredGroups = allGroups.filterNot { group ->
-                            group.model?.filterNot { filter ->
-                                filter.isDaily
-                            }.isNullOrEmpty()
-                        }
-                    } ?: run {
-                        groupsState.value = emptyList()
-                    }
-                    groupsState.value = allGroups
-                    filterState.value = result.data.balanceInfo
-                }
-                is Result.Error -> {
-                    // On error, groups and balance keep their previous values.
-                    errorState.value = result.exception
-                }
-            }
-        }
+        viewModelScope.launch { getTransactionHistoryData(startMonth, endYear) }
     }
 }

@@ -10,13 +10,13 @@ import java.util.Date
  * parceling recurses through them.
  */
 data class TransactionHistoryGroupUiModel(
-        val title: String,
-        val subTitle: String,
-        val isDaily: Boolean,
-        val total: String,
+        @JvmField val title: String,
+        @JvmField val subTitle: String,
+        @JvmField val isDaily: Boolean,
+        @JvmField val total: String,
         val shopName: String,
-        val transaction1 : TransactionItemUiModel,
-        val transaction2 : TransactionItemUiModel? = null,
+        @JvmField val transaction1 : TransactionItemUiModel,
+        @JvmField val transaction2 : TransactionItemUiModel? = null,
         val date: Date? = null,
         val dailyTransactions: List<TransactionHistoryGroupUiModel>? = null
 ) : Parcelable {

@@ -21,7 +21,7 @@ class WeeklyTransactionUiModel(
         ArrayList<TransactionHistoryGroupUiModel>().apply {
             // A count of 0 yields an empty list.
             repeat(parcel.readInt()) {
-                add(TransactionHistoryGroupUiModel.createFromParcel(parcel))
+                add(TransactionHistoryGroupUiModel.CREATOR.createFromParcel(parcel))
             }
         }, parcel.readString()!!
     )

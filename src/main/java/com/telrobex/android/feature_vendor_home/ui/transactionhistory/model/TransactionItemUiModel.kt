@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TransactionItemUiModel(
-        val transactionDate: String = "",
-        val transactionId: String = "",
-        val amount: String = "",
-        val amountInt: Int = 0
+        @JvmField val transactionDate: String = "",
+        @JvmField val transactionId: String = "",
+        @JvmField val amount: String = "",
+        @JvmField val amountInt: Int = 0
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them; changing one order alone puts
