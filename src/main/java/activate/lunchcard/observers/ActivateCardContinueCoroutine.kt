@@ -18,6 +18,6 @@ suspend fun ActivateCardContinueCoroutine(viewModel: ActivateLunchCardForVendorV
     // If activateLunchCard throws, neither the result nor the state below is updated.
     viewModel.userRepository.activateLunchCard(request)
     viewModel.mutableResult.value = Resource.Success(null)
-    // uiState changes last, after activationResult already holds Success.
+    // The state changes last, after the result already holds Success.
     viewModel.mutableMessages.value = ActivateCardState.SuccessState
 }

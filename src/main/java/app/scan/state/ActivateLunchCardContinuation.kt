@@ -30,10 +30,10 @@ internal class ActivateLunchCardContinuation(
                 )
             )
         )
-        // If this throws, result and uiState are left untouched, so Completed is set only after
+        // If this throws, result and the state are left untouched, so Completed is set only after
         // activation succeeds.
         viewModel.userRepository.activateLunchCard(request)
-        // result is set before uiState switches to Completed.
+        // result is set before the state switches to Completed.
         viewModel.mutableResult.value = Resource.Success(null)
         viewModel.mutableMessages.value = ActivateUiState.Completed
     }

@@ -45,7 +45,7 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
         } else if (showQrAction instanceof ShowQrAction.NavigateToCreateQrInputScreen) {
             boolean isNewSale = ((ShowQrAction.NavigateToCreateQrInputScreen) showQrAction).isNewSale();
             NavBackStackEntry currentBackStackEntry = this$0.getNavController().getPreviousBackStackEntry();
-            // With no current back stack entry, the flag is not stored, but the pop below still
+            // With no previous back stack entry, the flag is not stored, but the pop below still
             // happens.
             SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.getSavedStateHandle() : null;
             if (savedStateHandle != null) {

@@ -5,7 +5,8 @@ import com.telrobex.android.feature_vendor_home.ui.month_selector.MonthSelectorB
 import com.telrobex.android.feature_vendor_home.ui.month_selector.model.MonthInfoUiModel
 
 /**
- * Hands the chosen month back through the dialog's saved state and closes the dialog.
+ * Hands the chosen month back through the saved state of the screen that opened the dialog, and
+ * closes the dialog.
  */
 class SetSelectedMonthFunction(private val receiver: Any) : (MonthInfoUiModel) -> Unit {
     override fun invoke(model: MonthInfoUiModel) {
