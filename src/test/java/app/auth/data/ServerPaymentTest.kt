@@ -1,0 +1,93 @@
+package app.auth.data
+
+import android.app.Application
+import app.auth.network.AuthInterceptor
+import app.di.NetworkModule
+import app.scan.remote.LunchCardApi
+import app.scan.remote.ScanRepository
+import app.scan.usecase.CreateTransactionUseCase
+import com.google.gson.Gson
+import com.telrobex.android.library_auth.domain.model.PasswordTokenRequest
+import com.telrobex.android.library_auth.domain.model.TokenRequestData
+import com.telrobex.android.library_auth.domain.model.TokenRequestDataAttributes
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import stubs.server.ApiServer
+import app.vendor.home.data.TransactionApi as VendorTransactionApi
+
+/** A payment and a paged list through the app's own use case and Retrofit interfaces, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServerPaymentTest {
+    private val server = ApiServer().apply { start(0) }
+    private val context = RuntimeEnvironment.getApplication()
+    private val retrofit: Retrofit
+    private val repository: UserRepository
+
+    init {
+        System.setProperty("mula.api.baseUrl", server.baseUrl())
+        lateinit var self: UserRepository
+        val module = NetworkModule()
+        val client = NetworkModule.provideAuthHttpClient(
+            module, AuthInterceptor { self }, HttpLoggingInterceptor(), Cache(context.cacheDir, 1L shl 20), context
+        )
+        retrofit = NetworkModule.provideAuthRetrofit(module, NetworkModule.provideGsonConverterFactory(module), client)
+        self = UserRepository(UserSessionStore(UserPreferences(context, Gson()), context), retrofit.create(AuthApi::class.java))
+        repository = self
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun login(user: String, password: String) = runBlocking {
+        repository.signInWithMula("en", "mula", "1.0",
+            PasswordTokenRequest(userName = user, password = password, uid = "uid-$user",
+                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Pixel", deviceModel = "PIXEL"))))
+        repository.getUserProfile()
+    }
+
+    private fun vendorTakingsToday() = runBlocking {
+        login("noodleshop", "vendor123")
+        retrofit.create(VendorTransactionApi::class.java).getTransactionStats().data.attributes.todayTotal.total
+    }
+
+    @Test
+    fun aPaymentMovesTheCardBalanceAndTheShopsTakings() = runBlocking {
+        val takingsBefore = vendorTakingsToday()
+        val balanceBefore = login("somchai", "employee123").lunchCardInfo!!.balance
+        CreateTransactionUseCase(ScanRepository(retrofit.create(LunchCardApi::class.java)), repository)
+            .execute(120, System.currentTimeMillis() / 1000, 1, "EMP001", "noodleshop", "uid-somchai", "uid-noodleshop", "ref-1")
+        assertEquals(balanceBefore - 120, repository.getPoints())
+        assertEquals(balanceBefore - 120, repository.getUserProfile().lunchCardInfo!!.balance)
+        assertEquals(takingsBefore + 120, vendorTakingsToday())
+    }
+
+    @Test
+    fun theShopsSalesComeInPagesUntilTheNextLinkIsEmpty() = runBlocking {
+        login("noodleshop", "vendor123") // the shop's device is known to the server once it has signed in
+        login("somchai", "employee123")
+        val pay = CreateTransactionUseCase(ScanRepository(retrofit.create(LunchCardApi::class.java)), repository)
+        repeat(3) { pay.execute(10, System.currentTimeMillis() / 1000, 1, "EMP001", "noodleshop", "uid-somchai", "uid-noodleshop", "page-$it") }
+        login("noodleshop", "vendor123")
+        val api = retrofit.create(VendorTransactionApi::class.java)
+        val seen = mutableListOf<String>()
+        var page: String? = "1"
+        while (page != null) {
+            val response = api.getTransactions(page = page, pageSize = "2")
+            seen += response.data.map { it.id }
+            page = response.links.nextPageNumber
+        }
+        assertTrue("sales seen: $seen", seen.size >= 3)
+        assertEquals(seen.size, seen.toSet().size)
+    }
+}
