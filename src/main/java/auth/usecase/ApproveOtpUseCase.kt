@@ -2,6 +2,7 @@ package auth.usecase
 
 import android.content.Context
 import app.auth.data.UserRepository
+import app.auth.data.approveOtp
 import com.telrobex.android.library_auth.domain.model.ApproveOtpRequest
 import com.telrobex.android.library_auth.domain.model.ResetPasswordRequest
 
@@ -18,7 +19,7 @@ class ApproveOtpUseCase(private val repository: UserRepository, private val cont
         username: String,
         otp: String,
         newPassword: String,
-        newPasswordConfirmation: String,
+        newPasswordConfirmation: String?,
     ) {
         // A non-empty username takes the password reset path and then reloads the profile; an
         // empty one approves the OTP with only the phone number.
@@ -37,7 +38,7 @@ class ApproveOtpUseCase(private val repository: UserRepository, private val cont
             if (phoneNumber==null){
                  request = ApproveOtpRequest(
 
-                    mobileNumber = null,
+                    phone = null,
                     otp,
                     newPasswordConfirmation
                 )
@@ -47,7 +48,7 @@ class ApproveOtpUseCase(private val repository: UserRepository, private val cont
                  // For example, "0812345678" is sent as "+66812345678", and "+66812345678" is sent
                  // unchanged.
                  request = ApproveOtpRequest(
-                    mobileNumber = phoneNumber.removeZeroPrefix(),
+                    phone = phoneNumber.removeZeroPrefix(),
                     otp,
                     newPasswordConfirmation
                 )

@@ -1,17 +1,18 @@
 package auth.usecase
 
 import app.auth.data.UserRepository
+import app.auth.data.sendDeviceContinuation
 import com.telrobex.android.library_auth.domain.model.DeviceRequestAttributes
 import com.telrobex.android.library_auth.domain.model.DeviceRequestData
 import com.telrobex.android.library_auth.domain.model.SendDeviceRequest
 
 class SendDeviceUseCase(private val repository: UserRepository) {
-    suspend operator fun invoke(token: String, username: String) {
+    suspend operator fun invoke(token: String, username: String?) {
         // With no stored device uid, nothing is sent and the function returns here.
         val userUid: Int = repository.getDeviceUid()?.toInt() ?: run {
             // Without a device uid, drop the auto-populated username if it is the current one
             if (repository.getUsername() == repository.getAutoPopulatedUsername()) {
-                repository.cache.preferences.save("AUTO_POPULATED_USERNAME", null)
+                repository.cache.preferences.putValue("AUTO_POPULATED_USERNAME", null)
             }
 
             return
@@ -23,9 +24,9 @@ class SendDeviceUseCase(private val repository: UserRepository) {
         }
         // The request uses the username argument, not the repository's stored username.
         val deviceRequestAttributes = DeviceRequestAttributes(
-            deviceToken = token,
-            username = username,
-            registrationLabel = "GCM"
+            uid = token,
+            pushNotificationToken = username,
+            channel = "GCM"
         )
         val deviceRequestData = DeviceRequestData(
             id = userUid,
@@ -34,6 +35,6 @@ class SendDeviceUseCase(private val repository: UserRepository) {
         val sendDeviceRequest = SendDeviceRequest(
             data = deviceRequestData
         )
-        repository.sendDevice(sendDeviceRequest)
+        repository.sendDeviceContinuation(sendDeviceRequest)
     }
 }

@@ -2,6 +2,8 @@ package auth.usecase
 
 import android.content.Context
 import app.auth.data.UserRepository
+import app.auth.data.sendOtpContinuation
+import app.auth.data.sendSignupOtpContinuation
 import app.core.util.getSavedLanguage
 import com.telrobex.android.library_auth.domain.model.SendOtpRequest
 import com.telrobex.android.library_auth.domain.model.SendOtpResponse
@@ -29,10 +31,10 @@ class SendOtpUseCase(private val repository: UserRepository, private val context
         if (forSignUp) {
             // A null username is sent as "" for signup, and no type is set.
             val request = SendSignupOtpRequest(
-                mobileNumber = mobileNumberFiltered,
+                phone = mobileNumberFiltered,
                 username = username ?: ""
             )
-            return repository.sendSignupOtp(context.getSavedLanguage(), request)
+            return repository.sendSignupOtpContinuation(context.getSavedLanguage(), request)
         }
 
         // A null or blank username means "registration", otherwise "password_reset". The username
@@ -40,12 +42,12 @@ class SendOtpUseCase(private val repository: UserRepository, private val context
         val type =
             if (username == null || username.isBlank()) "registration" else "password_reset"
         val request = SendOtpRequest(
-            mobile_number = mobileNumberFiltered,
+            phone = mobileNumberFiltered,
             username = username,
-            type = type
+            mode = type
         )
 
-       return repository.sendOtp(context.getSavedLanguage(), request)
+       return repository.sendOtpContinuation(context.getSavedLanguage(), request)
 
     }
 }

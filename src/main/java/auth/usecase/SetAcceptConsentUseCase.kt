@@ -5,7 +5,7 @@ import com.telrobex.android.library_auth.domain.model.UpdateAgreementRequest
 import com.telrobex.android.library_auth.domain.model.UserAgreementRequestData
 import com.telrobex.android.library_auth.domain.model.UserProfile
 
-class SetAcceptConsentUseCase(private val repository: UserRepository){
+class SetAcceptConsentUseCase(val repository: UserRepository){
     suspend operator fun invoke(pdpaIds: List<String>,newPdpaIds: List<String>): UserProfile?{
         // Without token details, only pdpaIds are cached, newPdpaIds are dropped, and null is
         // returned.
@@ -19,12 +19,12 @@ class SetAcceptConsentUseCase(private val repository: UserRepository){
                 UpdateAgreementRequest(
                     pdpaIds.map{
                         UserAgreementRequestData(
-                            personal_data_accessible_consent_id = it,
+                            id = it,
                             "approve"
                         )
                     } + newPdpaIds.map {
                         UserAgreementRequestData(
-                            personal_data_accessible_consent_id = it,
+                            id = it,
                             "withdraw"
                         )
                     }

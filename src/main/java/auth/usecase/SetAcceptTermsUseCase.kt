@@ -10,15 +10,15 @@ class SetAcceptTermsUseCase(private val repository: UserRepository){
         // Without token details, both ids are kept in preferences and null is returned instead of
         // a profile.
         return if (!repository.hasTokenDetails()) {
-            repository.cache.preferences.save("TERMS_ID", termsId)
-            repository.cache.preferences.save("DATA_PRIVACY_ID", dataPrivacyId)
+            repository.cache.preferences.putValue("TERMS_ID", termsId)
+            repository.cache.preferences.putValue("DATA_PRIVACY_ID", dataPrivacyId)
             null
         } else {
             repository.updateAgreement(
                 UpdateAgreementRequest(
                     listOf(
-                        UserAgreementRequestData(personal_data_accessible_consent_id = termsId),
-                        UserAgreementRequestData(personal_data_accessible_consent_id = dataPrivacyId)
+                        UserAgreementRequestData(id = termsId),
+                        UserAgreementRequestData(id = dataPrivacyId)
                     )
                 )
 

@@ -13,13 +13,19 @@ abstract class BaseViewModel<T, U> : ViewModel() {
 
     val mutableResult = MutableLiveData<Resource<T>>()
 
-    val result: LiveData<Resource<T>> = mutableResult
+    @JvmField val result: LiveData<Resource<T>> = mutableResult
 
     fun currentData(): T? = mutableResult.value?.data
 
-    private val mutableMessages = SingleLiveEvent<U>()
+    val currentData: T? get() = currentData()
+
+    val mutableMessages = SingleLiveEvent<U>()
 
     val messages: SingleLiveEvent<U> = mutableMessages
+
+    val events: SingleLiveEvent<U> get() = mutableMessages
+
+    fun launch(block: suspend () -> Unit): Job = launchRequest(block)
 
     fun launchRequest(block: suspend () -> Unit): Job {
         /* keep last data state to be attached in both loading and error status */

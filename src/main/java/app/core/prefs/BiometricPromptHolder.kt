@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
  * When callback is null, authentication results are dropped.
  */
 class BiometricPromptHolder(
-    val context: Context,
+    @JvmField val context: Context,
     val callback: ((message : String?, errorCode: Int?) -> Unit)?
 ) {
     fun hasFingerprintFeature() = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)

@@ -28,7 +28,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
         if (callback != null) {
             // Cancellation is reported as a localized message with a null code.
-            callback.invoke(dialog.getContext().getString(R.string.label_biometric_authentication_cancelled),
+            callback.invoke(dialog.context.getString(R.string.label_biometric_authentication_cancelled),
                     null);
         }
     }

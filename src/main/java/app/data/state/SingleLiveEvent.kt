@@ -33,6 +33,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
+    /** Sets the value (as setValue). */
+    fun pending(value: T?) = setValue(value)
+
     @MainThread
     override fun setValue(value: T?) {
         // pending is set before super.setValue, because that call dispatches to the wrappers,

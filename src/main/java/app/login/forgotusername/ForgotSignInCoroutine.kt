@@ -8,16 +8,16 @@ import com.telrobex.android.library_auth.domain.model.ForgotUsernameRequest
 internal class ForgotSignInCoroutine(
     private val username: String,
     private val model: ForgotUsernameViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
 
         // A null usernameData value is sent as an empty string rather than failing.
         model.userRepository.forgotUsername(
-            request = ForgotUsernameRequest(
-                username = username,
+            data = ForgotUsernameRequest(
+                uid = username,
                 password = model.usernameData.value ?: ""
             ),
-            deviceId = model.userCache.getDeviceUid()
+            token = model.userCache.getLanguage()
         )
 
         val userProfile = model.userRepository.getUserProfile()

@@ -7,11 +7,11 @@ internal class ForgotSignInTask(
     private val model: ForgotUsernameViewModel,
     private val username: String,
     private val task: Task<String>
-) {
+) : suspend () -> Unit {
     /**
      * Task.getResult throws unless the task completed successfully, so call this only after that.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         model.sendDeviceUseCase(
             username,
             task.result

@@ -20,6 +20,6 @@ public final class ForgotUsernameInputObserver implements Observer {
     public final void onChanged(Object obj) {
         ForgotUsernameViewModel viewModel = this.viewModel;
         // Re-validate the username whenever the input changes
-        viewModel.usernameValid.setValue(viewModel.usernameRules.evaluate(true));
+        viewModel.usernameValid.setValue(viewModel.usernameValidator.evaluate(true));
     }
 }

@@ -26,9 +26,9 @@ public final class ForgotUsernameNavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         SignInStatus status = (SignInStatus) obj;
-        if (status instanceof SignInStatus.NavigateBack) {
+        if (status instanceof SignInStatus.Idle) {
             fragment.getNavController().navigateUp();
-        } else if (status instanceof SignInStatus.SignedIn) {
+        } else if (status instanceof SignInStatus.Requesting) {
             // Any queued message is shown before leaving the screen.
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
@@ -42,13 +42,13 @@ public final class ForgotUsernameNavigationObserver implements Observer {
             AppExtensionsKt.setPopUpToRoot(builder, fragment.getNavController());
             NavOptions navOptions = builder.build();
             AppExtensionsKt.navigateDeepLink(fragment.getNavController(), TextUtilsKt.toUri("mula://home"), navOptions);
-        } else if (status instanceof SignInStatus.ForgotCredentials) {
+        } else if (status instanceof SignInStatus.Succeeded) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
             MessageUtils.navigate(fragment.getNavController(),
                     R.id.action_forgotUsernameFragment_to_forgotCredentialsFragment, null);
-        } else if (status instanceof SignInStatus.TermsRequired) {
+        } else if (status instanceof SignInStatus.MissingData) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }

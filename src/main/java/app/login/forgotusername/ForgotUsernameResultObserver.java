@@ -29,7 +29,7 @@ public final class ForgotUsernameResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ForgotUsernameFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             // Stays empty when the client error has no network error or the network error has no
             // detail.
@@ -44,20 +44,20 @@ public final class ForgotUsernameResultObserver implements Observer {
                 MessageUtils.navigateWithArg("username", "", navController,
                         R.id.action_forgotUsernameFragment_to_accountIsLockedDialogFragment, null);
             } else if (error instanceof ClientErrorException) {
-                NetworkError networkError = ((ClientErrorException) error).getNetworkError();
+                NetworkError networkError = ((ClientErrorException) error).getFirstError();
                 if (networkError != null) {
                     String errorDetail = networkError.getDetail();
                     if (errorDetail != null) {
                         detail = errorDetail;
                     }
                 }
-                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, ForgotUsernameErrorAction.INSTANCE);
+                AppExtensionsKt.showSnackbar(fragment, detail, Snackbar.LENGTH_LONG, SnackbarConfig.INSTANCE);
                 // Forces the username state to invalid after a client error.
                 fragment.getViewModel().usernameValid.setValue(Boolean.FALSE);
             } else {
                 // Every error that is neither forbidden nor a client error goes to the fragment's
                 // general handler.
-                fragment.handleError(error);
+                fragment.showError(error);
             }
         }
     }

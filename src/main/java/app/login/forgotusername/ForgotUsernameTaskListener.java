@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
  * When the task completes, hands the finished task and the username to a submission launched in
  * the view model. The task outcome is not checked here.
  */
-public final class ForgotUsernameTaskListener implements OnCompleteListener {
+public final class ForgotUsernameTaskListener implements OnCompleteListener<String> {
     public final ForgotUsernameViewModel viewModel;
     public final String username;
 
@@ -19,9 +19,9 @@ public final class ForgotUsernameTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         ForgotUsernameViewModel viewModel = this.viewModel;
         String username = this.username;
-        viewModel.launch(new ForgotUsernameSubmission(viewModel, username, task, null));
+        viewModel.launch(new ForgotSignInTask(viewModel, username, task));
     }
 }

@@ -6,7 +6,7 @@ sealed class SignInEvent {
     /**
      * Only this event carries data: the uid of the sign-in.
      */
-    data class OnSignInEvent(
-        val uid: String
+    data class OnSignIn(
+        val deviceId: String
     ) : SignInEvent()
 }

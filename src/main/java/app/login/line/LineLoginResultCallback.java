@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Receives the result of the LINE login activity.
  */
-public final class LineLoginResultCallback implements ActivityResultCallback {
+public final class LineLoginResultCallback implements ActivityResultCallback<ActivityResult> {
     public final LoginWithLineFragment fragment;
 
     public LineLoginResultCallback(LoginWithLineFragment loginWithLineFragment) {
@@ -27,7 +27,7 @@ public final class LineLoginResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         LoginWithLineFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Any other result code is ignored entirely.
@@ -50,7 +50,7 @@ public final class LineLoginResultCallback implements ActivityResultCallback {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     String string = fragment.getString(R.string.error_line_login_failed);
-                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, LineErrorAction.INSTANCE);
+                    AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, LineSnackbarConfig.INSTANCE);
                     fragment.getNavController().navigateUp();
                 } else {
                     fragment.getNavController().navigateUp();
@@ -66,7 +66,7 @@ public final class LineLoginResultCallback implements ActivityResultCallback {
                 Context context = fragment.requireContext();
                 String deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 LoginWithLineViewModel viewModel = fragment.getViewModel();
-                viewModel.launch(new LineTokenLoginSubmission(idToken, viewModel, deviceId, null));
+                viewModel.launch(new LineSignInCoroutine(idToken, viewModel, deviceId));
             }
         }
     }

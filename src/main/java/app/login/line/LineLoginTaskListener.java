@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
  * On completion, launches a LINE login submission with the view model, the username and the
  * finished task. The outcome is not checked here.
  */
-public final class LineLoginTaskListener implements OnCompleteListener {
+public final class LineLoginTaskListener implements OnCompleteListener<String> {
     public final LoginWithLineViewModel viewModel;
     public final String username;
 
@@ -19,9 +19,9 @@ public final class LineLoginTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         LoginWithLineViewModel viewModel = this.viewModel;
         String username = this.username;
-        viewModel.launch(new LineLoginSubmission(viewModel, username, task, null));
+        viewModel.launch(new LineSignInTask(viewModel, username, task));
     }
 }

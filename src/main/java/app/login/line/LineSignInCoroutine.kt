@@ -10,19 +10,19 @@ internal class LineSignInCoroutine(
     private val authCode: String,
     private val model: LoginWithLineViewModel,
     private val state: String
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
 
         val result = model.userRepository.signInWithLine(
-            appId = model.packageName,
-            request = OauthTokenRequest(
-                grantType = authCode,
-                refreshToken = model.state,
-                authorizationCode = state,
-                deviceId = model.deviceName,
-                browserInfo = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
+            clientId = model.packageName,
+            lineToken = OauthTokenRequest(
+                code = authCode,
+                codeVerifier = model.state,
+                uid = state,
+                deviceName = model.deviceName,
+                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
             ),
-            appName = model.deviceModel
+            clientSecret = model.deviceModel
         )
 
         if (model.userRepository.hasTokenDetails()) {

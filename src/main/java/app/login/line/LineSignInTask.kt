@@ -7,11 +7,11 @@ internal class LineSignInTask(
     private val model: LoginWithLineViewModel,
     private val authCode: String,
     private val task: Task<String>
-) {
+) : suspend () -> Unit {
     /**
      * Task.getResult throws unless the task completed successfully, so call this only after that.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         model.sendDeviceUseCase(
             authCode,
             task.result

@@ -25,7 +25,7 @@ public final class LoginWithLineResultObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             // A client error still opens the terms router rather than showing a message.
             if (error instanceof ClientErrorException) {
@@ -33,7 +33,7 @@ public final class LoginWithLineResultObserver implements Observer {
                         TextUtilsKt.toUri("mula://termsRouterDeepLink/" + TermAction.THEN_NAVIGATE_TO_HOME), null);
             } else {
                 // Other errors are reported first, then n() is called on the nav controller.
-                fragment.handleError(error);
+                fragment.showError(error);
                 fragment.getNavController().navigateUp();
             }
         }

@@ -23,7 +23,7 @@ public final class LoginWithLineStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginWithLineFragment fragment = this.fragment;
         LineSignInStatus status = (LineSignInStatus) obj;
-        if (status instanceof LineSignInStatus.SignedIn) {
+        if (status instanceof LineSignInStatus.LineIdle) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }
@@ -35,7 +35,7 @@ public final class LoginWithLineStateObserver implements Observer {
                 savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
             fragment.getNavController().navigateUp();
-        } else if (status instanceof LineSignInStatus.TermsRequired) {
+        } else if (status instanceof LineSignInStatus.LineSucceeded) {
             if (fragment.getMessageHolder().getMessage().length() > 0) {
                 fragment.showMessage(fragment.getMessageHolder().getMessage());
             }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs
  * never null.
  */
 data class AccountLockedDialogFragmentArgs(
-    val username: String
+    @JvmField val username: String
 ) : NavArgs {
     companion object {
         @JvmStatic

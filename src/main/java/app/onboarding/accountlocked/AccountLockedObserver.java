@@ -28,7 +28,7 @@ public final class AccountLockedObserver implements Observer<Object> {
             NavController navController = owner.getNavController();
             // The shared view model's value must be an AccountLockedDialogFragmentArgs, or this
             // cast throws.
-            String callerUsername = ((AccountLockedDialogFragmentArgs) owner.sharedViewModel.getValue()).username;
+            String callerUsername = owner.getSharedViewModel().username;
 
             Bundle args = new Bundle();
             // Passed under the key "username", with no navigation options.

@@ -1,5 +1,7 @@
 package app.onboarding.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +50,19 @@ public abstract class AccountLockedBindingBase extends ViewDataBinding {
       AccountLockedNavigation.ContactSupport listenerB);
 
   public abstract void setViewModel(AccountLockedViewModel viewModel);
+
+  @Nullable
+  public AccountLockedNavigation.ExitAccountLocked getListenerA() {
+    return mListenerA;
+  }
+
+  @Nullable
+  public AccountLockedNavigation.ContactSupport getListenerB() {
+    return mListenerB;
+  }
+
+  @Nullable
+  public AccountLockedViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -170,4 +170,9 @@ public class AccountLockedBindingImpl extends AccountLockedBindingBase implement
         return false;
     }
 
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,4 +71,9 @@ public abstract class AccountLoginBinding extends ViewDataBinding {
     public abstract void setItemD(@Nullable SignInEvent.OnSignInEvent itemD);
 
     public abstract void setViewModel(@Nullable LoginWithMulaViewModel viewModel);    //endregion
+
+  @NonNull
+  public static AccountLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_with_mula_fragment, root, attachToRoot, null);
+  }
 }

@@ -209,7 +209,7 @@ public class AccountLoginBindingImpl extends AccountLoginBinding
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(signInStarted);
+                    viewModel.handleEvent(signInStarted);
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class AccountLoginBindingImpl extends AccountLoginBinding
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(signInCleared);
+                    viewModel.handleEvent(signInCleared);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class AccountLoginBindingImpl extends AccountLoginBinding
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(signInFailed);
+                    viewModel.handleEvent(signInFailed);
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class AccountLoginBindingImpl extends AccountLoginBinding
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(finished);
+                    viewModel.handleEvent(finished);
                 }
                 break;
             }
@@ -581,4 +581,10 @@ public class AccountLoginBindingImpl extends AccountLoginBinding
             }
         }
     };
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,4 +68,24 @@ public abstract class BiometricBindingBase extends ViewDataBinding {
   public abstract void setListenerB(BiometricNavEvent.Secondary listenerB);
 
   public abstract void setViewModel(BiometricViewModel viewModel);
+
+  @Nullable
+  public BiometricNavEvent.Primary getListenerA() {
+    return mListenerA;
+  }
+
+  @Nullable
+  public BiometricNavEvent.Secondary getListenerB() {
+    return mListenerB;
+  }
+
+  @Nullable
+  public BiometricViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static BiometricBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.biometric_fragment, root, attachToRoot, null);
+  }
 }

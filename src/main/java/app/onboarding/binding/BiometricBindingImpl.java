@@ -58,10 +58,10 @@ public class BiometricBindingImpl extends BiometricBindingBase implements Indexe
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
 
-        // Index 1 dispatches listener B and index 2 dispatches listener A. So the action button
-        // ends up sending listener B and the description view sends listener A.
-        this.listenerAClickHandler = (new IndexedClickListener(this, 1));
-        this.listenerBClickHandler = (new IndexedClickListener(this, 2));
+        // Index 2 dispatches listener A and index 1 dispatches listener B. So the action button
+        // sends listener A (turn on) and the description view sends listener B (skip).
+        this.listenerAClickHandler = (new IndexedClickListener(this, 2));
+        this.listenerBClickHandler = (new IndexedClickListener(this, 1));
         invalidateAll();
     }
 
@@ -171,4 +171,9 @@ public class BiometricBindingImpl extends BiometricBindingBase implements Indexe
         return false;
     }
 
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

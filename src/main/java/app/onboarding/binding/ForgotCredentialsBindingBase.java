@@ -1,5 +1,7 @@
 package app.onboarding.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,4 +70,19 @@ public abstract class ForgotCredentialsBindingBase extends ViewDataBinding {
   public abstract void setListenerB(ForgotCredentialsEvent.OnContinueEvent listenerB);
 
   public abstract void setViewModel(ForgotCredentialsViewModel viewModel);
+
+  @Nullable
+  public ForgotCredentialsEvent.OnBackEvent getListenerA() {
+    return mListenerA;
+  }
+
+  @Nullable
+  public ForgotCredentialsEvent.OnContinueEvent getListenerB() {
+    return mListenerB;
+  }
+
+  @Nullable
+  public ForgotCredentialsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

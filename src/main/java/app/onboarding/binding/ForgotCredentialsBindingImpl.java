@@ -59,7 +59,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         public void onChange() {
             final String temp = TextViewBindingAdapter.getTextString(phoneField);
 
-            final ForgotCredentialsViewModel instance = viewModel;
+            final ForgotCredentialsViewModel instance = mViewModel;
 
             // With a null view model or a null countryCodeInput, the edited text is dropped and
             // nothing is written.
@@ -142,7 +142,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
 
     @Override
     public void setListenerA(@Nullable app.onboarding.forgotcredentials.ForgotCredentialsEvent.OnBackEvent ListenerA) {
-        this.listenerA = ListenerA;
+        this.mListenerA = ListenerA;
         synchronized(this) {
             // 0x10 and 0x8 appear in no mask tested by executeBindings, so setting a listener
             // updates no view. Listeners are read only when a click arrives.
@@ -153,7 +153,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
     }
     @Override
     public void setListenerB(@Nullable app.onboarding.forgotcredentials.ForgotCredentialsEvent.OnContinueEvent ListenerB) {
-        this.listenerB = ListenerB;
+        this.mListenerB = ListenerB;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
     }
     @Override
     public void setViewModel(@Nullable com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in both value masks (0x61 and 0x66). A new view model therefore rereads its
             // LiveData fields and moves each observer slot onto them.
@@ -231,7 +231,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         java.lang.Boolean ViewModelPhoneValidGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPhoneValid = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPhoneValid = null;
-        com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel viewModel = this.viewModel;
+        com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<app.data.state.Resource<Unit>> ViewModelResult = null;
         app.data.state.Resource<Unit> ViewModelResultGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxJoinedResultLoadingViewModelResult = false;
@@ -354,7 +354,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
         // listenerA
         app.onboarding.forgotcredentials.ForgotCredentialsEvent.OnBackEvent listenerA = null;
         // viewModel
-        com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel viewModel = this.viewModel;
+        com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel viewModel = this.mViewModel;
         // listenerB
         app.onboarding.forgotcredentials.ForgotCredentialsEvent.OnContinueEvent listenerB = null;
 
@@ -366,7 +366,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
             case 1: {
                 // viewModel.handleIntent(listenerA)
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                listenerA = ForgotCredentialsBindingImpl.this.listenerA;
+                listenerA = ForgotCredentialsBindingImpl.this.mListenerA;
 
                 if (viewModelJavaLangObjectNull) {
                     viewModel.handleIntent(listenerA);
@@ -376,7 +376,7 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
             case 2: {
                 // viewModel.handleIntent(listenerB)
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                listenerB = ForgotCredentialsBindingImpl.this.listenerB;
+                listenerB = ForgotCredentialsBindingImpl.this.mListenerB;
 
                 if (viewModelJavaLangObjectNull) {
                     viewModel.handleIntent(listenerB);
@@ -384,5 +384,11 @@ public class ForgotCredentialsBindingImpl extends ForgotCredentialsBindingBase i
                 break;
             }
         }
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

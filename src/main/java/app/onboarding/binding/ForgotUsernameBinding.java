@@ -64,4 +64,24 @@ public abstract class ForgotUsernameBinding extends ViewDataBinding {
   public abstract void setEmailHandler(@Nullable SignInEvent.OnSignInCancel handler);
 
   public abstract void setPhoneHandler(@Nullable SignInEvent.OnSignIn handler);
+
+  @Nullable
+  public ForgotUsernameViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public SignInEvent.OnSignInStart getUsernameHandler() {
+    return mUsernameHandler;
+  }
+
+  @Nullable
+  public SignInEvent.OnSignInCancel getEmailHandler() {
+    return mEmailHandler;
+  }
+
+  @Nullable
+  public SignInEvent.OnSignIn getPhoneHandler() {
+    return mPhoneHandler;
+  }
 }

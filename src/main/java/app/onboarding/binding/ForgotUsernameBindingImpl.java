@@ -456,7 +456,7 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.usernameValidator
-    app.core.validation.UsernameValidator viewModelUsernameValidator = null;
+    app.ui.state.RuleChain viewModelUsernameValidator = null;
     // viewModel.usernameValidator != null
     boolean viewModelUsernameValidatorJavaLangObjectNull = false;
 
@@ -482,4 +482,10 @@ public class ForgotUsernameBindingImpl extends ForgotUsernameBinding implements 
       }
     }
   }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

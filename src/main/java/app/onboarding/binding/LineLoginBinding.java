@@ -1,5 +1,9 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -38,4 +42,14 @@ public abstract class LineLoginBinding extends ViewDataBinding {
     //region Setters
     public abstract void setViewModel(@Nullable LoginWithLineViewModel viewModel);
     //endregion
+
+  @Nullable
+  public LoginWithLineViewModel getViewModel() {
+    return lineViewModel;
+  }
+
+  @NonNull
+  public static LineLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_with_line_fragment, root, attachToRoot, null);
+  }
 }

@@ -131,4 +131,10 @@ public class LineLoginBindingImpl extends LineLoginBinding {
         }
         return false;
     }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,8 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import com.telrobex.android.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.feature_onboarding.ui.login.LoginViewModel;
@@ -65,13 +68,44 @@ public abstract class LoginBinding extends ViewDataBinding {
   /**
    * All handlers and the view model are nullable. Each setter replaces the previous value.
    */
-  public abstract void setForgotHandler(@Nullable LoginEvent.LoginItemA forgotHandler);
+  public abstract void setForgotHandler(@Nullable LoginEvent.LoginItemD forgotHandler);
 
   public abstract void setRegisterHandler(@Nullable LoginEvent.LoginItemB registerHandler);
 
-  public abstract void setSubmitHandler(@Nullable LoginEvent.LoginItemC submitHandler);
+  public abstract void setSubmitHandler(@Nullable LoginEvent.LoginItemA submitHandler);
 
-  public abstract void setPasswordHandler(@Nullable LoginEvent.LoginItemD passwordHandler);
+  public abstract void setPasswordHandler(@Nullable LoginEvent.LoginItemC passwordHandler);
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  // Each getter returns what its setter stored.
+  @Nullable
+  public LoginEvent.LoginItemD getForgotHandler() {
+    return mPasswordHandler;
+  }
+
+  @Nullable
+  public LoginEvent.LoginItemB getRegisterHandler() {
+    return mRegisterHandler;
+  }
+
+  @Nullable
+  public LoginEvent.LoginItemA getSubmitHandler() {
+    return mForgotHandler;
+  }
+
+  @Nullable
+  public LoginEvent.LoginItemC getPasswordHandler() {
+    return mSubmitHandler;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, null);
+  }
 }

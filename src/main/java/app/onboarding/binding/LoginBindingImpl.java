@@ -123,7 +123,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
     @Override
     public
     void setSubmitHandler(@Nullable LoginEvent.LoginItemA handler) {
-        this.forgotHandler = handler;
+        this.mForgotHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
     @Override
     public
     void setRegisterHandler(@Nullable LoginEvent.LoginItemB handler) {
-        this.registerHandler = handler;
+        this.mRegisterHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
     @Override
     public
     void setPasswordHandler(@Nullable LoginEvent.LoginItemC handler) {
-        this.submitHandler = handler;
+        this.mSubmitHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -165,7 +165,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
     @Override
     public
     void setForgotHandler(@Nullable LoginEvent.LoginItemD handler) {
-        this.passwordHandler = handler;
+        this.mPasswordHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
     @Override
     public
     void setViewModel(@Nullable LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -199,56 +199,56 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
         switch (index) {
             case 1: {
                 // localize variables for thread safety
-                final LoginEvent.LoginItemA forgotHandler = this.forgotHandler;
-                final LoginViewModel viewModel = this.viewModel;
+                final LoginEvent.LoginItemA forgotHandler = this.mForgotHandler;
+                final LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(forgotHandler);
+                    viewModel.handleIntent(forgotHandler);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                final LoginViewModel viewModel = this.viewModel;
-                final LoginEvent.LoginItemC submitHandler = this.submitHandler;
+                final LoginViewModel viewModel = this.mViewModel;
+                final LoginEvent.LoginItemC submitHandler = this.mSubmitHandler;
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(submitHandler);
+                    viewModel.handleIntent(submitHandler);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                final LoginEvent.LoginItemB registerHandler = this.registerHandler;
-                final LoginViewModel viewModel = this.viewModel;
+                final LoginEvent.LoginItemB registerHandler = this.mRegisterHandler;
+                final LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(registerHandler);
+                    viewModel.handleIntent(registerHandler);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                final LoginEvent.LoginItemD passwordHandler = this.passwordHandler;
-                final LoginViewModel viewModel = this.viewModel;
+                final LoginEvent.LoginItemD passwordHandler = this.mPasswordHandler;
+                final LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(passwordHandler);
+                    viewModel.handleIntent(passwordHandler);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                final LoginEvent.LoginItemD passwordHandler = this.passwordHandler;
-                final LoginViewModel viewModel = this.viewModel;
+                final LoginEvent.LoginItemD passwordHandler = this.mPasswordHandler;
+                final LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEvent(passwordHandler);
+                    viewModel.handleIntent(passwordHandler);
                 }
                 break;
             }
@@ -266,7 +266,7 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
             this.dirtyFlags = 0L;
         }
         // viewModel
-        final BaseViewModel viewModel = this.viewModel;
+        final BaseViewModel viewModel = this.mViewModel;
         // 0x51 combines full rebind 0x40, view model 0x10 and result value 0x1. The handler bits
         // are outside this mask and never touch a view.
         final long dirtyFlags_0 = dirtyFlags & 0x51L;
@@ -356,6 +356,12 @@ class LoginBindingImpl extends app.onboarding.binding.LoginBinding implements In
                 return false;
             }
         }
+        return false;
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

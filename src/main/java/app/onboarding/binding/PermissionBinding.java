@@ -1,5 +1,9 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.telrobex.android.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,4 +92,29 @@ public abstract class PermissionBinding extends ViewDataBinding {
   public abstract void setThirdItem(@Nullable ScreenState.FailedScreen thirdItem);
 
   public abstract void setViewModel(@Nullable PermissionViewModel viewModel);
+
+  @Nullable
+  public ScreenState.LoadingScreen getFirstItem() {
+    return mFirstItem;
+  }
+
+  @Nullable
+  public ScreenState.EmptyScreen getSecondItem() {
+    return mSecondItem;
+  }
+
+  @Nullable
+  public ScreenState.FailedScreen getThirdItem() {
+    return mThirdItem;
+  }
+
+  @Nullable
+  public PermissionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.permission_fragment, root, attachToRoot, null);
+  }
 }

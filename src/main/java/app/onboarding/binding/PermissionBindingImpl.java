@@ -183,7 +183,7 @@ public class PermissionBindingImpl extends PermissionBinding implements IndexedC
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onItemClick(thirdItem);
+          viewModel.handleIntent(thirdItem);
         }
         break;
       }
@@ -196,7 +196,7 @@ public class PermissionBindingImpl extends PermissionBinding implements IndexedC
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onItemClick(firstItem);
+          viewModel.handleIntent(firstItem);
         }
         break;
       }
@@ -209,7 +209,7 @@ public class PermissionBindingImpl extends PermissionBinding implements IndexedC
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onItemClick(secondItem);
+          viewModel.handleIntent(secondItem);
         }
         break;
       }
@@ -242,4 +242,10 @@ public class PermissionBindingImpl extends PermissionBinding implements IndexedC
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): rebind all
     flag mapping end*/
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -86,6 +90,9 @@ public abstract class PhoneVerificationStepTwoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView termsConditionIcon;
 
+  @NonNull
+  public final TextView titleLabel;
+
   /**
    * The two event items are handed to the view model when their views are clicked. Neither item is
    * drawn.
@@ -98,7 +105,7 @@ public abstract class PhoneVerificationStepTwoBinding extends ViewDataBinding {
 
   /**
    * The parameter order is fixed, and the subclass fills it from its bindings array. endGuideline,
-   * iconLogo, labelTitle and startGuideline are accepted but not stored.
+   * iconLogo and startGuideline are accepted but not stored.
    */
   public PhoneVerificationStepTwoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline endGuideline, AppCompatImageView iconLogo,
@@ -133,6 +140,7 @@ public abstract class PhoneVerificationStepTwoBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.resendLink = resendLink;
     this.termsConditionIcon = termsConditionIcon;
+    this.titleLabel = labelTitle;
   }
 
   /**
@@ -144,4 +152,24 @@ public abstract class PhoneVerificationStepTwoBinding extends ViewDataBinding {
   public abstract void setSecondItem(@Nullable PhoneVerificationEvent.OnSendOtpEvent secondItem);
 
   public abstract void setViewModel(@Nullable PhoneVerificationStepTwoViewModel viewModel);
+
+  @Nullable
+  public PhoneVerificationEvent.OnNoArgEvent getFirstItem() {
+    return mFirstItem;
+  }
+
+  @Nullable
+  public PhoneVerificationEvent.OnSendOtpEvent getSecondItem() {
+    return mSecondItem;
+  }
+
+  @Nullable
+  public PhoneVerificationStepTwoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PhoneVerificationStepTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.phone_verification_step_two_fragment, root, attachToRoot, null);
+  }
 }

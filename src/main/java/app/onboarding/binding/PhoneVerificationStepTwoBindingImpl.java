@@ -197,7 +197,7 @@ public class PhoneVerificationStepTwoBindingImpl extends PhoneVerificationStepTw
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onEvent(firstItem);
+          viewModel.onIntent(firstItem);
         }
         break;
       }
@@ -210,7 +210,7 @@ public class PhoneVerificationStepTwoBindingImpl extends PhoneVerificationStepTw
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onEvent(secondItem);
+          viewModel.onIntent(secondItem);
         }
         break;
       }
@@ -280,4 +280,10 @@ public class PhoneVerificationStepTwoBindingImpl extends PhoneVerificationStepTw
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): rebind all
     flag mapping end*/
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,4 +81,24 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
   public abstract void setSecondItem(@Nullable ResetPasswordEvent.ResendOtpEvent secondItem);
 
   public abstract void setViewModel(@Nullable ResetPasswordViewModel viewModel);
+
+  @Nullable
+  public ResetPasswordEvent.BackEvent getFirstItem() {
+    return mFirstItem;
+  }
+
+  @Nullable
+  public ResetPasswordEvent.ResendOtpEvent getSecondItem() {
+    return mSecondItem;
+  }
+
+  @Nullable
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot, null);
+  }
 }

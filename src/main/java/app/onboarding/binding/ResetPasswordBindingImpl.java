@@ -114,7 +114,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
     @Override
     public void setFirstItem(ResetPasswordEvent.BackEvent backEvent) {
-        this.firstItem = backEvent;
+        this.mFirstItem = backEvent;
         synchronized (this) {
             // Bit 8 is in no mask in e(), so this triggers no redraw. The value is read only when
             // back is clicked.
@@ -127,7 +127,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
     @Override
     public void setSecondItem(ResetPasswordEvent.ResendOtpEvent resendOtpEvent) {
-        this.secondItem = resendOtpEvent;
+        this.mSecondItem = resendOtpEvent;
         synchronized (this) {
             // Bit 9 is likewise outside every mask in e(). It is read only when submit is clicked.
             dirtyFlags |= 1 << 9;
@@ -139,7 +139,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
 
     @Override
     public void setViewModel(ResetPasswordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 10 is in every field mask in e(), so a new view model makes the next pass read
             // every field again.
@@ -154,8 +154,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
     public final void onIndexedClick(int i, View view) {
         switch (i) {
             case 1: {
-                ResetPasswordEvent.BackEvent intent = firstItem;
-                ResetPasswordViewModel viewModel = this.viewModel;
+                ResetPasswordEvent.BackEvent intent = mFirstItem;
+                ResetPasswordViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.handleIntent(intent);
@@ -164,8 +164,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
 
             case 2: {
-                ResetPasswordViewModel viewModel = this.viewModel;
-                ResetPasswordEvent.ResendOtpEvent resendOtpEvent = secondItem;
+                ResetPasswordViewModel viewModel = this.mViewModel;
+                ResetPasswordEvent.ResendOtpEvent resendOtpEvent = mSecondItem;
 
                 if (viewModel != null) {
                     viewModel.handleIntent(resendOtpEvent);
@@ -303,7 +303,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             this.dirtyFlags = 0;
         }
 
-        final ResetPasswordViewModel viewModel = this.viewModel;
+        final ResetPasswordViewModel viewModel = this.mViewModel;
 
         String passwordString = null;
         String confirmPasswordString = null;
@@ -494,7 +494,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         @Override
         public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputOneEditText);
-            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
+            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 final MutableLiveData<String> usernameLiveData = viewModel.usernameLiveData;
@@ -513,7 +513,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         @Override
         public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputTwoEditText);
-            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
+            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 final MutableLiveData<String> passwordLiveData = viewModel.passwordLiveData;
@@ -532,7 +532,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
         @Override
         public void onChange() {
             final String bindingIfChanged = TextViewBindingAdapter.getTextString(inputThreeEditText);
-            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
+            final ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 final MutableLiveData<String> confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
@@ -543,4 +543,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements In
             }
         }
     };
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.onboarding.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,4 +49,9 @@ public abstract class ResetPasswordSuccessBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ResetPasswordSuccessViewModel viewModel);
     public abstract void setIntentCallback(ViewState intent);
+
+  @Nullable
+  public ViewState getIntentCallback() {
+    return intent;
+  }
 }

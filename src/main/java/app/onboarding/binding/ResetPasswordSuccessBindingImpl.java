@@ -139,8 +139,14 @@ public class ResetPasswordSuccessBindingImpl extends ResetPasswordSuccessBinding
 
         if (viewModel != null) {
             if (viewState instanceof ViewState.Proceed) {
-                viewModel.uiAction.postValue(UiAction.Finish.INSTANCE);
+                viewModel.getMessages().postValue(UiAction.Finish.INSTANCE);
             }
         }
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.onboarding.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,4 +91,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
     public abstract void setViewModel(SignUpViewModel viewModel);
     public abstract void setIntentCallback(SignUpEvent.OnSignUpEvent intentCallback);
     public abstract void setStateCallback(SignUpEvent.Reset stateCallback);
+
+  @NonNull
+  public static SignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.signup_fragment, root, attachToRoot, null);
+  }
 }

@@ -129,7 +129,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback14 = new app.onboarding.listeners.IndexedClickListener(this, 2);
-        // The index passed here becomes the sourceId seen in _internalCallbackOnIndexedClick. 1 is
+        // The index passed here becomes the sourceId seen in onIndexedClick. 1 is
         // wired to iconView and 2 to submitButton.
         mCallback13 = new app.onboarding.listeners.IndexedClickListener(this, 1);
         invalidateAll();
@@ -294,7 +294,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
      */
     @Override
     public void setStateCallback(@Nullable app.onboarding.signup.SignUpEvent.Reset StateCallback) {
-        this.mStateCallback = StateCallback;
+        this.stateCallback = StateCallback;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -307,7 +307,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
      */
     @Override
     public void setIntentCallback(@Nullable app.onboarding.signup.SignUpEvent.OnSignUpEvent IntentCallback) {
-        this.mIntentState = IntentCallback;
+        this.intentState = IntentCallback;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -320,7 +320,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
      */
     @Override
     public void setViewModel(@Nullable com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -337,7 +337,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
         // These defaults are what the views receive when the view model or a LiveData is null:
         // null text and error, a disabled button and a bottom margin of 0.
         java.lang.String passwordLiveDataGet = null;
@@ -525,7 +525,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
 
                     if (viewModelResultGetValue != null) {
                         // read viewModel.result.getValue().loading
-                        viewModelResultGetLoading = viewModelResultGetValue.getLoading();
+                        viewModelResultGetLoading = viewModelResultGetValue.isLoading();
                     }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
@@ -559,7 +559,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
 
                 if (viewModelResultGetValue != null) {
                     // read viewModel.result.getValue().loading
-                    viewModelResultGetLoading = viewModelResultGetValue.getLoading();
+                    viewModelResultGetLoading = viewModelResultGetValue.isLoading();
                 }
 
                 // read !safeUnbox(viewModel.result.getValue().loading)
@@ -664,15 +664,15 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
      * ids fall through and do nothing.
      */
     @Override
-    public final void _internalCallbackOnIndexedClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel.handleIntent(stateCallback)
-                app.onboarding.signup.SignUpEvent.Reset stateCallback = mStateCallback;
+                app.onboarding.signup.SignUpEvent.Reset stateCallback = SignUpBindingImpl.this.stateCallback;
                 // Fields are read at click time, so the latest callback set is used. With no view
                 // model the click is dropped, while a null callback is still passed to
                 // handleIntent.
-                com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+                com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -685,8 +685,8 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             }
             case 2: {
                 // viewModel.handleIntent(intentState)
-                app.onboarding.signup.SignUpEvent.OnSignUpEvent intentState = mIntentState;
-                com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+                app.onboarding.signup.SignUpEvent.OnSignUpEvent intentState = SignUpBindingImpl.this.intentState;
+                com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -712,7 +712,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             // viewModel.mobileLiveData != null
             boolean viewModelMobileLiveDataJavaLangObjectNull = false;
             // viewModel
-            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
             // viewModel.mobileLiveData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobileLiveData = null;
 
@@ -752,7 +752,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -784,7 +784,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -815,7 +815,7 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
             // viewModel.emailLiveData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = null;
             // viewModel
-            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = mViewModel;
+            com.telrobex.android.feature_onboarding.ui.signup.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
             // viewModel.emailLiveData != null
             boolean viewModelEmailLiveDataJavaLangObjectNull = false;
 
@@ -833,4 +833,9 @@ public class SignUpBindingImpl extends SignUpBinding implements app.onboarding.l
         }
     };
 
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

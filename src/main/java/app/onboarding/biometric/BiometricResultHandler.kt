@@ -12,7 +12,7 @@ class BiometricResultHandler(
     override fun invoke(message: String?, errorCode: Int?) {
         // No error message: remember the biometric opt-in and continue to permissions.
         if (message.isNullOrBlank()) {
-            fragment.viewModel.repository.localDataSource.preferences.put("IS_ALLOW_BIOMETRIC", true)
+            fragment.viewModel.userRepository.cache.preferences.put("IS_ALLOW_BIOMETRIC", true)
             fragment.navController.navigate(R.id.action_biometricFragment_to_permissionFragment, null)
         }
     }

@@ -40,9 +40,9 @@ public final class BiometricStateObserver implements Observer<Object> {
                 new BiometricPromptHolder(context, resultHandler);
 
             // Title and description depend on whether the device uses a fingerprint or a face scan
-            String title = promptHolder.context.getString(promptHolder.isFingerPrint()
+            String title = promptHolder.context.getString(promptHolder.hasFingerprintFeature()
                 ? R.string.label_finger_print : R.string.label_face_scan);
-            String description = promptHolder.context.getString(promptHolder.isFingerPrint()
+            String description = promptHolder.context.getString(promptHolder.hasFingerprintFeature()
                 ? R.string.label_biometric_fingerprint_description : R.string.label_biometric_facescan_description);
 
             // The cancel button and the authentication callback both run on the main executor of

@@ -6,7 +6,7 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.Forgot
 
 import java.util.Objects;
 
-import app.onboarding.binding.FragmentForgotCredentialsBinding;
+import app.onboarding.binding.ForgotCredentialsBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,14 +22,14 @@ public final class CountryCodeChangeListener implements CountryCodePicker.OnCoun
     @Override
     public final void onCountrySelected() {
         ForgotCredentialsFragment forgotCredentialsFragment = this.fragment;
-        int defaultIndex = ForgotCredentialsFragment.DEFAULT_INDEX;
+        int defaultIndex = ForgotCredentialsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(forgotCredentialsFragment, "this$0");
         ForgotCredentialsViewModel viewModel = forgotCredentialsFragment.getViewModel();
-        FragmentForgotCredentialsBinding binding = forgotCredentialsFragment.binding;
+        ForgotCredentialsBindingBase binding = forgotCredentialsFragment.binding;
         if (binding != null) {
             // The code is stored with its leading plus, for example "+44" rather than "44".
-            String countryCode = binding.fieldCountryCode.getSelectedCountryCodeWithPlus();
-            Intrinsics.checkNotNullExpressionValue(countryCode, "binding.fieldCountryCode\u2026lectedCountryCodeWithPlus");
+            String countryCode = binding.countryCodePicker.getSelectedCountryCodeWithPlus();
+            Intrinsics.checkNotNullExpressionValue(countryCode, "binding.countryCodePicker\u2026lectedCountryCodeWithPlus");
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
             viewModel.countryCode = countryCode;

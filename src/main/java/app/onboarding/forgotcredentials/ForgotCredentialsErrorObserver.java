@@ -31,19 +31,18 @@ public final class ForgotCredentialsErrorObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ForgotCredentialsFragment forgotCredentialsFragment = this.fragment;
         Resource<Object> resource = (Resource<Object>) obj;
-        int defaultIndex = ForgotCredentialsFragment.DEFAULT_INDEX;
+        int defaultIndex = ForgotCredentialsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(forgotCredentialsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        Exception error = resource.getException();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             // Branches are tried in order, so an error that matches several types gets only the
             // first reaction. Parse and response failures both show the no-internet message.
             if (error instanceof ResponseParseException ? true : error instanceof ResponseErrorException) {
                 AppExtensionsKt.showSnackbar(forgotCredentialsFragment, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG, NoOpSnackbarConfigA.INSTANCE);
             } else if (error instanceof ForbiddenException) {
-                // The logout is posted before the session-expired handling runs.
-                forgotCredentialsFragment.postLogoutFor401();
-                forgotCredentialsFragment.handleSessionExpired();
+                // Signs the user out and opens login (BaseFragment.showError).
+                forgotCredentialsFragment.showError(error);
             } else if (error instanceof ClientErrorException) {
                 AppExtensionsKt.showSnackbar(forgotCredentialsFragment, R.string.error_incorrect_password, Snackbar.LENGTH_LONG, NoOpSnackbarConfigB.INSTANCE);
             } else if (error instanceof ApiException) {

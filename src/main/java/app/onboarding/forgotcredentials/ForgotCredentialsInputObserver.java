@@ -24,6 +24,6 @@ public final class ForgotCredentialsInputObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(forgotCredentialsViewModel, "this$0");
         // All rules are evaluated on every change, so formValid reflects the whole form and not
         // just one field. The emitted value itself is not read.
-        forgotCredentialsViewModel.formValid.setValue(forgotCredentialsViewModel.validationRules.evaluate(true));
+        forgotCredentialsViewModel.phoneValid.setValue(forgotCredentialsViewModel.validPhone.evaluate(true));
     }
 }

@@ -24,16 +24,16 @@ public final class ForgotCredentialsNavObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ForgotCredentialsFragment forgotCredentialsFragment = this.fragment;
         ForgotCredentialsNavigation forgotCredentialsNavigation = (ForgotCredentialsNavigation) obj;
-        int defaultIndex = ForgotCredentialsFragment.DEFAULT_INDEX;
+        int defaultIndex = ForgotCredentialsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(forgotCredentialsFragment, "this$0");
         if (forgotCredentialsNavigation instanceof ForgotCredentialsNavigation.NavigateBack) {
             // Going back is passed to the activity so it follows the normal back-press handling.
             forgotCredentialsFragment.requireActivity().onBackPressed();
         } else if (forgotCredentialsNavigation instanceof ForgotCredentialsNavigation.NavigateToOtpVerificationScreen) {
-            String userName = ((ForgotCredentialsNavigation.NavigateToOtpVerificationScreen) forgotCredentialsNavigation).userName;
+            String userName = ((ForgotCredentialsNavigation.NavigateToOtpVerificationScreen) forgotCredentialsNavigation).getUsername();
             // Navigation happens only when a phone number is set. With a null phone number the
             // event is dropped without feedback.
-            if ((String) forgotCredentialsFragment.getViewModel().phoneNumber.getValue() != null) {
+            if ((String) forgotCredentialsFragment.getViewModel().countryCodeInput.getValue() != null) {
                 NavController navController = forgotCredentialsFragment.getNavController();
                 Intrinsics.checkNotNullParameter(userName, "username");
                 Intrinsics.checkNotNullParameter(userName, "username");

@@ -4,6 +4,7 @@ import app.core.util.getSavedLanguage
 import app.data.state.Resource
 import com.telrobex.android.feature_onboarding.ui.login.forgotcredentials.ForgotCredentialsViewModel
 import com.telrobex.android.library_auth.domain.model.ForgotCredentialsRequest
+import kotlin.coroutines.Continuation
 
 internal suspend fun ForgotCredentialsViewModel.forgotCredentialsOnContinue(uid: String) {
     val selectedCountryCodeTemp = countryCode
@@ -19,15 +20,15 @@ internal suspend fun ForgotCredentialsViewModel.forgotCredentialsOnContinue(uid:
                 } else it
             }
     val request =
-        ForgotCredentialsRequest(username = uid, phone = fullPhoneNumber)
+        ForgotCredentialsRequest(uid = uid, phone = fullPhoneNumber)
 
     // The saved language value is passed to the repository call.
-    val deviceUid = getSavedLanguage(context)
+    val deviceUid = context.getSavedLanguage()
 
     val forgotCredentialsResponse =
         userRepository.forgotCredentials(request, deviceUid)
     // If the repository call throws, none of the following state changes happen.
-    selectedCountryCode = countryCode
+    selectedCountyCode = countryCode
     mutableResult.value = Resource.Success(null)
     // The OTP screen gets the username from the response, not the uid that was entered.
     mutableMessages.postValue(
@@ -35,4 +36,13 @@ internal suspend fun ForgotCredentialsViewModel.forgotCredentialsOnContinue(uid:
             username = forgotCredentialsResponse.username,
         )
     )
+}
+
+/** The continue step as a block for BaseViewModel.launchRequest (the continuation is unused). */
+class ForgotCredentialsOnContinueCoroutine(
+    private val viewModel: ForgotCredentialsViewModel,
+    private val uid: String,
+    continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.forgotCredentialsOnContinue(uid)
 }

@@ -31,7 +31,7 @@ public final class LoginStateObserver implements Observer<Object> {
         // nothing.
         LoginUiState state = (LoginUiState) object;
 
-        boolean mulaLoginRequested = state instanceof LoginUiState.MulaLoginRequested;
+        boolean mulaLoginRequested = state instanceof LoginUiState.AccountLoginRequested;
 
         // Stays null unless the SplashReturned branch finds an entry.
         NavDestination navDestination = null;

@@ -4,5 +4,5 @@ package app.onboarding.login
  * A data class, so copy() makes new states; isDeviceOwned defaults to false.
  */
 data class LoginViewState(
-    val isDeviceOwned: Boolean = false,
+    @JvmField val isDeviceOwned: Boolean = false,
 )

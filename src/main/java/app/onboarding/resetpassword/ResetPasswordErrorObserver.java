@@ -26,7 +26,7 @@ public final class ResetPasswordErrorObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
         // Null resources and resources without an exception are both ignored here.
         if (resource != null) {
-            Exception error = resource.getException();
+            Exception error = resource.getUnhandledException();
             if (error != null) {
                 resetPasswordFragment.showError(error);
             }

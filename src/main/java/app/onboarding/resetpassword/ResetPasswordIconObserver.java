@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.telrobex.android.R;
 import com.telrobex.android.feature_onboarding.ui.login.forgotpassword.stepone.ResetPasswordFragment;
 
-import app.onboarding.binding.FragmentResetPasswordBinding;
+import app.onboarding.binding.ResetPasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +27,10 @@ public final class ResetPasswordIconObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
         // The emitted number is not used; the rules are checked again against the view model. This
         // observer never clears the icon when the rules later fail.
-        if (resetPasswordFragment.getViewModel().passwordRules.isValid(false)) {
-            FragmentResetPasswordBinding binding = resetPasswordFragment.binding;
+        if (resetPasswordFragment.getViewModel().passwordValidator.evaluate(false)) {
+            ResetPasswordBinding binding = resetPasswordFragment.binding;
             if (binding != null) {
-                binding.textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(resetPasswordFragment.requireContext(), R.drawable.ic_success_icon));
+                binding.passwordLayout.setEndIconDrawable(ContextCompat.getDrawable(resetPasswordFragment.requireContext(), R.drawable.ic_success_icon));
             } else {
                 // Throws when the binding was never set, so values must only arrive while the view
                 // exists.

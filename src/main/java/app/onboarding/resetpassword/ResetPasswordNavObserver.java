@@ -35,11 +35,11 @@ public final class ResetPasswordNavObserver implements Observer<Object> {
             String maskedPhone = navigateToOtpScreen.maskedPhone;
             int retryAfter = navigateToOtpScreen.retryAfter;
             // A missing password is sent as an empty string, never null.
-            String password = resetPasswordFragment.getViewModel().password.getValue();
+            String password = resetPasswordFragment.getViewModel().passwordLiveData.getValue();
             if (password == null) {
                 password = "";
             }
-            String name = resetPasswordFragment.getViewModel().username.getValue();
+            String name = resetPasswordFragment.getViewModel().usernameLiveData.getValue();
             // The username is trimmed and lower-cased, so " Alice " becomes "alice". A null
             // username is sent as an empty string.
             String lowerUserName = "";

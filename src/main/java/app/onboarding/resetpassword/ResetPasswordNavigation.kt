@@ -7,8 +7,8 @@ sealed class ResetPasswordNavigation {
     object NavigateBackTarget : ResetPasswordNavigation()
 
     data class NavigateToOtpScreen(
-        val maskedPhone: String,
-        val retryAfter: Int,
+        @JvmField val maskedPhone: String,
+        @JvmField val retryAfter: Int,
     ) :
         ResetPasswordNavigation()
 

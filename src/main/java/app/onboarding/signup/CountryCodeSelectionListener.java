@@ -24,7 +24,7 @@ public final class CountryCodeSelectionListener implements CountryCodePicker.OnC
         SignUpViewModel viewModel = this.fragment.getViewModel();
         SignUpBinding binding = this.fragment.binding;
         // Includes the leading plus, e.g. "+44".
-        String selectedCountryCodeWithPlus = binding.fieldCountryCode.getSelectedCountryCodeWithPlus();
+        String selectedCountryCodeWithPlus = binding.countryCodePicker.getSelectedCountryCodeWithPlus();
         // Throws before assigning if the view model is null.
         Objects.requireNonNull(viewModel);
         viewModel.countryCode = selectedCountryCodeWithPlus;

@@ -13,6 +13,7 @@ import com.telrobex.android.library_auth.domain.model.SignUpRequestData
 import com.jaredrummler.android.device.DeviceName
 import java.lang.reflect.Type
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String, language: String) {
     // The username is trimmed and lowercased with the default locale; if it is missing, it becomes
@@ -27,8 +28,8 @@ internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String
     val code = countryCode ?: ""
     // The prefix is added before spaces are stripped, so "+66" and "081 234" give "+66081234".
     phone = (code + phone).replace(" ", "")
-    val preferences = signUpUseCase.repository.localDataSource.preferences
-    val tokenJson = preferences.getValue("LINE_TOKEN") as String?
+    val preferences = signUpUseCase.repository.cache.preferences
+    val tokenJson = preferences.get<String>("LINE_TOKEN")
     // The stored LINE token is parsed but not sent with the request.
     val lineToken = preferences.gson.fromJson<OauthTokenRequest>(tokenJson, OauthTokenRequest::class.java as Type)
     // A leading 0 is only left when the country code is empty or itself starts with 0:
@@ -86,4 +87,15 @@ internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String
     val retryAfter = response.data.attributes.retryAfter
     // Navigation gets the combined phone, not finalPhone.
     mutableMessages.postValue(NavigationEvent.NavigateToPhoneVerificationScreen(name, phone, maskedPhone, retryAfter))
+}
+
+/** The sign-up request as a block for BaseViewModel.launchRequest (the continuation is unused). */
+class SignUpCoroutine(
+    private val viewModel: SignUpViewModel,
+    private val uid: String,
+    private val locale: String,
+    private val language: String,
+    continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.signUpCoroutine(uid, locale, language)
 }

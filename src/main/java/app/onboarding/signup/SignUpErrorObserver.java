@@ -17,7 +17,7 @@ public final class SignUpErrorObserver implements Observer<Resource> {
     @Override
     public final void onChanged(Resource resource) {
         // The resource must be non-null here. Only the exception is used; data is ignored.
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         if (exception != null) {
             this.fragment.showError(exception);
         }

@@ -84,7 +84,7 @@ public abstract class SignUpFragmentBase extends BaseFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater b = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(b, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(b, this));
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class SignUpFragmentBase extends BaseFragment implements Generat
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once and reused by every later attach.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 }

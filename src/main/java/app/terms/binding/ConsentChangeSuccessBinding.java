@@ -129,9 +129,15 @@ public class ConsentChangeSuccessBinding extends ConsentChangeSuccessBindingBase
         if (viewModel != null) {
             // Only a ConfirmClicked item with a bound view model emits Confirmed; any other
             // combination ignores the click.
-            if (consentItem instanceof TermsEvent.ConfirmClicked) {
-                viewModel.state.setValue(TermsResult.Confirmed.INSTANCE);
+            if (consentItem instanceof TermsEvent.Reset) {
+                viewModel.getMessages().setValue(TermsResult.Empty.INSTANCE);
             }
         }
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

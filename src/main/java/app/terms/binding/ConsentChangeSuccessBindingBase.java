@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +48,8 @@ public abstract class ConsentChangeSuccessBindingBase extends ViewDataBinding {
 
     public abstract void setConsentItem(TermsEvent consentItem);
 
+  @NonNull
+  public static ConsentChangeSuccessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.consent_change_success_fragment, root, attachToRoot, null);
+  }
 }

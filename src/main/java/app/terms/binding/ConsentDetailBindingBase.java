@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -70,4 +76,8 @@ public abstract class ConsentDetailBindingBase extends ViewDataBinding {
 
     public abstract void setPendingOption(ConsentDetailAction pendingOption);
 
+  @NonNull
+  public static ConsentDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.consent_detail_fragment, root, attachToRoot, null);
+  }
 }

@@ -95,24 +95,24 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
      */
     @Override
     public void setSelectedOption(ConsentDetailAction selectedOption) {
-        this.pendingOption = selectedOption;
+        this.selectedOption = selectedOption;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
 
-        this.c(25);
-        this.t();
+        this.notifyPropertyChanged(25);
+        this.requestRebind();
     }
 
     @Override
     public void setPendingOption(ConsentDetailAction option) {
-        this.selectedOption = option;
+        this.pendingOption = option;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
 
-        this.c(29);
-        this.t();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -122,31 +122,31 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             this.dirtyFlags |= 16L;
         }
 
-        this.c(94);
-        this.t();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     /**
-     * A click with no view model set does nothing. Case 1 sends selectedOption; cases 2 and 3 both
-     * send pendingOption.
+     * A click with no view model set does nothing. Case 2 (accept) sends selectedOption; cases 1
+     * (back icon) and 3 (decline) send pendingOption.
      */
     @Override
     public final void onItemClick(int position, View view) {
         switch(position) {
             case 1:
-                ConsentDetailAction selectedOpt = this.selectedOption;
+                ConsentDetailAction selectedOpt = this.pendingOption;
                 ConsentDetailViewModel vm = this.viewModel;
                 boolean hasVm = vm != null;
                 if (hasVm) {
-                    vm.onAction(selectedOpt);
+                    vm.handleIntent(selectedOpt);
                 }
                 break;
             case 2:
-                ConsentDetailAction pendingOption = this.pendingOption;
+                ConsentDetailAction pendingOption = this.selectedOption;
                 ConsentDetailViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.onAction(pendingOption);
+                    viewModel.handleIntent(pendingOption);
                 }
                 break;
             case 3:
@@ -154,7 +154,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
                 ConsentDetailViewModel declineViewModel = this.viewModel;
                 boolean hasDeclineViewModel = declineViewModel != null;
                 if (hasDeclineViewModel) {
-                    declineViewModel.onAction(declineOption);
+                    declineViewModel.handleIntent(declineOption);
                 }
         }
 
@@ -184,12 +184,12 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             if((flags & 49) != 0L) {
                 LiveData<Resource<Unit>> requestState;
                 if(viewModel != null) {
-                    requestState = viewModel.requestState;
+                    requestState = viewModel.result;
                 } else {
                     requestState = null;
                 }
 
-                this.A(0, requestState);
+                this.updateLiveDataRegistration(0, requestState);
                 Resource<Unit> resource;
                 if(requestState != null) {
                     resource = requestState.getValue();
@@ -211,12 +211,12 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             if(detailFlags != 0L) {
                 LiveData consentDetailData;
                 if(viewModel != null) {
-                    consentDetailData = viewModel.consentDetail;
+                    consentDetailData = viewModel.getConsentState();
                 } else {
                     consentDetailData = null;
                 }
 
-                this.A(1, consentDetailData);
+                this.updateLiveDataRegistration(1, consentDetailData);
                 if(consentDetailData != null) {
                     consentDetail = (ConsentDetail) consentDetailData.getValue();
                 } else {
@@ -225,8 +225,8 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
 
                 Boolean statusValue;
                 if(consentDetail != null) {
-                    htmlText = consentDetail.content;
-                    statusValue = consentDetail.statusVisible;
+                    htmlText = consentDetail.getTitle();
+                    statusValue = consentDetail.isFromMoreMenu();
                 } else {
                     htmlText = null;
                     statusValue = null;
@@ -262,7 +262,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         boolean optionsVisible;
         if((128L & flags) != 0L) {
             // Options show only when the status is visible and the detail does not hide them.
-            optionsVisible = !ViewDataBinding.safeUnbox(consentDetail != null ? consentDetail.optionsHidden : null);
+            optionsVisible = !ViewDataBinding.safeUnbox(consentDetail != null ? consentDetail.getRequired() : null);
         } else {
             optionsVisible = false;
         }
@@ -316,7 +316,7 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
             this.dirtyFlags = 32L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -365,5 +365,11 @@ public class ConsentDetailBindingImpl extends ConsentDetailBindingBase implement
         }
 
         return changed;
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -78,4 +84,14 @@ public abstract class ConsentFragmentBinding extends ViewDataBinding {
     public abstract void setAcceptHandler(ConsentEvent.OnAgreeEvent handler);
 
     public abstract void setLinkHandler(ConsentEvent.OnDismissEvent handler);
+
+  @Nullable
+  public ConsentListAdapter getItem() {
+    return consentItem;
+  }
+
+  @NonNull
+  public static ConsentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.consent_fragment, root, attachToRoot, null);
+  }
 }

@@ -20,7 +20,7 @@ import com.telrobex.android.feature_terms_privacy.model.Consent;
 import com.telrobex.android.feature_terms_privacy.ui.consent.ConsentViewModel;
 
 import app.core.util.AppExtensionsKt;
-import app.mobile.client.core.binding.ErrorViewBinding;
+import app.ui.binding2.ButtonBindingBase;
 import app.data.state.Resource;
 import app.terms.consent.ui.ConsentEvent;
 import app.terms.consent.ui.ConsentListAdapter;
@@ -42,7 +42,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
-    public final ErrorViewBinding errorView;
+    public final ButtonBindingBase errorView;
     public final ConstraintLayout rootLayout;
     public final TextView statusText;
     public final ConstraintLayout contentLayout;
@@ -80,10 +80,10 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         this.statusText.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[5];
         this.contentLayout.setTag(null);
-        this.errorView = (ErrorViewBinding) bindings[13];
+        this.errorView = (ButtonBindingBase) bindings[13];
         if (this.errorView != null) {
             // The included error layout is contained in this binding.
-            this.errorView.setContainedBinding(this);
+            setContainedBinding(this.errorView);
         }
         this.progressBar.setTag(null);
         this.iconView.setTag(null);
@@ -110,8 +110,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 32L;
         }
 
-        this.c(1);
-        this.t();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     /**
@@ -124,8 +124,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 16L;
         }
 
-        this.c(25);
-        this.t();
+        this.notifyPropertyChanged(25);
+        this.requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 4L;
         }
 
-        this.c(29);
-        this.t();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 8L;
         }
 
-        this.c(58);
-        this.t();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 2L;
         }
 
-        this.c(66);
-        this.t();
+        this.notifyPropertyChanged(66);
+        this.requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             this.dirtyFlags |= 64L;
         }
 
-        this.c(94);
-        this.t();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
                 viewModel = this.viewModel;
                 hasViewModel = viewModel != null;
                 if(hasViewModel) {
-                    viewModel.onEvent(retryEvent);
+                    viewModel.handleIntent(retryEvent);
                 }
                 break;
             case 2:
@@ -192,7 +192,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
                 ConsentEvent.OnDismissEvent dismissEvent = this.linkHandler;
                 hasViewModel = viewModel != null;
                 if(hasViewModel) {
-                    viewModel.onEvent(dismissEvent);
+                    viewModel.handleIntent(dismissEvent);
                 }
                 break;
             case 3:
@@ -200,7 +200,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
                 viewModel = this.viewModel;
                 hasViewModel = viewModel != null;
                 if(hasViewModel) {
-                    viewModel.onEvent(agreeEvent);
+                    viewModel.handleIntent(agreeEvent);
                 }
                 break;
             case 4:
@@ -208,7 +208,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
                 viewModel = this.viewModel;
                 hasViewModel = viewModel != null;
                 if(hasViewModel) {
-                    viewModel.onEvent(closeEvent);
+                    viewModel.handleIntent(closeEvent);
                 }
         }
 
@@ -241,10 +241,10 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         if(stateFlags != 0L) {
             LiveData viewStateData = null;
             if(viewModel != null) {
-                viewStateData = viewModel.viewState;
+                viewStateData = viewModel.result;
             }
 
-            this.A(0, viewStateData);
+            this.updateLiveDataRegistration(0, viewStateData);
             Resource resource = null;
             if(viewStateData != null) {
                 resource = (Resource)viewStateData.getValue();
@@ -271,8 +271,8 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
             }
 
             if(viewState != null) {
-                allChecked = viewState.allChecked;
-                acceptEnabled = viewState.acceptEnabled;
+                allChecked = viewState.isAgreeToAll();
+                acceptEnabled = viewState.isValidAgreement();
             }
 
             if((flags & 192L) != 0L) {
@@ -296,7 +296,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         if((512L & flags) != 0L) {
             List<Consent> consents = null;
             if(viewState != null) {
-                consents = viewState.consents;
+                consents = viewState.getConsentItems();
             }
 
             int count = 0;
@@ -330,7 +330,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         if((flags & 128) != 0L) {
             this.acceptButton.setOnClickListener(this.acceptListener);
             this.agreeCheckBox.setOnClickListener(this.declineListener);
-            this.errorView.setClickListener(this.linkListener);
+            this.errorView.setOnClickListener(this.linkListener);
             this.logoView.setOnClickListener(this.otherListener);
         }
 
@@ -372,7 +372,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         }
 
         this.errorView.invalidateAll();
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -397,5 +397,11 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         }
 
         return changed;
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +37,9 @@ public abstract class ConsentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setConsent(Consent consent);
+
+  @NonNull
+  public static ConsentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.consent_list_item, root, attachToRoot, null);
+  }
 }

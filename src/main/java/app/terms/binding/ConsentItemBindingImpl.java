@@ -67,12 +67,18 @@ public class ConsentItemBindingImpl extends ConsentItemBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int id, Object object, int fieldId) {
         // This binding observes nothing, so no field change is ever reported.
+        return false;
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,4 +40,9 @@ public abstract class ConsentSuccessBindingBase extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
     }
+
+  @NonNull
+  public static ConsentSuccessBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.consent_change_confirmation_dialog, root, attachToRoot, null);
+  }
 }

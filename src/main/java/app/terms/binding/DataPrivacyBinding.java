@@ -1,5 +1,11 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telrobex.android.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -11,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrobex.android.feature_terms_privacy.ui.terms.dataPrivacy.DataPrivacyViewModel;
 
-import app.mobile.client.terms.feature.privacy.data.policy.PolicyHandler;
+import app.terms.privacy.datapolicy.PolicyHandler;
 
 /**
  * Base binding for the data privacy screen. Of the views passed to the constructor, only the back
@@ -43,4 +49,9 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
     public abstract void setPrivacyHandler(PolicyHandler handler);
 
     public abstract void setViewModel(DataPrivacyViewModel viewModel);
+
+  @NonNull
+  public static DataPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.data_privacy_fragment, root, attachToRoot, null);
+  }
 }

@@ -20,7 +20,7 @@ import com.telrobex.android.feature_terms_privacy.ui.terms.dataPrivacy.DataPriva
 import app.base.viewmodel.BaseViewModel;
 import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
-import app.terms.privacy.datapolicy.PolicyEvents;
+import app.terms.privacy.datapolicy.DataPrivacyState;
 import app.terms.privacy.datapolicy.PolicyHandler;
 import app.terms.ui.check.IndexedClickListener;
 
@@ -210,7 +210,13 @@ public class DataPrivacyBinding2 extends DataPrivacyBinding implements IndexedCl
         BaseViewModel model = this.viewModel;
 
         if (model != null) {
-            model.events.postValue(PolicyEvents.INSTANCE);
+            model.getEvents().postValue(DataPrivacyState.NavigateBack.INSTANCE);
         }
+    }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.terms.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,7 +29,7 @@ import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsVie
 
 import app.data.state.Resource;
 import app.terms.conditions.LanguageSelection;
-import app.terms.conditions.TermsViewState;
+import app.terms.conditions.TermsAndConditionsViewState;
 import app.terms.ui.check.IndexedClickListener;
 import app.terms.ui.check.TermsCheckedListener;
 import app.ui.binding2.ButtonBindingBase;
@@ -38,7 +41,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * navigateEvent, 0x20 view model and 0x40 full rebind. Bits 0x80 to 0x1000 exist only in the local
  * copy inside executeBindings, as markers of derived branches.
  */
-public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding implements IndexedClickListener.ItemClickHandler, TermsCheckedListener.TermsCheckHost {
+public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding implements IndexedClickListener.ItemClickHandler, TermsCheckedListener.Listener {
     @NonNull
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     @NonNull
@@ -94,7 +97,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         (this.contentLayout = (ConstraintLayout)objects[3]).setTag((Object)null);
         this.errorView = (ButtonBindingBase)objects[8];
         if (this.errorView != null) {
-            this.errorView.setContainedBinding(this);
+            setContainedBinding(this.errorView);
         }
         this.progressBar.setTag((Object)null);
         this.overlayView.setTag((Object)null);
@@ -102,7 +105,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         // Indices 1, 3 and 4 select the branch in onItemClick. Index 2 belongs to the checkbox
         // listener.
         this.retryClickListener = new IndexedClickListener((IndexedClickListener.ItemClickHandler)this, 4);
-        this.checkListener = new TermsCheckedListener((TermsCheckedListener.TermsCheckHost)this, 2);
+        this.checkListener = new TermsCheckedListener((TermsCheckedListener.Listener)this, 2);
         this.acceptClickListener = new IndexedClickListener((IndexedClickListener.ItemClickHandler)this, 3);
         this.iconClickListener = new IndexedClickListener((IndexedClickListener.ItemClickHandler)this, 1);
         this.invalidateAll();
@@ -174,7 +177,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
                 final TermsAndConditionsViewModel viewModel = this.viewModel;
                 final LanguageSelection.SelectedLanguage navigateEvent = this.navigateEvent;
                 if (viewModel != null) {
-                    viewModel.onIntent(navigateEvent);
+                    viewModel.processIntent(navigateEvent);
                 }
                 break;
             }
@@ -182,7 +185,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
                 final TermsAndConditionsViewModel viewModel2 = this.viewModel;
                 final LanguageSelection.IndonesianLanguage actionEvent = this.actionEvent;
                 if (viewModel2 != null) {
-                    viewModel2.onIntent(actionEvent);
+                    viewModel2.processIntent(actionEvent);
                 }
                 break;
             }
@@ -190,7 +193,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
                 final TermsAndConditionsViewModel viewModel3 = this.viewModel;
                 final LanguageSelection.SystemLanguage termsAction = this.termsAction;
                 if (viewModel3 != null) {
-                    viewModel3.onIntent(termsAction);
+                    viewModel3.processIntent(termsAction);
                 }
                 break;
             }
@@ -199,12 +202,12 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
 
     @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onChangeViewModelResult((LiveData<Resource<TermsViewState>>)o, n2);
+        return n == 0 && this.onChangeViewModelResult((LiveData<Resource<TermsAndConditionsViewState>>)o, n2);
     }
     /**
      * Only fieldId 0, a new LiveData value, marks 0x1. Other ids are ignored.
      */
-    private boolean onChangeViewModelResult(@NonNull final LiveData<Resource<TermsViewState>> liveData, final int n) {
+    private boolean onChangeViewModelResult(@NonNull final LiveData<Resource<TermsAndConditionsViewState>> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -227,17 +230,17 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         long resultFlags = dirtyFlags & 0x61L;
         boolean loading;
         boolean notLoading;
-        TermsViewState data;
+        TermsAndConditionsViewState data;
         boolean error;
         boolean acceptTerms;
         boolean resultLoading;
         if (resultFlags != 0L) {
-            LiveData<Resource<TermsViewState>> result;
+            LiveData<Resource<TermsAndConditionsViewState>> result;
             if (viewModel != null) {
                 result = viewModel.result;
-                // isLoading is not observed. It is re-read only when one of the 0x61 bits is
+                // fromAboutTerm (terms opened read-only from About) is not observed. It is re-read only when one of the 0x61 bits is
                 // dirty.
-                loading = viewModel.isLoading;
+                loading = viewModel.fromAboutTerm;
             }
             else {
                 loading = false;
@@ -246,14 +249,14 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
             // Moves local field 0 onto the current LiveData. With no view model the old observer
             // is dropped.
             this.updateLiveDataRegistration(0, result);
-            Resource<TermsViewState> resultGetValue;
+            Resource<TermsAndConditionsViewState> resultGetValue;
             if (result != null) {
                 resultGetValue = result.getValue();
             }
             else {
                 resultGetValue = null;
             }
-            // There are two loading values. The view model's isLoading drives icon, overlay and
+            // There are two loading values. The view model's fromAboutTerm drives icon, overlay and
             // accept visibility, while the resource's isLoading drives the progress bar and
             // enables the accept button.
             notLoading = !loading;
@@ -402,5 +405,16 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.errorView.setLifecycleOwner(lifecycleOwner);
+    }
+
+  @NonNull
+  public static TermsAndConditionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.terms_and_conditions_fragment, root, attachToRoot, null);
+  }
+
+    /** The layout's variables are set through the typed setters; there are no BR ids to set them by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

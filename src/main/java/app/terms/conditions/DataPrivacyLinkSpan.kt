@@ -13,7 +13,7 @@ class DataPrivacyLinkSpan(
 ) : ClickableSpan() {
     override fun onClick(view: View) {
         // Resolves the fragment's nav host at click time and passes no arguments.
-        MessageUtils.navigate(fragment.navHost(), R.id.action_termsAndConditionsFragment_to_dataPrivacyFragment, null)
+        MessageUtils.navigate(fragment.navController, R.id.action_termsAndConditionsFragment_to_dataPrivacyFragment, null)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -5,21 +5,20 @@ import app.data.state.Resource
 import h.l.a.termsprivacy.repository.GetDataPrivacyCoroutine
 import h.l.a.termsprivacy.repository.GetTermsCoroutine
 import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun TermsAndConditionsViewModel.fetchTermsWithDataPrivacy(language: String) {
     val terms = runRequest(
         GetTermsCoroutine(
-            repository = this.repository,
-            language = language,
-            completion = null
+            repository = this.termsPrivacyRepository,
+            locale = language
         )
     )
     // Starts only after the terms request returns, so the two requests run one after the other.
     val dataPrivacy = runRequest(
         GetDataPrivacyCoroutine(
-            repository = this.repository,
-            language = language,
-            completion = null
+            repository = this.termsPrivacyRepository,
+            locale = language
         )
     )
     // State is published only after both requests finish. isAcceptTerms keeps its default of
@@ -30,4 +29,13 @@ suspend fun TermsAndConditionsViewModel.fetchTermsWithDataPrivacy(language: Stri
             dataPrivacy = dataPrivacy
         )
     )
+}
+
+/** Loads the terms and the data privacy text, as a block for BaseViewModel.launchRequest (the continuation is unused). */
+class FetchTermsTask(
+    private val viewModel: TermsAndConditionsViewModel,
+    private val language: String,
+    continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.fetchTermsWithDataPrivacy(language)
 }

@@ -1,6 +1,7 @@
 package app.terms.conditions
 
 import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun TermsAndConditionsViewModel.onContinue() {
     // Without loaded data, onContinue returns without posting anything.
@@ -18,4 +19,9 @@ suspend fun TermsAndConditionsViewModel.onContinue() {
             }
         )
     } ?: this.mutableMessages.setValue(TermsLoadState.Failure)
+}
+
+/** Accepts the terms, as a block for BaseViewModel.launchRequest (the continuation is unused). */
+class ContinueTask(private val viewModel: TermsAndConditionsViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onContinue()
 }

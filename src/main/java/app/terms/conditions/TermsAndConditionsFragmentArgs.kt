@@ -11,7 +11,7 @@ import java.io.Serializable
  * termAction has no default, so every caller must supply it.
  */
 data class TermsAndConditionsFragmentArgs(
-    val termAction: TermAction
+    @JvmField val termAction: TermAction
 ) : NavArgs {
     companion object {
         @JvmStatic

@@ -22,7 +22,7 @@ public final class TermsContentObserver implements Observer {
     public final void onChanged(Object t) {
         TermsAndConditionsFragment this$0 = this.fragment;
         Resource it = (Resource) t;
-        int initTrigger = TermsAndConditionsFragment.classInitTrigger;
+        int initTrigger = TermsAndConditionsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Fallback used when the data, its attributes, or the content URL for the current language
@@ -30,20 +30,20 @@ public final class TermsContentObserver implements Observer {
         String str = "https://staging.terms-host.example/terms/tc_rule_content_en.html";
         // An error without an exception returns without showing anything.
         if (Intrinsics.areEqual(it.isError(), Boolean.TRUE)) {
-            Exception exception = it.getException();
+            Exception exception = it.getUnhandledException();
             if (exception != null) {
                 this$0.showError(exception);
                 return;
             }
             return;
         }
-        TermsViewState termsViewState = (TermsViewState) it.getData();
+        TermsAndConditionsViewState termsViewState = (TermsAndConditionsViewState) it.getData();
         TermsDataPrivacy termsAndCondition = termsViewState == null ? null : termsViewState.termsAndCondition;
         if (termsAndCondition != null) {
             TermsDataPrivacyAttribute attributes = termsAndCondition.getAttributes();
             if (attributes != null) {
                 // The chosen URL follows the view model's current language value.
-                String str2 = attributes.contentUrl(this$0.getViewModel().language.getValue());
+                String str2 = attributes.contentUrl(this$0.getViewModel().getUserCache().isThaiLanguage());
                 if (str2 != null) {
                     str = str2;
                 }

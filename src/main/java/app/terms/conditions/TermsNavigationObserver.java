@@ -30,7 +30,7 @@ public final class TermsNavigationObserver implements Observer {
     public final void onChanged(Object t) {
         TermsAndConditionsFragment this$0 = this.fragment;
         TermsLoadState termsLoadState = (TermsLoadState) t;
-        int initTrigger = TermsAndConditionsFragment.classInitTrigger;
+        int initTrigger = TermsAndConditionsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (termsLoadState instanceof TermsLoadState.Idle) {
             this$0.getNavController().navigateUp();

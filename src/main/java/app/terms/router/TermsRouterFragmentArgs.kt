@@ -11,7 +11,7 @@ import java.io.Serializable
  * If the bundle has no termAction, it defaults to THEN_NAVIGATE_TO_HOME.
  */
 data class TermsRouterFragmentArgs(
-    val termAction: TermAction = TermAction.THEN_NAVIGATE_TO_HOME
+    @JvmField val termAction: TermAction = TermAction.THEN_NAVIGATE_TO_HOME
 ) : NavArgs {
     companion object {
         @JvmStatic

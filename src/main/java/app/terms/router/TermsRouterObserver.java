@@ -33,7 +33,7 @@ public final class TermsRouterObserver implements Observer {
         TermsRouterFragment this$0 = this.fragment;
         NavOptions $navOptions = this.navOptions;
         TermsDestination termsDestination = (TermsDestination) t;
-        int initTrigger = TermsRouterFragment.classInitTrigger;
+        int initTrigger = TermsRouterFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($navOptions, "$navOptions");
         if (termsDestination instanceof TermsDestination.Terms) {

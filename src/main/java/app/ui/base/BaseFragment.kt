@@ -198,6 +198,23 @@ abstract class BaseFragment : Fragment() {
         )
     }
 
+    /** A message kept for the screen to show with its next outcome; empty when there is none. */
+    val messageHolder = MessageHolder()
+
+    class MessageHolder {
+        var message: String = ""
+    }
+
+    fun showMessage(message: String) = showSnackbar(message, f = MessageSnackbar)
+
+    /** Progress shows through each screen's own binding, so there is no shared loading view to hide. */
+    fun hideLoading() = Unit
+
+    /** Goes back one screen. */
+    fun onBackPressed() {
+        navController.navigateUp()
+    }
+
     fun resetUserName() {
         userViewModel.messages2.value = " "
     }

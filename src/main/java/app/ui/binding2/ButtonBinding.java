@@ -85,4 +85,10 @@ public class ButtonBinding extends ButtonBindingBase {
         notifyPropertyChanged(57);
         requestRebind();
     }
+
+    /** The click listener is set through setOnClickListener; there are no BR ids to set it by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

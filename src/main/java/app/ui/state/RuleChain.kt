@@ -11,13 +11,15 @@ class RuleChain(private val liveData: LiveData<String?>) {
     private val predicates = mutableListOf<(String?) -> Boolean>()
     private val predicateArguments = mutableListOf<Any?>()
 
-    var intResult = MutableLiveData<Int?>()
-    var stringResult = MutableLiveData<String?>()
+    @JvmField var intResult = MutableLiveData<Int?>()
+    @JvmField var stringResult = MutableLiveData<String?>()
 
     fun addRule(arguments: Any?, predicate: (String?) -> Boolean) {
         predicates.add(predicate)
         predicateArguments.add(arguments)
     }
+
+    fun rule(arguments: Any?, predicate: (String?) -> Boolean) = addRule(arguments, predicate)
 
     /* the first rule whose predicate holds for the current value fails the chain
     *  and publishes its argument as the error content */

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.telrobex.android.feature_onboarding.ui.login.forgotpassword.steptwo.ResetPasswordSuccessFragment;
 
 /**
- * Handles actions from the reset-password success screen. Only Done does anything; every other
+ * Handles actions from the reset-password success screen. Only Finish does anything; every other
  * action is ignored.
  */
 public final class ResetPasswordStatusObserver implements Observer {
@@ -20,9 +20,9 @@ public final class ResetPasswordStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         ResetPasswordSuccessFragment fragment = this.fragment;
         UiAction action = (UiAction) obj;
-        if (action instanceof UiAction.Done) {
+        if (action instanceof UiAction.Finish) {
             // Report a successful login to the previous screen before leaving
-            SavedStateHandle savedStateHandle = fragment.savedStateHandle;
+            SavedStateHandle savedStateHandle = fragment.sessionStorage;
             // A null handle skips the login flag, but the screen still closes.
             if (savedStateHandle != null) {
                 savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);

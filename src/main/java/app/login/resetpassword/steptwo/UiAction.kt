@@ -1,8 +1,9 @@
 package app.login.resetpassword.steptwo
 
 /**
- * NoAction is the only action here, so observers have nothing to run.
+ * Finish closes the success screen; NoAction does nothing.
  */
 sealed class UiAction {
     object NoAction: UiAction()
+    object Finish : UiAction()
 }

@@ -5,4 +5,5 @@ package app.login.resetpassword.steptwo
  */
 sealed class ViewState {
     object Loading : ViewState()
+    object Proceed : ViewState()
 }

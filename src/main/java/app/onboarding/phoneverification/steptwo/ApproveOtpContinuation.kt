@@ -2,6 +2,7 @@ package app.onboarding.phoneverification.steptwo
 
 import android.provider.Settings
 import com.google.android.gms.tasks.Task
+import kotlin.coroutines.Continuation
 import com.telrobex.android.feature_onboarding.ui.phoneverification.steptwo.PhoneVerificationStepTwoViewModel
 
 /**
@@ -16,4 +17,13 @@ internal suspend fun approveOtp(model: PhoneVerificationStepTwoViewModel, otp: T
         androidId,
         otp.result,
     )
+}
+
+/** Registers the device with the messaging token, as a block for BaseViewModel.launch (the continuation is unused). */
+class ApproveOtpContinuation(
+    private val model: PhoneVerificationStepTwoViewModel,
+    private val otp: Task<String>,
+    continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = approveOtp(model, otp)
 }

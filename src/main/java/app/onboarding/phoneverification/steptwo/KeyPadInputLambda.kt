@@ -8,6 +8,6 @@ import com.telrobex.android.feature_onboarding.ui.phoneverification.steptwo.Phon
 class KeyPadInputLambda(private val fragment: PhoneVerificationStepTwoFragment) : (String) -> Unit {
 
     override fun invoke(key: String) {
-        fragment.viewModel.onEvent(PhoneVerificationEvent.OnKeyPadEvent(key))
+        fragment.viewModel.onIntent(PhoneVerificationEvent.OnKeyPadEvent(key))
     }
 }

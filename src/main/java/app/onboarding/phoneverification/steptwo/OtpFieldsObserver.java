@@ -102,13 +102,13 @@ public final class OtpFieldsObserver implements Observer<Resource> {
             }
         }
         if (resource != null) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 // Client-error and unauthorized responses count as a wrong code and show the
                 // inline label. Any other exception goes to the generic error display.
                 if (!(exception instanceof ClientErrorException || exception instanceof UnauthorizedException)) {
                     this.fragment.setOtpStrokeColor(R.color.color_grey_D2DAE2);
-                    this.fragment.getViewModel().clearState();
+                    this.fragment.getViewModel().resetOtp();
                     this.fragment.showError(exception);
                     return;
                 }
@@ -117,7 +117,7 @@ public final class OtpFieldsObserver implements Observer<Resource> {
                 textView3.setVisibility(0);
                 // A blank but non-null error is set here; null is what clears it on a full code.
                 this.fragment.setOtpError(" ");
-                this.fragment.getViewModel().clearState();
+                this.fragment.getViewModel().resetOtp();
             }
         }
     }

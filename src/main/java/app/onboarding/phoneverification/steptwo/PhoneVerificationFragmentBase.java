@@ -84,7 +84,7 @@ public abstract class PhoneVerificationFragmentBase extends BaseFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater b = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper bound to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(b, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(b, this));
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class PhoneVerificationFragmentBase extends BaseFragment impleme
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once; later attaches reuse this first wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 }

@@ -4,9 +4,9 @@ package app.onboarding.phoneverification.steptwo
  * retryAfter stays null until a send result supplies it.
  */
 data class PhoneVerificationStepTwoViewState(
-    val otpCode: String = "",
+    @JvmField val otpCode: String = "",
     val phone: String = "",
-    val maskedPhone: String = "",
+    @JvmField val maskedPhone: String = "",
     val retryAfter: Int? = null,
     val username: String? = null,
     val password: String? = null,

@@ -21,7 +21,7 @@ public final class SmsRetrieverSuccessListener implements OnSuccessListener<Void
     public final void onSuccess(Void result) {
         SmsRetrieverReceiver smsRetrieverReceiver = new SmsRetrieverReceiver();
         SmsConsentListener smsConsentListener = new SmsConsentListener(this.fragment);
-        smsRetrieverReceiver.listener = smsConsentListener;
+        smsRetrieverReceiver.smsBroadcastReceiverListener = smsConsentListener;
         // Stored on the fragment before registering, so the instance the fragment holds is exactly
         // the one registered.
         this.fragment.smsReceiver = smsRetrieverReceiver;

@@ -8,7 +8,7 @@ import com.telrobex.android.feature_onboarding.ui.phoneverification.steptwo.Phon
  * onComplete fires on success and failure alike, so the continuation gets the task whatever its
  * outcome.
  */
-public final class VerificationCompleteListener implements OnCompleteListener {
+public final class VerificationCompleteListener implements OnCompleteListener<String> {
 
     public final PhoneVerificationStepTwoViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class VerificationCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         PhoneVerificationStepTwoViewModel phoneVerificationStepTwoViewModel = this.viewModel;
         phoneVerificationStepTwoViewModel.launch(new ApproveOtpContinuation(phoneVerificationStepTwoViewModel, task, null));
     }

@@ -2,7 +2,7 @@ package app.onboarding.splash.listeners
 
 import android.content.pm.PackageManager
 import android.provider.Settings
-import app.auth.data.CheckVersionContinuation
+import app.auth.data.checkVersionContinuation
 import app.core.util.runRequest
 import com.telrobex.android.feature_onboarding.ui.splash.SplashViewModel
 import com.telrobex.android.library_auth.domain.model.CheckVersionRequest
@@ -26,11 +26,11 @@ internal suspend fun SplashViewModel.checkVersionCoroutine() {
     // Request to API
     val packageName1: String = contextHolder.context.packageName
     val request = CheckVersionRequest("android", packageName1, appVersion, deviceId)
-    val response = runRequest(CheckVersionContinuation(contextHolder.repository, request, null))
+    val response = runRequest { contextHolder.repository.checkVersionContinuation(request) }
     // The codes are stored comma-joined: ["+66", "+95"] becomes "+66,+95", and an empty list
     // stores "".
     val codeText = response.countryCodes.joinToString(",")
-    userSession.preferences.putValue("SUPPORTED_PHONE_CODES", codeText)
+    userCache.preferences.putValue("SUPPORTED_PHONE_CODES", codeText)
     // The event is sent only after the supported codes have been saved.
     events.setValue(SplashEvent.OnCheckVersion(
         response.forceUpgrade,

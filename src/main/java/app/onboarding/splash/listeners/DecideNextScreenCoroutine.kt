@@ -18,12 +18,12 @@ internal suspend fun SplashViewModel.decideNextScreenCoroutine() {
 
     userRepository.refreshToken()
     // The device is first registered with a null token.
-    sendDeviceUseCase(getUid(), null)
+    sendDeviceUseCase(uid, null)
 
     // Listen for the FCM token.
     FirebaseMessaging.getInstance().token
         .addOnCompleteListener(ViewModelTaskListener(this))
-    userRepository.getDeviceIdByUid(getUid())
+    userRepository.getDeviceIdByUid(uid)
     // Pick the next screen from the user's missing types
     val userProfile = userRepository.getUserProfile()
     val missingType = userProfile.data.meta.missingType()

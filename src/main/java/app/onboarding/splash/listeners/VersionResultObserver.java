@@ -30,7 +30,7 @@ public final class VersionResultObserver implements Observer {
   public final void onChanged(Object obj) {
     SplashFragment fragment = this.fragment;
     Resource<?> resource = (Resource<?>) obj;
-    Exception error = resource.getError();
+    Exception error = resource.getUnhandledException();
     // Resources without an error are ignored.
     if (error != null) {
       if (!fragment.versionChecked) {
@@ -39,7 +39,7 @@ public final class VersionResultObserver implements Observer {
         if (++fragment.versionCheckAttempts < 3) {
           SplashViewModel model = fragment.getViewModel();
           Objects.requireNonNull(model);
-          model.launch(new CheckVersionBlock(model, null));
+          model.launch(new CheckVersionCoroutine(model, null));
         } else {
           Context context = fragment.requireContext();
           AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -53,8 +53,8 @@ public final class VersionResultObserver implements Observer {
         // Only these two error types also clear the saved username and session; every error after
         // the check still opens login.
         if (error instanceof ClientErrorException || error instanceof UnauthorizedException) {
-          fragment.getViewModel().userRepository.localDataSource.preferences.putString("AUTO_POPULATED_USERNAME", null);
-          fragment.clearSession();
+          fragment.getViewModel().getUserRepository().getCache().getPreferences().putValue("AUTO_POPULATED_USERNAME", null);
+          fragment.clearUser();
         }
         fragment.openLogin(true);
       }

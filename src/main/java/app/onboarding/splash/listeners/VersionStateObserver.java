@@ -23,18 +23,18 @@ public final class VersionStateObserver implements Observer {
   public final void onChanged(Object obj) {
     SplashFragment fragment = this.fragment;
     SplashEvent event = (SplashEvent) obj;
-    if (event instanceof SplashEvent.VersionChecked) {
+    if (event instanceof SplashEvent.OnCheckVersion) {
       // Set first so later failures in VersionResultObserver send the user to login instead of
       // retrying the version check.
       fragment.versionChecked = true;
-      SplashEvent.VersionChecked checked = (SplashEvent.VersionChecked) event;
+      SplashEvent.OnCheckVersion checked = (SplashEvent.OnCheckVersion) event;
       // The saved username is cleared unless the check says to remember it.
-      if (!checked.rememberUsername) {
-        fragment.getViewModel().userRepository.localDataSource.preferences.putString("AUTO_POPULATED_USERNAME", null);
+      if (!checked.getDeviceOwned()) {
+        fragment.getViewModel().getUserRepository().getCache().getPreferences().putValue("AUTO_POPULATED_USERNAME", null);
       }
       // A required update wins over a recommended one; its prompt offers only the update button,
       // so startup cannot continue.
-      if (checked.updateRequired) {
+      if (checked.getForceUpgrade()) {
         Context context = fragment.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_required);
@@ -42,7 +42,7 @@ public final class VersionStateObserver implements Observer {
         builder.setPositiveButton(context.getString(R.string.check_version_update), new UpdateClickListener(fragment));
         builder.setCancelable(false);
         builder.show();
-      } else if (checked.updateRecommended) {
+      } else if (checked.getRecommendUpgrade()) {
         Context context = fragment.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String message = context.getString(R.string.check_version_recommended);
@@ -56,7 +56,7 @@ public final class VersionStateObserver implements Observer {
         Objects.requireNonNull(model);
         model.launch(new ContinueStartupBlock(model, null));
       }
-    } else if (event instanceof SplashEvent.ShowLogin) {
+    } else if (event instanceof SplashEvent.ShowOnboarding) {
       fragment.openLogin(false);
     } else if (event instanceof SplashEvent.ShowHome) {
       fragment.openHome(false);

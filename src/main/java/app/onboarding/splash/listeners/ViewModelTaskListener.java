@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.Task;
 import com.telrobex.android.feature_onboarding.ui.splash.SplashViewModel;
 
 /** Hands a finished task over to the view model. */
-public final class ViewModelTaskListener implements OnCompleteListener {
+public final class ViewModelTaskListener implements OnCompleteListener<String> {
   public final SplashViewModel viewModel;
 
   @Override
-  public final void onComplete(Task task) {
+  public final void onComplete(Task<String> task) {
     SplashViewModel viewModel = this.viewModel;
     // Forwarded whether the task succeeded, failed or was cancelled; the task itself goes to the
     // view model's block.

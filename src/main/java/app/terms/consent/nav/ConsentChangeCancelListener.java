@@ -17,6 +17,6 @@ public final class ConsentChangeCancelListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ConsentChangeConfirmationDialog consentChangeConfirmationDialog = this.dialog;
-        consentChangeConfirmationDialog.finishWithResult(false);
+        consentChangeConfirmationDialog.popBackWithResult(false);
     }
 }

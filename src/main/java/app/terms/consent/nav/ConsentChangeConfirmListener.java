@@ -17,6 +17,6 @@ public final class ConsentChangeConfirmListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ConsentChangeConfirmationDialog consentChangeConfirmationDialog = this.dialog;
-        consentChangeConfirmationDialog.finishWithResult(true);
+        consentChangeConfirmationDialog.popBackWithResult(true);
     }
 }

@@ -7,9 +7,9 @@ data class ConsentDetailFragmentArgs(
     val title: String,
     val enUrl: String,
     val thUrl: String,
-    val consentId: String,
-    val isFromMoreMenu: Boolean,
-    val agreed: Boolean,
+    @JvmField val consentId: String,
+    @JvmField val isFromMoreMenu: Boolean,
+    @JvmField val agreed: Boolean,
     val required: Boolean,
 ) : NavArgs {
 

@@ -4,6 +4,6 @@ sealed class ConsentDetailNavigation {
 	/**
 	 * isAcceptConsent is false when NavigateBack is built without an argument.
 	 */
-	data class NavigateBack(val isAcceptConsent: Boolean = false) : ConsentDetailNavigation()
+	data class NavigateBack(@JvmField val isAcceptConsent: Boolean = false) : ConsentDetailNavigation()
 	object Close : ConsentDetailNavigation()
 }

@@ -25,11 +25,11 @@ public final class ConsentDetailUrlObserver implements Observer {
         ConsentDetailFragment consentDetailFragment = this.fragment;
         ConsentDetailBindingBase binding = consentDetailFragment.binding;
         WebView webView = binding.webView;
-        ConsentDetail consentDetail = consentDetailFragment.getViewModel().consentDetail.getValue();
+        ConsentDetail consentDetail = consentDetailFragment.getViewModel().getConsentState().getValue();
         String url;
         if (consentDetail != null) {
             // Thai selects thUrl; anything else selects enUrl.
-            if (consentDetailFragment.getViewModel().isThai.getValue()) {
+            if (consentDetailFragment.getViewModel().getUserCache().isThaiLanguage()) {
                 url = consentDetail.thUrl;
             } else {
                 url = consentDetail.enUrl;

@@ -20,7 +20,7 @@ public final class ConsentChangeObserver implements Observer {
     public final void onChanged(Object t) {
         ConsentChangeSuccessFragment this$0 = this.fragment;
         TermsResult it = (TermsResult) t;
-        int initTrigger = ConsentChangeSuccessFragment.classInitTrigger;
+        int initTrigger = ConsentChangeSuccessFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it instanceof TermsResult.Empty) {
             NavController navController = this$0.getNavController();

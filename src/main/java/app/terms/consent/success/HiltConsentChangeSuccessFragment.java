@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.telrobex.android.feature_terms_privacy.ui.consent.detail.success.ConsentChangeSuccessFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseFragment;
 
@@ -35,7 +35,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +88,7 @@ public abstract class HiltConsentChangeSuccessFragment extends BaseFragment impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ConsentEnabledObserver implements Observer {
         Boolean bool = (Boolean) o;
         // Reloads only on true; null or false does nothing.
         if (bool != null && bool.booleanValue()) {
-            consentFragment.getViewModel().reload();
+            consentFragment.getViewModel().fetchConsentItems();
         }
     }
 }

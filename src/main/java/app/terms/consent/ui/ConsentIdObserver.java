@@ -22,13 +22,13 @@ public final class ConsentIdObserver implements Observer {
         String str = (String) o;
         // An empty id is ignored. o must be a non-null String.
         if (str.length() > 0) {
-            ConsentAdapter adapter = consentFragment.adapter;
+            ConsentListAdapter adapter = consentFragment.adapter;
             // Only a new id triggers a save, so duplicates cause no repeated writes. The adapter's
             // own set is passed to the view model.
             if (!adapter.selectedIds.contains(str)) {
                 Set<String> selectedIds = consentFragment.adapter.selectedIds;
                 selectedIds.add(str);
-                consentFragment.getViewModel().saveSelectedIds(selectedIds);
+                consentFragment.getViewModel().updateAcceptedConsents(selectedIds);
             }
         }
     }

@@ -16,14 +16,14 @@ class ConsentListAdapter(private val isThai: Boolean, private val onTitleClick: 
      * Ids the user ticked. It lives only as long as this adapter and changes only through checkbox
      * clicks.
      */
-    private val selectedIds = mutableSetOf<String>()
+    @JvmField val selectedIds = mutableSetOf<String>()
 
     override fun onBindViewHolder(holder: ConsentViewHolder, position: Int) {
         getItem(position)?.also { item ->
             val consentId = item.id
             var isChecked = selectedIds.any { it == consentId }
             val checkBox = holder.binding.checkBox
-            holder.binding.consent = item
+            holder.binding.setConsent(item)
             checkBox.isVisible = hideCheckBox.not()
             // Required or already approved consents always show as checked, whatever selectedIds
             // holds.

@@ -27,13 +27,13 @@ public final class ConsentLoadObserver implements Observer {
         ConsentFragment consentFragment = this.fragment;
         Resource resource = (Resource) o;
         if (resource instanceof Resource.Error) {
-            Exception data = (Exception) ((Resource.Error) resource).exception.getContentIfNotHandled();
+            Exception data = (Exception) ((Resource.Error) resource).getException().getContentIfNotHandled();
             // The error is shown only when getContentIfNotHandled yields non-null.
             if (data != null) {
                 consentFragment.showError(data);
             }
         } else if (resource instanceof Resource.Success) {
-            ConsentViewState consentViewState = (ConsentViewState) ((Resource.Success) resource).data;
+            ConsentViewState consentViewState = (ConsentViewState) ((Resource.Success) resource).getData();
             ViewDataBinding binding = consentFragment.binding;
             LifecycleOwner lifecycleOwner = binding.getLifecycleOwner();
             // With no lifecycle owner on the binding, the loaded view state is not collected.

@@ -32,26 +32,26 @@ public final class ConsentStateObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ConsentFragment consentFragment = this.fragment;
-        ConsentEvent consentEvent = (ConsentEvent) o;
-        if (consentEvent instanceof ConsentEvent.Failure) {
+        ConsentEvent2 consentEvent = (ConsentEvent2) o;
+        if (consentEvent instanceof ConsentEvent2.Failure) {
             // When there is no saved nav entry, the flag is skipped but the nav controller call
             // below still runs.
             SavedStateHandle savedStateHandle = consentFragment.savedNavEntry;
             if (savedStateHandle != null) {
-                savedStateHandle.b(TermAction.NAVIGATE_FROM_SIGN_UP.name(), Boolean.TRUE);
+                savedStateHandle.set(TermAction.NAVIGATE_FROM_SIGN_UP.name(), Boolean.TRUE);
             }
             consentFragment.getNavController().popBackStack();
-        } else if (consentEvent instanceof ConsentEvent.Loading) {
+        } else if (consentEvent instanceof ConsentEvent2.Loading) {
             ConsentFragmentBinding binding = consentFragment.binding;
             // Accept-all adds every consent id on top of the current selection. Otherwise the
             // selection is cleared first, so only required ids remain.
-            if (binding.acceptAllCheckBox.isChecked()) {
+            if (binding.agreeCheckBox.isChecked()) {
                 // Select the ids of all consents
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().result.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;
-                if (data != null && (viewState = data.valueOrNull()) != null && (consents = viewState.consents) != null) {
+                if (data != null && (viewState = data.getData()) != null && (consents = viewState.getConsentItems()) != null) {
                     ArrayList<String> list = new ArrayList<>();
                     ids = list;
                     for (Consent consent : consents) {
@@ -69,18 +69,18 @@ public final class ConsentStateObserver implements Observer {
                     // never receives null.
                     ids = CollectionsKt.emptyList();
                 }
-                ConsentAdapter adapter = consentFragment.adapter;
+                ConsentListAdapter adapter = consentFragment.adapter;
                 adapter.selectedIds.addAll(ids);
             } else {
                 // Keep only the ids of the required consents selected
-                ConsentAdapter adapter = consentFragment.adapter;
+                ConsentListAdapter adapter = consentFragment.adapter;
                 // Clearing first means optional consents the user picked earlier are deselected.
                 adapter.selectedIds.clear();
-                Resource<ConsentViewState> data = consentFragment.getViewModel().viewState.getValue();
+                Resource<ConsentViewState> data = consentFragment.getViewModel().result.getValue();
                 ConsentViewState viewState;
                 Iterable<Consent> consents;
                 Collection ids;
-                if (data != null && (viewState = data.valueOrNull()) != null && (consents = viewState.consents) != null) {
+                if (data != null && (viewState = data.getData()) != null && (consents = viewState.getConsentItems()) != null) {
                     ArrayList<Consent> required = new ArrayList<>();
                     for (Consent consent : consents) {
                         ConsentAttribute attributes = consent.getAttributes();
@@ -105,15 +105,15 @@ public final class ConsentStateObserver implements Observer {
                 if (ids == null) {
                     ids = CollectionsKt.emptyList();
                 }
-                ConsentAdapter consentAdapter = consentFragment.adapter;
+                ConsentListAdapter consentAdapter = consentFragment.adapter;
                 consentAdapter.selectedIds.addAll(ids);
             }
             RecyclerView.Adapter adapter = consentFragment.adapter;
             // Every row's checkbox may have changed, so the whole list is redrawn.
             adapter.notifyDataSetChanged();
-        } else if (consentEvent instanceof ConsentEvent.Success) {
+        } else if (consentEvent instanceof ConsentEvent2.Success) {
             consentFragment.navigateToHome();
-        } else if (consentEvent instanceof ConsentEvent.Idle) {
+        } else if (consentEvent instanceof ConsentEvent2.Idle) {
             consentFragment.requireActivity().onBackPressed();
         }
     }

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.terms.binding.ConsentItemBinding
 
 class ConsentViewHolder(
-	val binding: ConsentItemBinding, val onTitleClick: (position: Int) -> Unit,
-	val onCheckBoxClick: (position: Int, isChecked: Boolean) -> Unit,
+	val binding: ConsentItemBinding, @JvmField val onTitleClick: (position: Int) -> Unit,
+	@JvmField val onCheckBoxClick: (position: Int, isChecked: Boolean) -> Unit,
 ) :
 	RecyclerView.ViewHolder(binding.root) {
 

@@ -15,8 +15,8 @@ suspend fun ConsentViewModel.continueConsent(agreeList: Set<String>) {
 		}.orEmpty()
 
 	val response = setAcceptConsentUseCase.invoke(
-		consentIds = agreeList.toList(),
-		unAcceptIds = declineList.toList()
+		pdpaIds = agreeList.toList(),
+		newPdpaIds = declineList.toList()
 	)
 	// Any non-null response counts as success.
 	if (response != null) {

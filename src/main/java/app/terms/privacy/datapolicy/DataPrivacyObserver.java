@@ -16,11 +16,11 @@ public final class DataPrivacyObserver implements Observer {
 
     @Override
     public final void onChanged(Object state) {
-        // The cast throws ClassCastException for any value that is not a DataPrivacyEvent; event
+        // The cast throws ClassCastException for any value that is not a DataPrivacyState; event
         // types other than NavigateBack are ignored.
-        DataPrivacyEvent event = (DataPrivacyEvent) state;
-        if (event instanceof DataPrivacyEvent.NavigateBack) {
-            fragment.getNavigator().navigateBack();
+        DataPrivacyState event = (DataPrivacyState) state;
+        if (event instanceof DataPrivacyState.NavigateBack) {
+            fragment.getNavController().navigateUp();
         }
     }
 }

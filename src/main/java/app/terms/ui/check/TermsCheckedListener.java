@@ -5,12 +5,11 @@ import android.widget.CompoundButton;
 import com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsViewModel;
 
 import app.terms.binding.TermsAndConditionsBinding;
-import app.client.android.terms.binding.TermsAndConditionsBindingImpl;
-import app.client.android.terms.feature.agreement.TermsOption;
+import app.terms.conditions.LanguageSelection;
 
 /**
  * Bridges a checkbox change to the terms view model. The host must be a
- * TermsAndConditionsBindingImpl, or the cast throws ClassCastException.
+ * TermsAndConditionsBinding, or the cast throws ClassCastException.
  */
 public final class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Listener host;
@@ -21,13 +20,13 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton button, boolean z) {
-        TermsAndConditionsBinding termsAndConditionsBinding = (TermsAndConditionsBindingImpl) this.host;
+        TermsAndConditionsBinding termsAndConditionsBinding = (TermsAndConditionsBinding) this.host;
         TermsAndConditionsViewModel viewModel = termsAndConditionsBinding.viewModel;
-        TermsOption.Toggle privacyToggle = termsAndConditionsBinding.privacyToggle;
+        LanguageSelection.EnglishLanguage privacyToggle = termsAndConditionsBinding.privacyToggle;
         if (viewModel != null) {
             // The view model gets the binding's privacyToggle, not the new checked state z.
             // Nothing happens while no view model is bound.
-            viewModel.onPrivacyChecked(privacyToggle);
+            viewModel.processIntent(privacyToggle);
         }
     }
 

@@ -13,9 +13,9 @@ import app.onboarding.binding.AccountLockedBindingImpl;
 import app.onboarding.binding.BiometricBindingImpl;
 import app.onboarding.binding.ForgotCredentialsBindingImpl;
 import app.onboarding.binding.ForgotUsernameBindingImpl;
-import app.onboarding.binding.LoginBinding2;
+import app.onboarding.binding.LoginBindingImpl;
 import app.onboarding.binding.LineLoginBindingImpl;
-import app.ui.screens.onboarding.binding.AppAccountLoginBindingImpl;
+import app.onboarding.binding.AccountLoginBindingImpl;
 import app.onboarding.binding.PermissionBindingImpl;
 import app.onboarding.binding.PhoneVerificationStepTwoBindingImpl;
 import app.onboarding.binding.ResetPasswordBindingImpl;
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if("layout/login_fragment_0".equals(tag)) {
-            return new LoginBinding2(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINWITHMULAFRAGMENT: {
           if("layout/login_with_mula_fragment_0".equals(tag)) {
-            return new AppAccountLoginBindingImpl(component, view);
+            return new AccountLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_with_mula_fragment is invalid. Received: " + tag);
         }

@@ -5,8 +5,8 @@ package h.l.a.termsprivacy.model
  */
 data class ConsentDetail(
     val title: String?,
-    val enUrl: String?,
-    val thUrl: String?,
+    @JvmField val enUrl: String?,
+    @JvmField val thUrl: String?,
     val consentId: String?,
     val isFromMoreMenu: Boolean?,
     val agreed: Boolean?,

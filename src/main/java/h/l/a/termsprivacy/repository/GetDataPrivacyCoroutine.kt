@@ -8,11 +8,11 @@ import com.telrobex.android.feature_terms_privacy.model.TermsDataPrivacy
 class GetDataPrivacyCoroutine(
     private val repository: TermsPrivacyRepository,
     private val locale: String
-) {
+) : suspend () -> TermsDataPrivacy {
     /**
      * Returns the response data as is. The locale is fixed when this is constructed.
      */
-    suspend operator fun invoke(): TermsDataPrivacy {
+    override suspend operator fun invoke(): TermsDataPrivacy {
         return repository.remote
             .getPrivacyPolicy(locale = locale)
             .data

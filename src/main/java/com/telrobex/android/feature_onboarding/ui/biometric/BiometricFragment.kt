@@ -25,7 +25,7 @@ class BiometricFragment : BiometricFragmentBase() {
      * Returns the instance from viewModels(), so the base class and the binding share the one
      * ViewModel scoped to this fragment, which survives view recreation.
      */
-    override val viewModel: BiometricViewModel
+    val viewModel: BiometricViewModel
         get() = viewModelProvider
 
     override fun onCreateView(
@@ -38,8 +38,8 @@ class BiometricFragment : BiometricFragmentBase() {
         // view is destroyed while the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.enableHandler = BiometricNavEvent.Enable
-        binding.skipHandler = BiometricNavEvent.Skip
+        binding.listenerA = BiometricNavEvent.Enable
+        binding.listenerB = BiometricNavEvent.Skip
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.onboarding.biometric.BiometricNavEvent
 import app.onboarding.biometric.BiometricUiState
 
-class BiometricViewModel(private val userRepository: UserRepository): BaseViewModel<Unit, BiometricUiState>() {
+class BiometricViewModel(val userRepository: UserRepository): BaseViewModel<Unit, BiometricUiState>() {
 
     /**
      * Enable posts BiometricReady and Skip posts PermissionNeeded; any other event posts nothing.

@@ -13,7 +13,7 @@ class LoginViewModel constructor(userRepository: UserRepository): BaseViewModel<
         // Set once when the ViewModel is built, so it survives configuration changes. showUsername
         // is true only when autoPopulatedUsername is non-empty, and a later change there is not
         // reflected.
-        mutableResult.setValue(Resource.Success(LoginViewState(showUsername = userRepository.autoPopulatedUsername.isNotEmpty())))
+        mutableResult.setValue(Resource.Success(LoginViewState(isDeviceOwned = userRepository.getAutoPopulatedUsername().isNotEmpty())))
     }
 
     /**

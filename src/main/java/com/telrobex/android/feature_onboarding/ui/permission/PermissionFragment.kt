@@ -49,12 +49,12 @@ class PermissionFragment : HiltPermissionFragmentBase() {
 
         // Success and failure both lead to home, so a refused permission never stops onboarding.
         requestPermissions(
-            permissions = requiredPermissions,
+            permissionList = requiredPermissions,
             "",
-            doOnSuccess = {
+            onPermissionGranted = {
                 navigateToHome()
             },
-            doOnFailure = {
+            onPermissionNotGranted = {
                 navigateToHome()
             }
         )
@@ -71,8 +71,12 @@ class PermissionFragment : HiltPermissionFragmentBase() {
         viewModel.messages.observe(viewLifecycleOwner, PermissionEventObserver(this))
 
         // LinkMovementMethod lets links in these labels respond to taps.
-        binding.labelSecond.movementMethod = LinkMovementMethod.getInstance()
-        binding.labelFirst.movementMethod = LinkMovementMethod.getInstance()
-        binding.labelFourth.movementMethod = LinkMovementMethod.getInstance()
+        binding.labelCalendarDescription.movementMethod = LinkMovementMethod.getInstance()
+        binding.labelContactsDescription.movementMethod = LinkMovementMethod.getInstance()
+        binding.labelPhotosDescription.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -25,20 +25,20 @@ import com.hbb20.CCPCountry
 
 class SignUpFragment : SignUpFragmentBase() {
 
-    private val viewModel by viewModels<SignUpViewModel>()
+    val viewModel by viewModels<SignUpViewModel>()
 
-    private lateinit var binding: SignUpBinding
+    lateinit var binding: SignUpBinding
 
     private lateinit var keyboardHeightProvider: KeyboardPopup
 
-    private val handler = Handler()
+    @JvmField val handler = Handler()
 
     /**
      * Validation errors go to a field according to the case-insensitive prefix of the first
      * error's title. Every ValidationException returns here, even when no branch matches, so super
      * only sees other exceptions.
      */
-    override fun handleException(exception: Exception) {
+    override fun showError(exception: Exception) {
         if (exception is ValidationException) {
             when {
                 exception.firstError?.title?.lowercase()?.startsWith("username") == true -> {
@@ -63,7 +63,7 @@ class SignUpFragment : SignUpFragmentBase() {
             }
             return
         }
-        super.handleException(exception)
+        super.showError(exception)
     }
 
     override fun onCreateView(

@@ -25,15 +25,15 @@ class SignUpViewModel(
     val context: Context
 ) : BaseViewModel<Unit, NavigationEvent>() {
 
-    val usernameLiveData = MutableLiveData<String>()
+    @JvmField val usernameLiveData = MutableLiveData<String>()
 
-    private val usernameHelper = RuleChain(usernameLiveData).apply {
+    @JvmField val usernameHelper = RuleChain(usernameLiveData).apply {
         addRule(context.getString(R.string.label_signup_screen_username_helper),UsernameValidator)
     }
 
-    val passwordLiveData = MutableLiveData<String>()
+    @JvmField val passwordLiveData = MutableLiveData<String>()
 
-    private val passwordHelper = RuleChain(passwordLiveData).apply {
+    @JvmField val passwordHelper = RuleChain(passwordLiveData).apply {
         // All three password rules share one helper text, so the message does not say which rule
         // failed.
         addRule(context.getString(R.string.label_signup_screen_password_helper),DigitsOnlyValidator)
@@ -41,31 +41,31 @@ class SignUpViewModel(
         addRule(context.getString(R.string.label_signup_screen_password_helper),PasswordLengthValidator)
     }
 
-    val emailLiveData = MutableLiveData<String>()
+    @JvmField val emailLiveData = MutableLiveData<String>()
 
-    private val emailHelper = RuleChain(emailLiveData).apply {
+    @JvmField val emailHelper = RuleChain(emailLiveData).apply {
         addRule(context.getString(R.string.label_signup_screen_email_helper),EmailValidator)
     }
 
-    var countryCode = "+66"
+    @JvmField var countryCode = "+66"
 
-    val mobileLiveData = MutableLiveData<String>()
+    @JvmField val mobileLiveData = MutableLiveData<String>()
 
-    private val mobileHelper = RuleChain(mobileLiveData) .apply {
+    val mobileHelper = RuleChain(mobileLiveData) .apply {
         // The country code is read each time the rule runs and spaces are stripped, so "+66" with
         // "81 234 5678" is checked as "+66812345678".
-        addRule(context.getString(R.string.label_enter_new_mobile_number)){!"$countryCode${it.orEmpty()}".replace(" ","").isValidPhone}
+        addRule(context.getString(R.string.label_enter_new_mobile_number)){!"$countryCode${it.orEmpty()}".replace(" ","").isValidPhone()}
     }
 
-    val mobileError = MutableLiveData<String>()
+    @JvmField val mobileError = MutableLiveData<String>()
 
-    val formValid = MediatorLiveData<Boolean>()
-    val stepIndex = MutableLiveData(0)
+    @JvmField val formValid = MediatorLiveData<Boolean>()
+    @JvmField val stepIndex = MutableLiveData(0)
     var phoneCode = "+66"
     /**
      * Read once at construction; a null result becomes an empty list.
      */
-    private val cachedUsers : List<String> = userCache.getSupportedPhoneCodes().orEmpty()
+    val cachedUsers : List<String> = userCache.getSupportedPhoneCodes().orEmpty()
 
     init {
         formValid.value = false
@@ -88,14 +88,14 @@ class SignUpViewModel(
         override fun invoke(username:String?): Boolean {
             // Invalid when shorter than 3 characters (null counts as 0), when it looks like an
             // email, or when it contains a space, so "ab" and "a b" both fail.
-            return (username?.length ?: 0) < 3 || username.orEmpty().isValidEmail || username.orEmpty().contains(" ")
+            return (username?.length ?: 0) < 3 || username.orEmpty().isValidEmail() || username.orEmpty().contains(" ")
         }
     }
 
     private object EmailValidator : (String?) -> Boolean {
         override fun invoke(email: String?): Boolean {
             // A null or blank email passes; only non-blank text that is not an email is flagged.
-            return !email.isNullOrBlank() && !email.isValidEmail
+            return !email.isNullOrBlank() && !email.isValidEmail()
         }
     }
 

@@ -21,8 +21,8 @@ import java.util.LinkedHashMap
 @AndroidEntryPoint
 class SplashFragment : SplashFragmentBase() {
 
-    var flag = false
-    var count = 0
+    @JvmField var versionChecked = false
+    @JvmField var versionCheckAttempts = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ class SplashFragment : SplashFragmentBase() {
     fun navigateNext(skipOptions: Boolean) {
         if (skipOptions) {
             // A stored verified flag leads to login; false or absent leads to home.
-            if (userViewModel.userCache.store.preferences.getBoolean("IS_OTP_VERIFIED", false)) {
+            if (userViewModel.repository.cache.preferences.getValue("IS_OTP_VERIFIED", false)) {
                 navigateToLogin()
             }else{
                 navigateToHome()
@@ -73,8 +73,8 @@ class SplashFragment : SplashFragmentBase() {
         } else {
             // A logged-out user with a saved username goes to login with the back stack popped to
             // root; without one, the terms screen follows.
-            if (!userViewModel.isLoggedIn()) {
-                val autoPopulatedEmailOrUsername = viewModel.userRepository.autoPopulatedUsername
+            if (!userViewModel.isVerified()) {
+                val autoPopulatedEmailOrUsername = viewModel.userRepository.getAutoPopulatedUsername()
                 if (autoPopulatedEmailOrUsername.isNotEmpty()) {
                     navController.navigateDeepLink("mula://mulaLoginFragment".toUri(), MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build())
 
@@ -92,8 +92,8 @@ class SplashFragment : SplashFragmentBase() {
 
     fun navigateToTerms(fromSplash: Boolean) {
         // An empty language leaves the current locale unchanged.
-        if (userViewModel.language.isNotEmpty()){
-            applyLanguage(userViewModel.language)
+        if (userViewModel.getLanguage().isNotEmpty()){
+            applyLanguage(userViewModel.getLanguage())
         }
         MessageUtils.navigateToDeepLink(
             "mula://termsRouterDeepLink/",
@@ -101,6 +101,12 @@ class SplashFragment : SplashFragmentBase() {
             MessageUtils.newFadeBuilder().setPopUpToRoot(navController).build()
         )
     }
+
+    /** After an error (true) or with no token / a complete profile (false): login, terms or home. */
+    fun openLogin(afterError: Boolean) = navigateNext(afterError)
+
+    /** A profile with missing terms or consents: the terms router, then home. */
+    fun openHome(fromSplash: Boolean) = navigateToTerms(fromSplash)
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    val checkVersionUseCase: ContextRepositoryHolder,
+    val contextHolder: ContextRepositoryHolder,
     val sendDeviceUseCase: SendDeviceUseCase,
     val userRepository: UserRepository,
     val userCache: UserSessionStore

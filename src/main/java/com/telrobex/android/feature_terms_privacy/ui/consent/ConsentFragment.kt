@@ -23,12 +23,12 @@ import com.telrobex.android.library_base.constants.TermAction
 
 class ConsentFragment : ConsentFragmentBase() {
 
-    private val viewModel: ConsentViewModel by viewModels()
-    private lateinit var adapter: ConsentListAdapter
-    private lateinit var binding: ConsentFragmentBinding
+    val viewModel: ConsentViewModel by viewModels()
+    lateinit var adapter: ConsentListAdapter
+    lateinit var binding: ConsentFragmentBinding
     private val args by navArgs<ConsentFragmentArgs>()
 
-    private var savedNavEntry: SavedStateHandle? = null
+    @JvmField var savedNavEntry: SavedStateHandle? = null
     private var adapterInitialized: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,7 +38,7 @@ class ConsentFragment : ConsentFragmentBase() {
             adapterInitialized = true
             adapter = ConsentListAdapter(
                 isThai = viewModel.userCache.isThaiLanguage(),
-                onClickItem = { consent ->
+                onTitleClick = { consent ->
                     navController.navigate(
                         R.id.action_consentFragment_to_consentDetailFragment,
                         bundleOf(
@@ -53,7 +53,7 @@ class ConsentFragment : ConsentFragmentBase() {
                         null
                     )
                 },
-                onClickCheckbox = {
+                onCheckBoxClick = {
                     viewModel.handleIntent(
                         ConsentEvent.OnToggleConsentItemEvent(adapter.selectedIds)
                     )
@@ -67,9 +67,9 @@ class ConsentFragment : ConsentFragmentBase() {
             viewModel = this@ConsentFragment.viewModel
             item = adapter
             acceptHandler = ConsentEvent.OnAgreeEvent(adapter.selectedIds)
-            retryHandler = ConsentEvent.OnRetryEvent
-            dismissHandler = ConsentEvent.OnDismissEvent
-            closeHandler = ConsentEvent.OnCloseEvent
+            declineHandler = ConsentEvent.OnRetryEvent
+            linkHandler = ConsentEvent.OnDismissEvent
+            otherHandler = ConsentEvent.OnCloseEvent
             // This must be set before hideCheckBox is read below. Opening from consent management
             // hides the checkboxes, and the click lambda reads the same flag when building the
             // detail arguments.

@@ -4,27 +4,29 @@ import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import h.l.a.termsprivacy.repository.TermsPrivacyRepository
 import app.terms.consent.ui.ConsentEvent
-import app.lib.shared.terms.ui.consent.ConsentMessage
+import app.terms.consent.ui.ConsentEvent2 as ConsentMessage
+import app.terms.consent.ui.continueConsent
+import h.l.a.termsprivacy.repository.GetConsentItemsCoroutine
 import app.terms.consent.ui.ConsentViewState
 import app.auth.data.UserSessionStore
 import auth.usecase.SetAcceptConsentUseCase
 
 class ConsentViewModel(
     private val termsPrivacyRepository: TermsPrivacyRepository,
-    private val setAcceptConsentUseCase: SetAcceptConsentUseCase,
+    val setAcceptConsentUseCase: SetAcceptConsentUseCase,
     val userCache: UserSessionStore
 ) : BaseViewModel<ConsentViewState, ConsentMessage>() {
 
     /**
      * The fragment overwrites this on every onCreateView from its navigation argument.
      */
-    var isFromMoreMenu: Boolean = false
+    @JvmField var isFromMoreMenu: Boolean = false
 
     fun fetchConsentItems() {
         launchRequest {
             mutableResult.value = Resource.Success(
                 ConsentViewState(
-                    consentItems = termsPrivacyRepository.getConsentItemsCoroutine(userCache.getLanguage())
+                    consentItems = GetConsentItemsCoroutine(termsPrivacyRepository, userCache.getLanguage())()
                 )
             )
         }
@@ -47,8 +49,8 @@ class ConsentViewModel(
             currentData()?.let {
                 ConsentViewState(
                     consentItems = it.consentItems,
-                    acceptAll = isSelectedAllCheckBoxEnabled,
-                    enableAgree = isAgreeButtonEnabled
+                    isAgreeToAll = isSelectedAllCheckBoxEnabled,
+                    isValidAgreement = isAgreeButtonEnabled
                 )
             }
         )
@@ -57,7 +59,7 @@ class ConsentViewModel(
     fun handleIntent(intent: ConsentEvent) {
         when (intent) {
             is ConsentEvent.OnAgreeEvent -> {
-                launchRequest { setAcceptConsentUseCase.continueConsentCoroutine(this@ConsentViewModel, intent.consentIds) }
+                launchRequest { continueConsent(intent.consentIds) }
             }
             is ConsentEvent.OnToggleConsentItemEvent -> { updateAcceptedConsents(intent.acceptedConsentIds) }
             is ConsentEvent.OnDismissEvent -> mutableMessages.value =

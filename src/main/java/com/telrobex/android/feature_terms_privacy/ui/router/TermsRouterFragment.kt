@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
-import app.client.core.terms.databinding.FragmentTermsRouterBinding
+import app.terms.binding.SingleViewBinding as FragmentTermsRouterBinding
 import app.terms.router.HiltTermsRouterFragment
 import app.terms.router.TermsDestination
 import app.terms.router.TermsRouterFragmentArgs
@@ -27,6 +27,8 @@ class TermsRouterFragment : HiltTermsRouterFragment() {
     private lateinit var binding: FragmentTermsRouterBinding
 
     private val navArgs: TermsRouterFragmentArgs by navArgs()
+
+    fun getArgs() = navArgs
 
     private val viewModel by viewModels<TermsRouterViewModel>()
 
@@ -66,7 +68,7 @@ class TermsRouterFragment : HiltTermsRouterFragment() {
                     // A missing PROFILE entry gives a null string, which Gson turns into a null
                     // profile, so Terms is chosen below.
                     val profile = preferences.gson.fromJson<UserProfile>(
-                        preferences.read("PROFILE") as String?,
+                        preferences.get<String>("PROFILE"),
                         UserProfile::class.java as Type
                     )
                     val userProfile = profile?.data?.meta?.missingType()

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.util.getSavedLanguage
 import app.terms.binding.TermsAndConditionsFragmentBinding
 import app.terms.conditions.DataPrivacyLinkSpan
-import app.client.core.terms.ui.conditions.FetchTermsTask
+import app.terms.conditions.FetchTermsTask
 import app.terms.conditions.HiltTermsAndConditionsFragment
 import app.terms.conditions.LanguageSelection
 import app.terms.conditions.TermsAndConditionsFragmentArgs
@@ -31,11 +31,13 @@ class TermsAndConditionsFragment : HiltTermsAndConditionsFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModels<TermsAndConditionsViewModel>()
+    val viewModel by viewModels<TermsAndConditionsViewModel>()
 
     private val navArgs: TermsAndConditionsFragmentArgs by navArgs()
 
-    private lateinit var binding: TermsAndConditionsFragmentBinding
+    fun getArgs() = navArgs
+
+    lateinit var binding: TermsAndConditionsFragmentBinding
 
     private val viewCache = mutableMapOf<Int, View>()
 

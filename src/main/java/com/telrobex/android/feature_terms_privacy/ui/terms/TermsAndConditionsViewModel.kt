@@ -5,11 +5,11 @@ import auth.usecase.SetAcceptTermsUseCase
 import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import h.l.a.termsprivacy.repository.TermsPrivacyRepository
-import app.client.core.terms.ui.conditions.ContinueTask
-import app.client.core.terms.ui.conditions.FetchTermsTask
+import app.terms.conditions.ContinueTask
+import app.terms.conditions.FetchTermsTask
 import app.terms.conditions.LanguageSelection
 import app.terms.conditions.TermsLoadState
-import app.terms.conditions.TermsViewState
+import app.terms.conditions.TermsAndConditionsViewState as TermsViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     val userCache: UserSessionStore
 ) : BaseViewModel<TermsViewState, TermsLoadState>() {
 
-    var fromAboutTerm = false
+    @JvmField var fromAboutTerm = false
 
     fun processIntent(intent: LanguageSelection) {
         when {
@@ -47,7 +47,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                 )
             }
             intent is LanguageSelection.SelectedLanguage -> {
-                launchRequest(FetchTermsTask(this, intent.language, null))
+                launchRequest(FetchTermsTask(this, intent.lang, null))
             }
         }
     }

@@ -42,7 +42,7 @@ public abstract class HiltPermissionFragmentBase extends BaseFragment implements
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Made once; later calls return this same wrapper, tied to this fragment.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltPermissionFragmentBase extends BaseFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.onboarding.binding.AccountLockedBindingBase
 import app.onboarding.accountlocked.AccountLockedDialogFragmentArgs
 import app.onboarding.accountlocked.AccountLockedFragmentBase
-import app.core.main.onboarding.ui.login.accountlocked.AccountLockedListener
+import app.onboarding.accountlocked.AccountLockedNavigation as AccountLockedListener
 import app.onboarding.accountlocked.AccountLockedObserver
 import com.telrobex.android.R
 
@@ -28,7 +28,7 @@ class AccountLockedDialogFragment : AccountLockedFragmentBase() {
 
     val viewModel: AccountLockedViewModel by viewModels()
 
-    private val sharedViewModel: AccountLockedDialogFragmentArgs by navArgs()
+    val sharedViewModel: AccountLockedDialogFragmentArgs by navArgs()
 
     /**
      * Builds a non-cancelable alert dialog around the inflated account locked layout.
@@ -55,7 +55,8 @@ class AccountLockedDialogFragment : AccountLockedFragmentBase() {
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // This is the same view already set on the dialog in onCreateDialog.
+        // The view was set on the dialog in onCreateDialog; it leaves that parent, as DialogFragment sets it as the content.
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 

@@ -1,7 +1,7 @@
 package com.telrobex.android.feature_onboarding.ui.login.accountlocked
 
 import app.base.viewmodel.BaseViewModel
-import app.core.main.onboarding.ui.login.accountlocked.AccountLockedListener
+import app.onboarding.accountlocked.AccountLockedNavigation as AccountLockedListener
 import app.onboarding.accountlocked.AccountLockedOutcome
 
 class AccountLockedViewModel : BaseViewModel<Unit, AccountLockedOutcome>() {

@@ -23,7 +23,7 @@ class ForgotCredentialsFragment : HiltForgotCredentialsFragmentBase() {
         const val defaultCode = 0
     }
 
-    private lateinit var binding: ForgotCredentialsBindingBase
+    lateinit var binding: ForgotCredentialsBindingBase
 
     val viewModel: ForgotCredentialsViewModel by viewModels()
 
@@ -37,8 +37,8 @@ class ForgotCredentialsFragment : HiltForgotCredentialsFragmentBase() {
         // Device's Android ID
         val uid: String = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
         // The Android ID is read once per view creation and carried inside the continue event.
-        binding.listenerB = ForgotCredentialsEvent.OnContinueListener(uid)
-        binding.listenerA = ForgotCredentialsEvent.OnBackNavigation
+        binding.listenerB = ForgotCredentialsEvent.OnContinueEvent(uid)
+        binding.listenerA = ForgotCredentialsEvent.OnBackEvent
         binding.viewModel = viewModel
 
         return binding.root
@@ -66,7 +66,7 @@ class ForgotCredentialsFragment : HiltForgotCredentialsFragmentBase() {
         viewModel.messages.observe(viewLifecycleOwner, ForgotCredentialsNavObserver(this))
         viewModel.result.observe(viewLifecycleOwner, ForgotCredentialsErrorObserver(this))
 
-        binding.fieldPhone.addTextChangedListener(CardNumberWatcher(binding.fieldPhone))
+        binding.phoneField.addTextChangedListener(CardNumberWatcher(binding.phoneField))
     }
 
 }

@@ -18,25 +18,25 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ForgotCredentialsViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val userCache: UserSessionStore,
-    @ApplicationContext private val context: Context
+    @ApplicationContext val context: Context
 ) : BaseViewModel<Unit, ForgotCredentialsNavigation>() {
 
     /**
      * This is prefixed to the typed number before validation.
      */
-    var countryCode = "+66"
+    @JvmField var countryCode = "+66"
 
     /**
      * Phone number input
      */
-    val countryCodeInput = MutableLiveData<String>()
+    @JvmField val countryCodeInput = MutableLiveData<String>()
 
     /**
      * RuleChain that validates the phone
      */
-    val validPhone = RuleChain(countryCodeInput).apply {
+    @JvmField val validPhone = RuleChain(countryCodeInput).apply {
         // A null input counts as empty and spaces are removed. Example: "+66" with "81 234 5678"
         // is checked as "+66812345678". The lambda returns true when the number is not valid.
         addRule(null) { input: String? -> (countryCode + (input ?: "")).replace(" ", "").isValidPhone().not() }
@@ -45,7 +45,7 @@ class ForgotCredentialsViewModel @Inject constructor(
     /**
      * Whether the entered phone number is valid
      */
-    val phoneValid = MediatorLiveData<Boolean>()
+    @JvmField val phoneValid = MediatorLiveData<Boolean>()
 
     /**
      * This is separate from countryCode, with the same default. The fragment reads it for the
@@ -65,10 +65,10 @@ class ForgotCredentialsViewModel @Inject constructor(
 
     fun handleIntent(intent: ForgotCredentialsEvent) {
         when(intent) {
-            is ForgotCredentialsEvent.OnContinueListener -> {
+            is ForgotCredentialsEvent.OnContinueEvent -> {
                 launchRequest(ForgotCredentialsOnContinueCoroutine(this, intent.uid, null))
             }
-            is ForgotCredentialsEvent.OnBackNavigation -> {
+            is ForgotCredentialsEvent.OnBackEvent -> {
                 mutableMessages.value = ForgotCredentialsNavigation.NavigateBack
             }
         }

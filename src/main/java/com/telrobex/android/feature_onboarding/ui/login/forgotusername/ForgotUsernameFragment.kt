@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import app.onboarding.binding.ForgotUsernameBinding
-import com.app.android.onboarding.ui.login.forgotusername.ForgotUsernameNavObserver
+import app.login.forgotusername.ForgotUsernameNavigationObserver as ForgotUsernameNavObserver
 import app.login.forgotusername.ForgotUsernameResultObserver
 import app.login.forgotusername.HiltForgotUsernameFragment
 import app.login.forgotusername.SignInEvent
@@ -21,7 +21,7 @@ import com.telrobex.android.R
  */
 class ForgotUsernameFragment : HiltForgotUsernameFragment() {
     private lateinit var binding: ForgotUsernameBinding
-    private val viewModel: ForgotUsernameViewModel by viewModels()
+    val viewModel: ForgotUsernameViewModel by viewModels()
     private var sessionStorage:SavedStateHandle? = null
     /**
      * Called to have the fragment instantiate its user interface view.
@@ -49,14 +49,14 @@ class ForgotUsernameFragment : HiltForgotUsernameFragment() {
             viewModel = this@ForgotUsernameFragment.viewModel
             // ANDROID_ID is read once at view creation and fixed into the event, so every sign-in
             // tap from this view sends the same value.
-            signInIntent = SignInEvent.OnSignIn(
+            phoneHandler = SignInEvent.OnSignIn(
                 Settings.Secure.getString(
                     requireContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
             )
-            cancelIntent = SignInEvent.OnSignInCancel
-            startIntent = SignInEvent.OnSignInStart
+            emailHandler = SignInEvent.OnSignInCancel
+            usernameHandler = SignInEvent.OnSignInStart
         }
         // Must be set before anything reads the lateinit deviceId, or Kotlin throws
         // UninitializedPropertyAccessException.

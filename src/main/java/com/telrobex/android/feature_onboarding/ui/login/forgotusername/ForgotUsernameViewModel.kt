@@ -8,27 +8,27 @@ import auth.usecase.SendDeviceUseCase
 import app.ui.state.RuleChain
 import app.base.viewmodel.BaseViewModel
 import app.login.forgotusername.ForgotSignInCoroutine
-import com.app.android.onboarding.ui.login.forgotusername.ForgotUsernameInputObsr
+import app.login.forgotusername.ForgotUsernameInputObserver as ForgotUsernameInputObsr
 import app.login.forgotusername.SignInEvent
 import app.login.forgotusername.SignInStatus
 
 class ForgotUsernameViewModel constructor(
-    private val sendDeviceUseCase: SendDeviceUseCase
-, private val userRepository: UserRepository, private val userCache: UserSessionStore
+    val sendDeviceUseCase: SendDeviceUseCase
+, val userRepository: UserRepository, val userCache: UserSessionStore
 ) : BaseViewModel<Unit, SignInStatus>() {
 
     // TWO-WAY DATA BINDABLES
-    val usernameData = MutableLiveData<String>()
+    @JvmField val usernameData = MutableLiveData<String>()
 
     // Device identifier supplied by the fragment
     lateinit var deviceId: String
 
     // SIGN-IN STATE GETTERS AND SETTER
-    val usernameValidator = RuleChain(usernameData).also {
+    @JvmField val usernameValidator = RuleChain(usernameData).also {
         // The predicate matches null, empty and whitespace-only usernames.
         it.addRule(null) { value: String? -> value.isNullOrBlank() }
     }
-    val usernameValid = MediatorLiveData<Boolean>().also {
+    @JvmField val usernameValid = MediatorLiveData<Boolean>().also {
         // Starts false so the input counts as invalid until the first username change reaches
         // ForgotUsernameInputObsr.
         it.value = false

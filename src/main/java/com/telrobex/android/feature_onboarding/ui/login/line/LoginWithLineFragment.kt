@@ -23,7 +23,7 @@ import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
 class LoginWithLineFragment : HiltLoginWithLineFragment() {
-    private val viewModel by viewModels<LoginWithLineViewModel>()
+    val viewModel by viewModels<LoginWithLineViewModel>()
 
     private lateinit var binding: LineLoginBinding
 
@@ -37,7 +37,7 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
             LineLoginResultCallback(this)
         )
 
-    private var loginStatusStore: SavedStateHandle? = null
+    @JvmField var savedStateHandle: SavedStateHandle? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
         // Fills the view model's device fields on each view creation, while requireContext() is
         // valid because the fragment is attached.
         viewModel.androidId = getAndroidId(requireContext())
-        viewModel.deviceId = getDeviceName(requireContext())
+        viewModel.deviceName = getDeviceName(requireContext())
         viewModel.packageName = requireContext().packageName
         viewModel.deviceModel = getAppVersionName(requireContext())
 
@@ -72,10 +72,10 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
 
         viewModel.messages.observe(viewLifecycleOwner, LoginWithLineStateObserver(this))
 
-        // Null when there is no current back stack entry, and the status write below is then
+        // The previous entry is the login hub, which listens for the status. Null when there is none, and the status write below is then
         // skipped.
-        loginStatusStore = navController.currentBackStackEntry?.savedStateHandle
-        loginStatusStore?.set("MULA_LOGIN_STATUS", false)
+        savedStateHandle = navController.previousBackStackEntry?.savedStateHandle
+        savedStateHandle?.set("MULA_LOGIN_STATUS", false)
 
         // The nonce is viewModel.state, which the view model keeps across configuration changes,
         // so a recreated view sends the same nonce.

@@ -7,12 +7,12 @@ import app.login.line.LineSignInStatus
 import java.security.SecureRandom
 
 class LoginWithLineViewModel(
-    private val sendDeviceUseCase: SendDeviceUseCase,
-    private val userRepository: UserRepository
+    val sendDeviceUseCase: SendDeviceUseCase,
+    val userRepository: UserRepository
 ) : BaseViewModel<Unit, LineSignInStatus>() {
 
     var androidId: String = ""
-    lateinit var deviceId: String
+    lateinit var deviceName: String
     var packageName: String = ""
     var deviceModel: String = ""
     var state: String = ""

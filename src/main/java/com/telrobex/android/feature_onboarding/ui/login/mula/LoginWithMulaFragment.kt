@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.prefs.getAndroidId
 import app.core.prefs.getAppVersionName
 import app.core.prefs.getDeviceName
-import app.client.common.onboarding.binding.SignInBinding
+import app.onboarding.binding.AccountLoginBinding as SignInBinding
 import h.l.a.w.c.b.signin.HiltLoginFragmentBase
 import h.l.a.w.c.b.signin.LoginErrorObserver
 import h.l.a.w.c.b.signin.LoginEventObserver
@@ -19,11 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginWithMulaFragment : HiltLoginFragmentBase() {
-    private val viewModel by viewModels<LoginWithMulaViewModel>()
+    val viewModel by viewModels<LoginWithMulaViewModel>()
 
     private lateinit var binding: SignInBinding
 
-    private var loginStatusStore: SavedStateHandle? = null
+    @JvmField var loginStatusStore: SavedStateHandle? = null
 
     /**
      * The view model fields are set before inflating so the binding never reads the lateinit
@@ -35,9 +35,9 @@ class LoginWithMulaFragment : HiltLoginFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // DEVICE INFO
-        viewModel.username = getDeviceName(requireContext())
-        viewModel.displayName = getAndroidId(requireContext())
-        viewModel.deviceId = getAppVersionName(requireContext())
+        viewModel.deviceName = getDeviceName(requireContext())
+        viewModel.deviceId = getAndroidId(requireContext())
+        viewModel.clientId = getAppVersionName(requireContext())
         viewModel.packageName = requireContext().packageName
 
         // binding layout
@@ -47,10 +47,10 @@ class LoginWithMulaFragment : HiltLoginFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The uid passed with the sign-in event is read once here, when the view is created.
-        binding.signInEvent = SignInEvent.OnSignInEvent(getAndroidId(requireContext()))
-        binding.signInFailedEvent = SignInEvent.SignInFailed
-        binding.signInClearedEvent = SignInEvent.SignInCleared
-        binding.signInStartedEvent = SignInEvent.SignInStarted
+        binding.setItemD(SignInEvent.OnSignInEvent(getAndroidId(requireContext())))
+        binding.setItemB(SignInEvent.SignInFailed)
+        binding.setItemC(SignInEvent.SignInCleared)
+        binding.setItemA(SignInEvent.SignInStarted)
 
         // The listener is attached only if usernameLayout has an edit text; if it has none, focus
         // changes are not observed.
@@ -69,9 +69,9 @@ class LoginWithMulaFragment : HiltLoginFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Marks the login status false on every view creation; with no current back stack entry
+        // Marks the login status false on the login hub's (previous) entry on every view creation; with no such entry
         // the write is skipped.
-        loginStatusStore = navController.currentBackStackEntry?.savedStateHandle
+        loginStatusStore = navController.previousBackStackEntry?.savedStateHandle
         loginStatusStore?.set("MULA_LOGIN_STATUS", false)
 
         // Both observers are tied to the view lifecycle, so they stop at onDestroyView and are

@@ -13,13 +13,13 @@ import h.l.a.w.c.b.signin.SignInEvent
 import h.l.a.w.c.b.signin.SignInState
 
 class LoginWithMulaViewModel(
-    private val sendDeviceUseCase: SendDeviceUseCase,
-    private val userRepository: UserRepository
+    val sendDeviceUseCase: SendDeviceUseCase,
+    val userRepository: UserRepository
 ) : BaseViewModel<Unit, SignInState>() {
 
     // DEVICE-SPECIFIC INFO
-    lateinit var username: String
-    lateinit var displayName: String
+    lateinit var deviceName: String
+    lateinit var clientId: String
     var deviceId: String = ""
     var packageName: String = ""
 
@@ -29,7 +29,7 @@ class LoginWithMulaViewModel(
     /**
      * Holds the user id shown in the UI, or its masked form when a stored user id is used.
      */
-    val usernameLiveData = MutableLiveData<String>()
+    @JvmField val usernameLiveData = MutableLiveData<String>()
 
     /**
      * Validates that the user id is not blank.
@@ -44,12 +44,12 @@ class LoginWithMulaViewModel(
     /**
      * Second form input, validated together with the user id.
      */
-    val maskedUsernameLiveData = MutableLiveData<String>()
+    @JvmField val maskedUsernameLiveData = MutableLiveData<String>()
 
     /**
      * Validates that the second input is not blank.
      */
-    val maskedUsernameValidator = RuleChain(maskedUsernameLiveData).also { chain ->
+    @JvmField val maskedUsernameValidator = RuleChain(maskedUsernameLiveData).also { chain ->
         // The input should not be:
         // - NULL
         // - blank
@@ -57,20 +57,20 @@ class LoginWithMulaViewModel(
     }
 
     // FORM VALIDATION TRACKER
-    val formValid = MediatorLiveData<Boolean>()
+    @JvmField val formValid = MediatorLiveData<Boolean>()
 
     // ACTION TOGGLES
-    val loginEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val loginEnabled = MutableLiveData<Boolean>(false)
 
     /**
      * Tells if the device has already stored the user id.
      */
-    var isUsernameStored = false
+    @JvmField var isUsernameStored = false
 
     /**
      * Whether the stored user id is used and shown masked.
      */
-    var isUsernameMasked = false
+    @JvmField var isUsernameMasked = false
 
     // INITIALIZER
     init {
@@ -85,8 +85,8 @@ class LoginWithMulaViewModel(
         this.formValid.value = false
 
         // observe both inputs
-        this.formValid.addSource(this.usernameLiveData, LoginStringObserver(viewModel = this))
-        this.formValid.addSource(this.maskedUsernameLiveData, LoginTextObserver(viewModel = this))
+        this.formValid.addSource(this.usernameLiveData, LoginStringObserver(this))
+        this.formValid.addSource(this.maskedUsernameLiveData, LoginTextObserver(this))
     }
 
     //
@@ -139,7 +139,7 @@ class LoginWithMulaViewModel(
             is SignInEvent.OnSignInEvent -> {
                 // load coroutine
                 launchRequest(
-                    task = SignInCoroutine(
+                    block = SignInCoroutine(
                         viewModel = this,
                         uid = intent.uid
                     )

@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit
 
 class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
 
-    private val navArgs: PhoneVerificationStepTwoFragmentArgs by navArgs()
-    private val viewModel: PhoneVerificationStepTwoViewModel by viewModels()
-    var smsReceiver: SmsRetrieverReceiver? = null
+    val navArgs: PhoneVerificationStepTwoFragmentArgs by navArgs()
+    val viewModel: PhoneVerificationStepTwoViewModel by viewModels()
+    @JvmField var smsReceiver: SmsRetrieverReceiver? = null
     var resendTimer: CountDownTimer? = null
     lateinit var binding: PhoneVerificationStepTwoBinding
 
@@ -51,7 +51,7 @@ class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
         // The code is taken from the first six characters of the trimmed message. For example, "
         // 123456 is your code" gives "123456". A null message sends an empty string.
         val formattedOtpCode: String = smsLine?.take(6)?.trim().orEmpty()
-        viewModel.handleIntent(PhoneVerificationEvent.OnOtpSmsRetrievedEvent(formattedOtpCode))
+        viewModel.onIntent(PhoneVerificationEvent.OnOtpSmsRetrievedEvent(formattedOtpCode))
     }
 
     override fun onCreateView(
@@ -68,7 +68,7 @@ class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
         binding.viewModel = viewModel
 
         binding.firstItem = PhoneVerificationEvent.OnNoArgEvent
-        binding.secondItem = PhoneVerificationEvent.OnSendOtpEvent(phoneNumber = navArgs.phoneNumber)
+        binding.secondItem = PhoneVerificationEvent.OnSendOtpEvent(phone = navArgs.phoneNumber)
 
         return binding.root
     }
@@ -87,7 +87,7 @@ class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
         super.onResume()
 
         // Runs on every resume, not only when the view is first created.
-        requestSmsPermission()
+        requestPermissionsIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
         // A null sender lets the consent prompt accept an SMS from any number.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null)
             .addOnSuccessListener(SmsRetrieverSuccessListener(this))
-            .addOnFailureListener(OtpFailureIgnorer)
+            .addOnFailureListener(OtpFailureIgnorer.INSTANCE)
 
         binding.keyboard.onKeyPadClick = KeyPadInputLambda(this)
 
@@ -196,7 +196,7 @@ class PhoneVerificationStepTwoFragment : PhoneVerificationFragmentBase() {
             // Cleared so onDestroyView does not cancel a timer that has already finished.
             fragment.resendTimer = null
             fragment.binding.apply {
-                resendLink.visibility = View.VISIBLE
+                labelOne.visibility = View.VISIBLE
                 labelIncorrectOtp.visibility = View.GONE
             }
         }

@@ -16,16 +16,17 @@ import app.onboarding.phoneverification.steptwo.PhoneVerificationEvent
 import app.onboarding.phoneverification.steptwo.PhoneVerificationStepTwoViewState
 import app.onboarding.phoneverification.steptwo.VerificationCompleteListener
 import app.onboarding.phoneverification.steptwo.ViewCommand
+import app.onboarding.phoneverification.steptwo.sendOtp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.telrobex.android.library_auth.domain.model.ApproveSignupOtpRequest
 
 class PhoneVerificationStepTwoViewModel(
     private val approveOtpUseCase: ApproveOtpUseCase,
-    private val sendOtpUseCase: SendOtpUseCase,
-    private val sendDeviceUseCase: SendDeviceUseCase,
+    val sendOtpUseCase: SendOtpUseCase,
+    val sendDeviceUseCase: SendDeviceUseCase,
     private val userRepository: UserRepository,
     private val userCache: UserSessionStore,
-    private val context: Context
+    val context: Context
 ) :
     BaseViewModel<PhoneVerificationStepTwoViewState, ViewCommand>() {
 
@@ -40,29 +41,29 @@ class PhoneVerificationStepTwoViewModel(
         val password = currentData?.password ?: ""
         launchRequest {
             if (password.isNotEmpty()) {
-                approveOtpUseCase.execute(phone, username, otp, password, null)
+                approveOtpUseCase(phone, username, otp, password, null)
                 mutableMessages.postValue(ViewCommand.NavigateAfterVerifyCommand)
             } else {
                 // The signup request carries the cached UID, or an empty string when none is
                 // stored.
-                val uid = userCache.preferences.getString("UID", "")
+                val uid = userCache.preferences.getValue("UID", "")
                 val request = ApproveSignupOtpRequest(
                     // Local numbers starting with 0 are sent in +66 international form
-                    secureCode = if (phone.startsWith("0")) "+66" + phone.drop(1) else phone,
-                    otpCode = otp,
-                    uid = uid,
-                    deviceId = approveOtpUseCase.context.getAndroidId(),
-                    deviceName = approveOtpUseCase.context.getDeviceName(),
+                    phone = if (phone.startsWith("0")) "+66" + phone.drop(1) else phone,
+                    otp = otp,
+                    userId = uid,
+                    uid = getAndroidId(context),
+                    deviceName = getDeviceName(context),
                     deviceModel = getDeviceModelName()
                 )
                 // The profile is fetched only after the signup OTP is approved, so the token check
                 // below sees the result of that fetch.
-                approveOtpUseCase.authRepository.approveSignupOtp(username, request)
+                userRepository.approveSignupOtp(username, request)
                 userRepository.getUserProfile()
                 // Device registration and the messaging token request run only when token details
                 // exist. Navigation happens in both branches.
                 if (userRepository.hasTokenDetails()) {
-                    sendDeviceUseCase.execute(
+                    sendDeviceUseCase(
                         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
                         null
                     )
@@ -126,7 +127,7 @@ class PhoneVerificationStepTwoViewModel(
                 val password = currentData?.password ?: ""
 
                 launchRequest {
-                    sendOtpUseCase.execute(secureCode, username, password)
+                    sendOtp(this, secureCode, username, password)
                 }
 
             }

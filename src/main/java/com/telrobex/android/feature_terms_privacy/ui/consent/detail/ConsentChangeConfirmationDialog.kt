@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import app.mobile.android.terms.binding.ConsentChangeConfirmationDialogBinding
+import app.terms.binding.ConsentSuccessBindingBase as ConsentChangeConfirmationDialogBinding
 import app.terms.consent.nav.ConsentChangeCancelListener
 import app.terms.consent.nav.ConsentChangeConfirmListener
 

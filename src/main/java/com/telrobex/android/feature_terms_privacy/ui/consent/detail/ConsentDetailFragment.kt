@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.mobile.android.terms.binding.ConsentDetailFragmentBinding
+import app.terms.binding.ConsentDetailBindingBase as ConsentDetailFragmentBinding
 import h.l.a.termsprivacy.model.ConsentDetail
 import app.terms.consent.nav.ConsentDetailAction
 import app.terms.consent.nav.ConsentDetailFragmentArgs
@@ -20,9 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConsentDetailFragment : ConsentDetailFragmentBase() {
-  private lateinit var binding: ConsentDetailFragmentBinding
-  private val viewModel : ConsentDetailViewModel by viewModels ()
-  private val navArgs: ConsentDetailFragmentArgs by navArgs()
+  lateinit var binding: ConsentDetailFragmentBinding
+  val viewModel : ConsentDetailViewModel by viewModels ()
+  val navArgs: ConsentDetailFragmentArgs by navArgs()
+
+  fun getArgs() = navArgs
 
 
   override fun onCreateView(

@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ConsentDetailViewModel @Inject constructor(
-  private val setAcceptConsentUseCase: SetAcceptConsentUseCase,
-  private val userCache: UserSessionStore,
+  val setAcceptConsentUseCase: SetAcceptConsentUseCase,
+  val userCache: UserSessionStore,
 ) : BaseViewModel<Unit, ConsentDetailNavigation>() {
 
   /**

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import app.core.util.getSavedLanguage
 import app.ui.state.appendQueryParams
-import app.terms.binding.DataPrivacyFragmentBinding
+import app.terms.binding.DataPrivacyBinding as DataPrivacyFragmentBinding
 import app.terms.privacy.datapolicy.DataPrivacyFragmentBase
 import app.terms.privacy.datapolicy.DataPrivacyObserver
 import app.terms.privacy.datapolicy.PolicyHandler
@@ -47,8 +47,7 @@ class DataPrivacyFragment : DataPrivacyFragmentBase() {
         // The fourth argument is the inverse of hasTokenDetails(), so it is true when no token
         // details are stored.
         binding.webView.loadUrl(
-            appendQueryParams(
-                "https://policies.example/privacy_policy/latest",
+            "https://policies.example/privacy_policy/latest".appendQueryParams(
                 requireContext(),
                 viewModel.userRepository.getCompanyId(),
                 !viewModel.userRepository.hasTokenDetails(),

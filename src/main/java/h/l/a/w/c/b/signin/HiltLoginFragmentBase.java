@@ -41,7 +41,7 @@ public abstract class HiltLoginFragmentBase extends BaseFragment implements Gene
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built once and reused, so every caller gets the same Hilt-aware context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltLoginFragmentBase extends BaseFragment implements Gene
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated here can reach the fragment's Hilt component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

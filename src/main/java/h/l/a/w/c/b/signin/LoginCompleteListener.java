@@ -9,14 +9,14 @@ import com.google.android.gms.tasks.Task;
  * Runs when the Task completes, whether it succeeded, failed or was cancelled. The task is handed
  * to a DeviceRegistrationCoroutine launched by the view model.
  */
-public final class LoginCompleteListener implements OnCompleteListener {
+public final class LoginCompleteListener implements OnCompleteListener<String> {
     public final LoginWithMulaViewModel viewModel;
 
     public LoginCompleteListener(LoginWithMulaViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         LoginWithMulaViewModel this$0 = this.viewModel;
         this$0.launchRequest(new DeviceRegistrationCoroutine(this$0, task, null));
     }

@@ -30,7 +30,7 @@ public final class LoginErrorObserver implements Observer {
         LoginWithMulaFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         int entryCheck = LoginWithMulaFragment.ENTRY_REQUEST_CODE;
-        Exception exception = resource.getException();
+        Exception exception = resource.getUnhandledException();
         if (exception != null) {
             // Login is disabled first, before any of the branches below runs.
             fragment.getViewModel().loginEnabled.setValue(Boolean.FALSE);
@@ -48,7 +48,7 @@ public final class LoginErrorObserver implements Observer {
                 return;
             }
             if (exception instanceof ForbiddenException) {
-                NetworkError networkError = ((ForbiddenException) exception).getNetworkError();
+                NetworkError networkError = ((ForbiddenException) exception).getFirstError();
                 String detail = null;
                 if (networkError != null) {
                     detail = networkError.getDetail();

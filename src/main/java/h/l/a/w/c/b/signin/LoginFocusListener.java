@@ -27,7 +27,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
                 viewModel.usernameLiveData.setValue(empty);
             }
         } else {
-            if (this$0.getViewModel().hasSavedUsername) {
+            if (this$0.getViewModel().isUsernameStored) {
                 LoginWithMulaViewModel viewModel2 = this$0.getViewModel();
                 String current = viewModel2.usernameLiveData.getValue();
                 // A null value counts as empty, so it also brings back the mask.

@@ -15,23 +15,23 @@ suspend fun signInCoroutine(viewModel: LoginWithMulaViewModel, password: String)
     // Null masked username becomes empty; deviceName is manufacturer plus model upper-cased in the
     // default locale.
     val request = PasswordTokenRequest(
-        username = viewModel.getNormalizedUsername(true),
-        maskedUsername = viewModel.maskedUsernameLiveData.getValue() ?: "",
-        password = password,
+        userName = viewModel.getNormalizedUsername(true),
+        password = viewModel.maskedUsernameLiveData.getValue() ?: "",
+        uid = password,
         data = TokenRequestData(
             TokenRequestDataAttributes(
-                name = viewModel.deviceName,
-                deviceName = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
+                deviceName = viewModel.deviceName,
+                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
             )
         )
 
     )
     val userRepository = viewModel.userRepository
     userRepository.signInWithMula(
-        userRepository.cache.get(),
+        userRepository.cache.getLanguage(),
         viewModel.packageName,
         viewModel.clientId,
-        passwordTokenRequest = request
+        data = request
     )
     val remoteUserProfile = userRepository.getUserProfile()
 
@@ -47,10 +47,16 @@ suspend fun signInCoroutine(viewModel: LoginWithMulaViewModel, password: String)
 
     viewModel.mutableMessages.setValue(
         when {
-            // Success needs the profile meta to report no missing type, null or empty.
-            remoteUserProfile.data.meta.missingType().isNullOrEmpty() ->
+            // A profile still missing terms or consents goes through the terms router (SuccessState);
+            // a complete one goes home (ErrorState), as after LINE and forgot-username sign-in.
+            !remoteUserProfile.data.meta.missingType().isNullOrEmpty() ->
                 SignInState.SuccessState
             else -> SignInState.ErrorState
         }
     )
+}
+
+/** The account sign-in as a block for BaseViewModel.launchRequest. */
+class SignInCoroutine(private val viewModel: LoginWithMulaViewModel, private val uid: String) : suspend () -> Unit {
+    override suspend fun invoke() = signInCoroutine(viewModel, uid)
 }

@@ -16,8 +16,8 @@ import app.onboarding.resetpassword.ResetPasswordNavObserver
 
 class ResetPasswordFragment : HiltResetPasswordFragmentBase() {
 
-    private val viewModel: ResetPasswordViewModel by viewModels()
-    private lateinit var binding: ResetPasswordBinding
+    val viewModel: ResetPasswordViewModel by viewModels()
+    lateinit var binding: ResetPasswordBinding
 
     private val navArgs: ResetPasswordFragmentArgs by navArgs()
 
@@ -44,8 +44,8 @@ class ResetPasswordFragment : HiltResetPasswordFragmentBase() {
         super.onDestroyView()
     }
 
-    private companion object {
-        private const val DEFAULT_INDEX = 0
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,17 +61,17 @@ class ResetPasswordFragment : HiltResetPasswordFragmentBase() {
         // stacked when it is recreated.
         viewModel.messages.observe(
             viewLifecycleOwner, ResetPasswordNavObserver(
-                fragment = this
+                this
             )
         )
         viewModel.result.observe(
             viewLifecycleOwner, ResetPasswordErrorObserver(
-                fragment = this
+                this
             )
         )
         viewModel.confirmPasswordValidator.intResult.observe(
             viewLifecycleOwner, ResetPasswordIconObserver(
-                fragment = this
+                this
             )
         )
     }

@@ -20,12 +20,12 @@ class ResetPasswordViewModel @Inject constructor(
     val sendOtpUseCase: SendOtpUseCase
 ) : BaseViewModel<Unit, ResetPasswordNavigation>() {
 
-    val usernameLiveData = MutableLiveData<String>()
-    val passwordLiveData = MutableLiveData<String>()
-    val confirmPasswordLiveData = MutableLiveData<String>()
+    @JvmField val usernameLiveData = MutableLiveData<String>()
+    @JvmField val passwordLiveData = MutableLiveData<String>()
+    @JvmField val confirmPasswordLiveData = MutableLiveData<String>()
 
     // Each rule returns true when the value breaks it
-    val usernameValidator = RuleChain(usernameLiveData).apply {
+    @JvmField val usernameValidator = RuleChain(usernameLiveData).apply {
         // A null value counts as empty, so an unset username breaks the length check.
         rule(null) {
             val value = it as String?
@@ -33,7 +33,7 @@ class ResetPasswordViewModel @Inject constructor(
             (value?.length ?: 0) < 3 || (value ?: "").isValidEmail()
         }
     }
-    val passwordValidator =
+    @JvmField val passwordValidator =
         RuleChain(passwordLiveData).apply {
             // Breaks when there is no non-digit character, e.g. "123456".
             rule(R.string.label_signup_screen_password_helper) {
@@ -53,7 +53,7 @@ class ResetPasswordViewModel @Inject constructor(
             }
         }
 
-    val confirmPasswordValidator =
+    @JvmField val confirmPasswordValidator =
         RuleChain(confirmPasswordLiveData).apply {
             // Compares with the current password value, so when both are unset (null == null) this
             // rule passes.
@@ -67,7 +67,7 @@ class ResetPasswordViewModel @Inject constructor(
     /**
      * Starts false so the form counts as invalid before any field is checked.
      */
-    val isFormValid = MediatorLiveData<Boolean>().apply {
+    @JvmField val isFormValid = MediatorLiveData<Boolean>().apply {
         value = false
 
         addSource(usernameLiveData, ResetPasswordPhoneObserver(this@ResetPasswordViewModel))

@@ -9,18 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import app.onboarding.binding.ResetPasswordSuccessBinding
 import app.login.resetpassword.steptwo.HiltResetPasswordSuccessFragment
-import com.app.android.onboarding.ui.login.forgotpassword.steptwo.ResetPasswordSignInEvent
-import com.app.android.onboarding.ui.login.forgotpassword.steptwo.ResetPasswordSignInObserver
+import app.login.resetpassword.steptwo.ViewState
+import app.login.resetpassword.steptwo.ResetPasswordStatusObserver as ResetPasswordSignInObserver
 import com.telrobex.android.R
 
 /**
  * Final screen of the password reset flow; the layout's intent callback is always
- * ResetPasswordSignInEvent.OnEnterClick.
+ * ViewState.Proceed.
  */
 class ResetPasswordSuccessFragment : HiltResetPasswordSuccessFragment() {
     private lateinit var binding: ResetPasswordSuccessBinding
     private val viewModel: ResetPasswordSuccessViewModel by viewModels<ResetPasswordSuccessViewModel>()
-    private var sessionStorage: SavedStateHandle? = null
+    @JvmField var sessionStorage: SavedStateHandle? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class ResetPasswordSuccessFragment : HiltResetPasswordSuccessFragment() {
             // Scopes LiveData bindings to the view, so updates stop when the view is destroyed
             // while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
-            intentCallback = ResetPasswordSignInEvent.OnEnterClick
+            intentCallback = ViewState.Proceed
             viewModel = this@ResetPasswordSuccessFragment.viewModel
         }
         return binding.root
@@ -56,9 +56,9 @@ class ResetPasswordSuccessFragment : HiltResetPasswordSuccessFragment() {
         // Observing with viewLifecycleOwner drops the old observer when the view is recreated, so
         // no duplicate observers pile up.
         viewModel.messages.observe(viewLifecycleOwner, ResetPasswordSignInObserver(this))
-        // The login flag is stored on the current back stack entry; with no entry the handle is
-        // null and nothing is written.
-        sessionStorage = navController.currentBackStackEntry?.savedStateHandle
+        // The login flag is stored on the previous back stack entry (the login hub, which the way
+        // here pops up to); with no entry the handle is null and nothing is written.
+        sessionStorage = navController.previousBackStackEntry?.savedStateHandle
         sessionStorage?.set<Boolean>("MULA_LOGIN_STATUS", false)
     }
 

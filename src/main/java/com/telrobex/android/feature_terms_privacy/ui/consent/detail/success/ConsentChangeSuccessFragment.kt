@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import app.mobile.android.terms.binding.ConsentChangeSuccessFragmentBinding
+import app.terms.binding.ConsentChangeSuccessBindingBase as ConsentChangeSuccessFragmentBinding
 import app.terms.consent.success.ConsentChangeObserver
 import app.terms.consent.success.HiltConsentChangeSuccessFragment
 import app.terms.consent.success.TermsEvent
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConsentChangeSuccessFragment : HiltConsentChangeSuccessFragment() {
   private lateinit var binding: ConsentChangeSuccessFragmentBinding
   private val viewModel: ConsentChangeSuccessViewModel by viewModels()
-  private var savedStateHandle: SavedStateHandle? = null
+  @JvmField var savedStateHandle: SavedStateHandle? = null
 
 
   override fun onCreateView(
@@ -48,5 +48,9 @@ class ConsentChangeSuccessFragment : HiltConsentChangeSuccessFragment() {
     // Tied to viewLifecycleOwner, so a recreated view does not add a second observer.
     viewModel.messages.observe(viewLifecycleOwner, ConsentChangeObserver(this))
 
+  }
+
+  companion object {
+    const val DEFAULT_VALUE = 0
   }
 }
