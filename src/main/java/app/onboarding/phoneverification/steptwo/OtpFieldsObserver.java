@@ -41,7 +41,7 @@ public final class OtpFieldsObserver implements Observer<Resource> {
             String otpCode = data != null ? data.otpCode : null;
             if (otpCode != null) {
                 PhoneVerificationStepTwoBinding binding = this.fragment.binding;
-                List<TextInputEditText> otpFields = CollectionsKt.listOf(binding.otpFieldThree, binding.otpFieldSix, binding.otpFieldFive, binding.otpFieldTwo, binding.otpFieldOne, binding.otpFieldFour);
+                List<TextInputEditText> otpFields = CollectionsKt.listOf(binding.otpFieldOne, binding.otpFieldTwo, binding.otpFieldThree, binding.otpFieldFour, binding.otpFieldFive, binding.otpFieldSix);
                 // The code must have at most six characters, or get(i) throws for the seventh.
                 int length = otpCode.length();
                 // Put each entered digit into its own field
