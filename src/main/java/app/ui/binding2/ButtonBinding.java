@@ -10,12 +10,6 @@ import com.google.android.material.button.MaterialButton;
 import com.telrobex.android.R;
 
 public class ButtonBinding extends ButtonBindingBase {
-
-    // The layout's variables are set through the typed setters; no BR ids name them.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
     public final MaterialButton button;
     public final FrameLayout rootLayout;
     public long dirtyFlags;
@@ -90,5 +84,11 @@ public class ButtonBinding extends ButtonBindingBase {
         }
         notifyPropertyChanged(57);
         requestRebind();
+    }
+
+    /** The click listener is set through setOnClickListener; there are no BR ids to set it by. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

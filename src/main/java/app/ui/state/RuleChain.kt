@@ -21,6 +21,8 @@ class RuleChain(private val liveData: LiveData<String?>) {
         predicateArguments.add(arguments)
     }
 
+    fun rule(arguments: Any?, predicate: (String?) -> Boolean) = addRule(arguments, predicate)
+
     /* the first rule whose predicate holds for the current value fails the chain
     *  and publishes its argument as the error content */
     fun evaluate(setErrorContent: Boolean = true): Boolean {

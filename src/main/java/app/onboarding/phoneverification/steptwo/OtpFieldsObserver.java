@@ -41,7 +41,7 @@ public final class OtpFieldsObserver implements Observer<Resource> {
             String otpCode = data != null ? data.otpCode : null;
             if (otpCode != null) {
                 PhoneVerificationStepTwoBinding binding = this.fragment.binding;
-                List<TextInputEditText> otpFields = CollectionsKt.listOf(binding.otpFieldThree, binding.otpFieldSix, binding.otpFieldFive, binding.otpFieldTwo, binding.otpFieldOne, binding.otpFieldFour);
+                List<TextInputEditText> otpFields = CollectionsKt.listOf(binding.otpFieldOne, binding.otpFieldTwo, binding.otpFieldThree, binding.otpFieldFour, binding.otpFieldFive, binding.otpFieldSix);
                 // The code must have at most six characters, or get(i) throws for the seventh.
                 int length = otpCode.length();
                 // Put each entered digit into its own field
@@ -102,13 +102,13 @@ public final class OtpFieldsObserver implements Observer<Resource> {
             }
         }
         if (resource != null) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 // Client-error and unauthorized responses count as a wrong code and show the
                 // inline label. Any other exception goes to the generic error display.
                 if (!(exception instanceof ClientErrorException || exception instanceof UnauthorizedException)) {
                     this.fragment.setOtpStrokeColor(R.color.color_grey_D2DAE2);
-                    this.fragment.getViewModel().clearState();
+                    this.fragment.getViewModel().resetOtp();
                     this.fragment.showError(exception);
                     return;
                 }
@@ -117,7 +117,7 @@ public final class OtpFieldsObserver implements Observer<Resource> {
                 textView3.setVisibility(0);
                 // A blank but non-null error is set here; null is what clears it on a full code.
                 this.fragment.setOtpError(" ");
-                this.fragment.getViewModel().clearState();
+                this.fragment.getViewModel().resetOtp();
             }
         }
     }

@@ -95,7 +95,7 @@ class ScanQrFragment : HiltScanQrFragment() {
     @JvmField
     val savedStateHandle: Lazy<SavedStateHandle?> = lazy { navController.previousBackStackEntry?.savedStateHandle }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         viewModel.mutableResult.value = Resource.Success(null)
     }
 
