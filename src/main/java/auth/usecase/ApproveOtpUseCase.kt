@@ -19,7 +19,7 @@ class ApproveOtpUseCase(private val repository: UserRepository, private val cont
         username: String,
         otp: String,
         newPassword: String,
-        newPasswordConfirmation: String,
+        newPasswordConfirmation: String?,
     ) {
         // A non-empty username takes the password reset path and then reloads the profile; an
         // empty one approves the OTP with only the phone number.

@@ -18,8 +18,8 @@ internal class ActivateLunchCardContinuation(
         val request = ActivateLunchCardRequest(
             data = ActivateLunchCardRequestData(
                 attributes = ActivateLunchCardRequestAttributes(
-                    code = viewModel.cardIdentifierProvider.getCardIdentifier() ?: "",
-                    userType = "employee"
+                    identifier = viewModel.employeeId.value ?: "",
+                    role = "employee"
                 ),
                 relationships = ActivateLunchCardRequestRelationships(
                     company = ActivateLunchCardCompany(
@@ -30,11 +30,11 @@ internal class ActivateLunchCardContinuation(
                 )
             )
         )
-        // If this throws, result and uiState are left untouched, so Completed is set only after
+        // If this throws, result and the state are left untouched, so Completed is set only after
         // activation succeeds.
         viewModel.userRepository.activateLunchCard(request)
-        // result is set before uiState switches to Completed.
-        viewModel.result.value = Resource.Success(null)
-        viewModel.uiState.value = ActivateUiState.Completed
+        // result is set before the state switches to Completed.
+        viewModel.mutableResult.value = Resource.Success(null)
+        viewModel.mutableMessages.value = ActivateUiState.Completed
     }
 }

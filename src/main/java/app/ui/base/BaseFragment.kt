@@ -202,6 +202,34 @@ abstract class BaseFragment : Fragment() {
         )
     }
 
+    fun handleError(exception: Exception) = showError(exception)
+
+    /**
+     * Leaves a finished flow (activation, payment slip) for the home screen.
+     */
+    fun exitFlow() = navigateToHome()
+
+    /**
+     * Closes the input a finished form leaves open before its result is shown.
+     */
+    fun showResult() = hideKeyboard()
+    /** A message kept for the screen to show with its next outcome; empty when there is none. */
+    val messageHolder = MessageHolder()
+
+    class MessageHolder {
+        var message: String = ""
+    }
+
+    fun showMessage(message: String) = showSnackbar(message, f = MessageSnackbar)
+
+    /** Progress shows through each screen's own binding, so there is no shared loading view to hide. */
+    open fun hideLoading() = Unit
+
+    /** Goes back one screen. */
+    fun onBackPressed() {
+        navController.navigateUp()
+    }
+
     fun resetUserName() {
         userViewModel.messages2.value = " "
     }

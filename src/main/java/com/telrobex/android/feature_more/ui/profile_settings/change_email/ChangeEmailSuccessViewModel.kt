@@ -6,12 +6,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * Has no members of its own; the success screen only uses what BaseViewModel supplies, such as
- * messages.
+ * The success screen's binding posts its closing state to messages under the name state.
  */
 @HiltViewModel
 class ChangeEmailSuccessViewModel @Inject constructor(
     ): BaseViewModel<Unit, ChangeEmailState>() {
 
-
+    @JvmField
+    val state = mutableMessages
 }
