@@ -90,9 +90,9 @@ public class AmountInputBinding2 extends AmountInputBaseBinding {
             // order.
             dirtyFlags = 0;
         }
-        amountInputField.executePendingBindings();
-        fromToDateFields.executePendingBindings();
-        inputField.executePendingBindings();
+        executeBindingsOn(amountInputField);
+        executeBindingsOn(fromToDateFields);
+        executeBindingsOn(inputField);
     }
 
     @Override

@@ -115,8 +115,8 @@ public class AmountLayoutBinding extends AmountLayoutBaseBinding {
       this.userNotTypingAmount.getRoot().setVisibility(userNotTypingAmountVISIBLEViewVISIBLEGONE);
       this.userTypingAmount.getRoot().setVisibility(userTypingAmountVISIBLEViewVISIBLEGONE);
     }
-    userNotTypingAmount.executePendingBindings();
-    userTypingAmount.executePendingBindings();
+    executeBindingsOn(userNotTypingAmount);
+    executeBindingsOn(userTypingAmount);
   }
   @Override
   public boolean hasPendingBindings() {

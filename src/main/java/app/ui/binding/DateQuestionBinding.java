@@ -88,7 +88,7 @@ public class DateQuestionBinding extends NextPageBaseBinding {
             // All bits are cleared under the lock before the include is called.
             dirtyFlags = 0;
         }
-        inputField.executePendingBindings();
+        executeBindingsOn(inputField);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class KeypadBinding extends KeypadBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        inputField.executePendingBindings();
+        executeBindingsOn(inputField);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class OutstandingLoanBinding extends LoanFormBinding {
             mDirtyFlags = 0;
         }
         // Forwards to the included binding after this binding's own flags are cleared.
-        this.inputField.executePendingBindings();
+        executeBindingsOn(this.inputField);
     }
 
     @Override

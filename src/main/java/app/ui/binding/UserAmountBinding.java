@@ -94,8 +94,8 @@ public class UserAmountBinding extends AmountInputBinding3 {
             userTypingLayout.getRoot().setVisibility(typingVisibility);
         }
 
-        userNotTypingLayout.executePendingBindings();
-        userTypingLayout.executePendingBindings();
+        executeBindingsOn(userNotTypingLayout);
+        executeBindingsOn(userTypingLayout);
     }
 
     @Override

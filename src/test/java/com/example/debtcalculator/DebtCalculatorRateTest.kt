@@ -1,0 +1,105 @@
+package com.example.debtcalculator
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.example.debtcalculator.confirmation.ConfirmationPageFragment
+import com.example.debtcalculator.confirmation.MultipleRepaymentConfirmationFragment
+import com.telrobex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+// The rates the debt calculator works out, through its own screens and listeners.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebtCalculatorRateTest {
+
+    private lateinit var nav: NavController
+
+    // The screens inflate through the app's data-binding mapper, which joins the build with the start.
+    @Before
+    fun mapperInBuild() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+
+    private fun <T : Fragment> open(destination: Int, args: Bundle): T {
+        val activity = Robolectric.buildActivity(DebtCalculatorActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.debt_nav_host) as NavHostFragment
+        nav = host.navController
+        nav.navigate(destination, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    private fun day(year: Int, month: Int, day: Int): Long =
+        Calendar.getInstance().apply { clear(); set(year, month, day) }.timeInMillis
+
+    private fun oneTime(amount: Long, repay: Long): ConfirmationPageFragment = open(
+        R.id.confirmationPageFragment,
+        bundleOf("amount" to amount, "repayAmount" to repay,
+            "fromDate" to day(2024, Calendar.JANUARY, 1), "toDate" to day(2024, Calendar.MARCH, 1))
+    )
+
+    private fun resultRate(): Long {
+        shadowOf(Looper.getMainLooper()).idle()
+        return nav.currentBackStackEntry!!.arguments!!.getLong("precentage")
+    }
+
+    @Test
+    fun oneTimeRepaymentGivesTheYearlyRateOnTheResultScreen() {
+        // 10,000 more over 60 days on 100,000: 0.1 * 365 / 60 * 100 = 60.83, sent as 60
+        val fragment = oneTime(100000, 110000)
+        fragment.binding.calculateButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(60L, resultRate())
+        assertEquals(100000L, nav.currentBackStackEntry!!.arguments!!.getLong("outstandingAmount"))
+    }
+
+    @Test
+    fun oneTimeRepaymentOfTheLoanAloneGoesToTheErrorScreen() {
+        oneTime(100000, 100000).binding.calculateButton.performClick()
+        assertEquals(R.id.errorResultFragment, nav.currentDestination!!.id)
+        assertEquals(0L, resultRate())
+    }
+
+    @Test
+    fun repaymentBelowTheLoanLocksCalculate() {
+        val fragment = oneTime(100000, 90000)
+        assertFalse(fragment.binding.calculateButton.isEnabled)
+        assertEquals(android.view.View.VISIBLE, fragment.binding.repayAmountField.errorText.visibility)
+    }
+
+    private fun multiple(idontKnow: Boolean, principle: Long, interest: Long, periodic: Long): MultipleRepaymentConfirmationFragment =
+        open(R.id.multipleRepaymentConfirmationFragment, bundleOf(
+            "outstandingLoan" to 10000L, "lastDate" to 0L, "hasLastDate" to false,
+            "paymentFrequencyOption" to 3, "principleAmount" to principle, "interestAmount" to interest,
+            "isIdontKnow" to idontKnow, "iSPayBack" to 0, "periodicAmount" to periodic))
+
+    @Test
+    fun monthlyRepaymentsWithoutLastDateRateTheInterestPart() {
+        // (1,000 - 900) / 10,000 * (365 / 30 = 12) * 100 = 12
+        multiple(false, 900, 100, 1000).binding.nextButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(12L, resultRate())
+    }
+
+    @Test
+    fun monthlyRepaymentsWithUnknownSplitRateTheWholeInstallment() {
+        // 1,000 / 10,000 * 12 * 100 = 120
+        multiple(true, 0, 0, 1000).binding.nextButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(120L, resultRate())
+    }
+}
