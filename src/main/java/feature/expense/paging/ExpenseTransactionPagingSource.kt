@@ -1,6 +1,7 @@
 package feature.expense.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.auth.data.UserSessionStore
 import app.core.util.formatNumberByLanguage
 import app.expense.transaction.ExpenseTransactionItem
@@ -20,6 +21,9 @@ class ExpenseTransactionPagingSource(private val api: ExpenseApi,val bookId: Str
     var lastExpense : BookExpenseData? = null
     var expenseTypes : List<GetExpenseTypesData>? = listOf<GetExpenseTypesData>()
 
+    // A refresh starts again from the first page, where the day headers start.
+    override fun getRefreshKey(state: PagingState<String, ExpenseTransactionItem>): String? = null
+
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, ExpenseTransactionItem> {
         return try {
@@ -30,7 +34,7 @@ class ExpenseTransactionPagingSource(private val api: ExpenseApi,val bookId: Str
 
             // Keys are numeric page strings starting at "1"; a null key means refresh.
             val nextPage = params.key ?: "1"
-            val data = api.getExpenseHistory(params.loadSize, nextPage, userCache.getLanguage(),bookId)
+            val data = api.getExpenseHistory(params.loadSize, nextPage, userCache.getLanguage(),bookId ?: "")
             if(params.key == null) {
                 lastData = null
                 lastExpense = null

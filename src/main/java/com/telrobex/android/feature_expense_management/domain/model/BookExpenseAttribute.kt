@@ -17,7 +17,7 @@ data class BookExpenseAttribute(
 ) : Parcelable {
 
     // expenseDate holds epoch seconds; unparsable values yield null
-    fun getDate() : Date? = try {
+    val date: Date? get() = try {
         // Seconds are scaled to milliseconds, so "90" becomes Date(90000); non-numeric text throws
         // and is caught below.
         expenseDate?.let { Date(it.toLong() * 1000) }

@@ -25,7 +25,7 @@ data class GetExpenseHistoryByMonthResponse (
                     val list = mutableListOf<BookExpenseData>()
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        list.add(BookExpenseData.createFromParcel(parcel))
+                        list.add(BookExpenseData.CREATOR.createFromParcel(parcel))
                     }
                     list
                 },
