@@ -17,7 +17,7 @@ abstract class BaseViewModel<T, U> : ViewModel() {
 
     fun currentData(): T? = mutableResult.value?.data
 
-    private val mutableMessages = SingleLiveEvent<U>()
+    val mutableMessages = SingleLiveEvent<U>()
 
     val messages: SingleLiveEvent<U> = mutableMessages
 

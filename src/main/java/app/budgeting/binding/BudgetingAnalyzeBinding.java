@@ -1,5 +1,8 @@
 package app.budgeting.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -50,6 +53,9 @@ public abstract class BudgetingAnalyzeBinding extends ViewDataBinding {
     public AnalyzeState mPendingItem;
     public BudgetingAnalyzeViewModel mViewModel;
 
+    // The chart under the name the screen uses.
+    public final DonutProgressView donutChartExpense;
+
     /**
      * Only eight of the views passed in are stored. progressBar, rootLL and rootSV are accepted
      * but cannot be reached through this class.
@@ -64,6 +70,7 @@ public abstract class BudgetingAnalyzeBinding extends ViewDataBinding {
         this.pieChartLayout = pieChartLayout;
         this.expenseRecycler = expenseRecycler;
         this.totalText = totalText;
+        this.donutChartExpense = this.donutChart;
     }
 
     public abstract void setSelectedItem(@Nullable AnalyzeState selectedItem);
@@ -71,4 +78,20 @@ public abstract class BudgetingAnalyzeBinding extends ViewDataBinding {
     public abstract void setPendingItem(@Nullable AnalyzeState pendingItem);
 
     public abstract void setViewModel(@Nullable BudgetingAnalyzeViewModel viewModel);
+
+    public static BudgetingAnalyzeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_budgeting_analyze, root, attachToRoot, null);
+    }
+
+    public BudgetingAnalyzeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AnalyzeState getSelectedItem() {
+        return mSelectedItem;
+    }
+
+    public AnalyzeState getPendingItem() {
+        return mPendingItem;
+    }
 }

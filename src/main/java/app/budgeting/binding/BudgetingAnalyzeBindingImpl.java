@@ -175,7 +175,7 @@ public class BudgetingAnalyzeBindingImpl extends BudgetingAnalyzeBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.result
-                    viewModelResult = viewModel.result;
+                    viewModelResult = viewModel.getResult();
                 }
                 // This runs even when viewModelResult is null. That drops the observer on the
                 // previous LiveData once viewModel or its result goes away.
@@ -242,5 +242,10 @@ public class BudgetingAnalyzeBindingImpl extends BudgetingAnalyzeBinding impleme
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

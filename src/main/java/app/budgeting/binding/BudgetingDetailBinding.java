@@ -1,5 +1,8 @@
 package app.budgeting.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,14 +34,33 @@ public abstract class BudgetingDetailBinding extends ViewDataBinding {
     public ViewState mIntent;
     public BudgetingDetailViewModel mViewModel;
 
+    // The list under the name the screen uses.
+
+    public final RecyclerView rcvExpenseDetail;
+
+
     public BudgetingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, FrameLayout containerFrame, ProgressBar progressBar, RecyclerView detailRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.containerFrame = containerFrame;
         this.detailRecycler = detailRecycler;
+
+        this.rcvExpenseDetail = this.detailRecycler;
     }
 
     public abstract void setIntent(@Nullable ViewState intent);
 
     public abstract void setViewModel(@Nullable BudgetingDetailViewModel viewModel);
+
+    public static BudgetingDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_budgeting_detail, root, attachToRoot, null);
+    }
+
+    public BudgetingDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ViewState getIntent() {
+        return mIntent;
+    }
 }

@@ -144,7 +144,7 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.result
-                    viewModelResult = viewModel.result;
+                    viewModelResult = viewModel.getResult();
                 }
                 // This also runs with null, so a stale observer is removed when viewModel or
                 // result disappears.
@@ -202,5 +202,10 @@ public class BudgetingDetailBindingImpl extends BudgetingDetailBinding implement
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

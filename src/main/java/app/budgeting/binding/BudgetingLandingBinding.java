@@ -1,5 +1,8 @@
 package app.budgeting.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,7 +29,7 @@ public abstract class BudgetingLandingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final ItemBookExpenseBinding itemBookBinding;
+    public final BudgetingLandingBinding2 itemBookBinding;
     @NonNull
     public final FrameLayout rootFrame;
     @NonNull
@@ -51,7 +54,18 @@ public abstract class BudgetingLandingBinding extends ViewDataBinding {
     public ExpenseUiState mEmptyItem;
     public BugetingLandingViewModel mViewModel;
 
-    public BudgetingLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ItemBookExpenseBinding itemBookBinding, FrameLayout rootFrame, TextView monthText, ImageView secondImage, ProgressBar progressBar, RecyclerView expenseRecycler, LinearLayout summaryLayout, NestedScrollView rootSV, TextView totalText) {
+    // Names the screens use for the views above.
+
+    public final BudgetingLandingBinding2 bookExpenseLayout;
+
+    public final TextView monthTV;
+
+    public final TextView totalAmountTV;
+
+    public final View contentLayout;
+
+
+    public BudgetingLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, BudgetingLandingBinding2 itemBookBinding, FrameLayout rootFrame, TextView monthText, ImageView secondImage, ProgressBar progressBar, RecyclerView expenseRecycler, LinearLayout summaryLayout, NestedScrollView rootSV, TextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.itemBookBinding = itemBookBinding;
@@ -61,6 +75,14 @@ public abstract class BudgetingLandingBinding extends ViewDataBinding {
         this.expenseRecycler = expenseRecycler;
         this.summaryLayout = summaryLayout;
         this.totalText = totalText;
+
+        this.bookExpenseLayout = itemBookBinding;
+
+        this.monthTV = monthText;
+
+        this.totalAmountTV = totalText;
+
+        this.contentLayout = _root;
     }
 
     public abstract void setFooterItem(@Nullable ExpenseUiState footerItem);
@@ -81,4 +103,40 @@ public abstract class BudgetingLandingBinding extends ViewDataBinding {
     public abstract void setEmptyItem(@Nullable ExpenseUiState emptyItem);
 
     public abstract void setViewModel(@Nullable BugetingLandingViewModel viewModel);
+
+    public static BudgetingLandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_budgeting_landing, root, attachToRoot, null);
+    }
+
+    public BugetingLandingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ExpenseUiState getListItem() {
+        return mListItem;
+    }
+
+    public ExpenseUiState getEmptyItem() {
+        return mEmptyItem;
+    }
+
+    public ExpenseUiState getHeaderItem() {
+        return mHeaderItem;
+    }
+
+    public ExpenseUiState getFooterItem() {
+        return mFooterItem;
+    }
+
+    public ExpenseUiState getTotalItem() {
+        return mTotalItem;
+    }
+
+    public ExpenseUiState getChartItem() {
+        return mChartItem;
+    }
+
+    public ExpenseUiState getSummaryItem() {
+        return null;
+    }
 }

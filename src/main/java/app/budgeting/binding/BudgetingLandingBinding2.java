@@ -47,6 +47,15 @@ public abstract class BudgetingLandingBinding2 extends ViewDataBinding {
 
     public BugetingLandingViewModel mViewModel;
 
+    // Names the screens use for the views above.
+    public final TextView dateText;
+    public final FrameLayout openBudgetSheet;
+    public final EditText openSheet;
+    public final EditText descriptionEdit;
+    public final TextView characterCount;
+    public final TextView characterCountLabel;
+    public final LinearLayoutCompat toggleAmount;
+
     /**
      * Every view of the layout comes in a fixed order that the subclass's casts must match, but
      * only some are kept as fields.
@@ -69,6 +78,13 @@ public abstract class BudgetingLandingBinding2 extends ViewDataBinding {
         this.currentWordTV = currentWordTV;
         this.maxWordTV = maxWordTV;
         this.noteEdt = noteEdt;
+        this.dateText = bookDateTV;
+        this.openBudgetSheet = spinnerCategoryFL;
+        this.openSheet = categoryValueEdt;
+        this.descriptionEdit = noteEdt;
+        this.characterCount = currentWordTV;
+        this.characterCountLabel = maxWordTV;
+        this.toggleAmount = amountTVLayout;
     }
 
     public abstract void setItem(ExpenseUiState item);

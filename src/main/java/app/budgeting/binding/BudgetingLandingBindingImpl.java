@@ -68,7 +68,7 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
         // included binding.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
-            , (ItemBookExpenseBinding) bindings[7]
+            , (BudgetingLandingBinding2) bindings[7]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[2]
@@ -210,7 +210,7 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
             case 0 :
                 return onChangeViewModelResult((androidx.lifecycle.LiveData<?>) object, fieldId);
             case 1 :
-                return onChangeItemBook((ItemBookExpenseBinding) object, fieldId);
+                return onChangeItemBook((BudgetingLandingBinding2) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
      * The 0x2 set here is tested by no mask in executeBindings. It only keeps hasPendingBindings
      * true until the next pass clears it.
      */
-    private boolean onChangeItemBook(ItemBookExpenseBinding ItemBook, int fieldId) {
+    private boolean onChangeItemBook(BudgetingLandingBinding2 ItemBook, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.result
-                    viewModelResult = viewModel.result;
+                    viewModelResult = viewModel.getResult();
                 }
                 // This also runs with null, so the old LiveData observer is dropped.
                 updateLiveDataRegistration(0, viewModelResult);
@@ -378,5 +378,10 @@ public class BudgetingLandingBindingImpl extends BudgetingLandingBinding impleme
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

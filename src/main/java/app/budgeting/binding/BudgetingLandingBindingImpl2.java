@@ -336,7 +336,7 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
     }
     // source 1: selection layout click, source 2: submit button click
     @Override
-    public final void onCallbackClick(int _internalCallbackMessage, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackMessage, android.view.View callbackArg_0) {
         switch(_internalCallbackMessage) {
             // mItem and mViewModel are read at click time. With no view model the click is
             // dropped, while a null item is passed on as is.
@@ -376,5 +376,10 @@ public class BudgetingLandingBindingImpl2 extends BudgetingLandingBinding2 imple
             }
             break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

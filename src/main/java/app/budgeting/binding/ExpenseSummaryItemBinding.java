@@ -1,5 +1,8 @@
 package app.budgeting.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,4 +40,7 @@ public abstract class ExpenseSummaryItemBinding extends ViewDataBinding {
         this.percentTextView = percentTextView;
     }
 
+    public static ExpenseSummaryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_analyze, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.budgeting.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +35,7 @@ public abstract class ExpenseTypeItemBinding extends ViewDataBinding {
         this.expenseTypeNameView = expenseTypeNameView;
     }
 
+    public static ExpenseTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_type, root, attachToRoot, null);
+    }
 }

@@ -93,4 +93,9 @@ public class TransactionItemBindingImpl extends TransactionItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

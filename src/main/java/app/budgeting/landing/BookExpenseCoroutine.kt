@@ -34,12 +34,12 @@ suspend fun BugetingLandingViewModel.bookExpense() {
 
     // Build request
     val expenseData = ExpenseData(
-        expenseTypeName = expenseTypeName,
+        type = expenseTypeName,
         attributes = ExpenseAttribute(
             amount = amount,
-            notes = notes,
-            paymentDateEpocSecond = paymentDateEpocSecond,
-            referenceId = this.referenceId,
+            reference = notes,
+            expenseDate = paymentDateEpocSecond,
+            uid = this.referenceId,
             expenseTypeId = selectedExpenseType.value?.id
         )
     )

@@ -22,14 +22,14 @@ public final class ExpenseListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        ExpenseLandingAdapter adapter = fragment.expenseLandingAdapter;
+        TransactionAdapter adapter = fragment.expenseLandingAdapter;
         // Throws if the adapter is not yet created when the list arrives.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expenseLandingAdapter");
             throw null;
         }
         // Assigns the adapter's delegated item list
-        adapter.itemsDelegate.setValue(adapter, ExpenseLandingAdapter.delegatedProperties[0], list);
+        adapter.setData(list);
         RecyclerView.Adapter landingAdapter = fragment.expenseLandingAdapter;
         if (landingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expenseLandingAdapter");

@@ -24,10 +24,10 @@ public final class LandingErrorObserver implements Observer {
         BaseFragment base = this.fragment;
         Resource resource = (Resource) obj;
         // A null hasError counts as no error. An error carrying no exception is ignored.
-        if (Intrinsics.areEqual(resource.getHasError(), Boolean.TRUE)) {
-            Exception exception = resource.getException();
+        if (Intrinsics.areEqual(resource.isError(), Boolean.TRUE)) {
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
-                base.handleError(exception);
+                base.showError(exception);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class OpenBudgetSheetClickListener implements View.OnClickListener 
         if (budgetingLandingBinding != null) {
             // The sheet's peek height is half the root's current height, so a 1600 px root gives
             // 800. It is set before show() so the sheet opens at that height.
-            int height = budgetingLandingBinding.mRoot.getHeight() / 2;
+            int height = budgetingLandingBinding.getRoot().getHeight() / 2;
             fragment.getExpenseTypeBottomSheet().peekHeight = height;
             fragment.getExpenseTypeBottomSheet().show(fragment.getChildFragmentManager(), fragment.getExpenseTypeBottomSheet().getTag());
             return;

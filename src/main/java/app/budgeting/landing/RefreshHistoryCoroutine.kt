@@ -7,7 +7,7 @@ suspend fun BugetingLandingViewModel.refreshExpenseHistoryByMonth() {
     val language = languageProvider.getLanguage()
     val response = expenseHistoryUseCase.getExpenseHistoryByMonth(
         language,
-        selectedMonth.value
+        selectedMonth.value ?: ""
     )
     // A null response or a missing field posts null. That clears the total and the list instead of
     // keeping the old values.

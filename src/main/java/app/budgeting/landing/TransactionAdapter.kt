@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
  */
 class TransactionAdapter(
     private val language: String,
-    private val onTransactionClicked: (item: ExpenseTransactionItem) -> Unit
+    @JvmField val onTransactionClicked: (item: ExpenseTransactionItem) -> Unit
 ) : RecyclerView.Adapter<TransactionViewHolder>() {
 
     // Items are compared by equality to dispatch the changes
@@ -49,7 +49,7 @@ class TransactionAdapter(
         data[position].let {
             holder.view.findViewById<ImageView>(R.id.transactionIV).run {
                 // A null icon sets a null bitmap, which clears any image left on a recycled row.
-                setImageBitmap(it.icon?.let { icon -> decodeBase64Image(icon) })
+                setImageBitmap(it.icon?.let { icon -> icon.decodeBase64Image() })
             }
             holder.view.findViewById<TextView>(R.id.transactionTypeTV).run {
                 text = it.transactionTypeName

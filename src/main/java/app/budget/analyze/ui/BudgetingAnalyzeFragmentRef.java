@@ -20,6 +20,8 @@ public final class BudgetingAnalyzeFragmentRef implements MonthPickerDialog.OnDa
         fragment.getViewModel().getClickYear().setValue(year);
         // month + 1 is added as an int before the concatenation, so month 2 gives a string
         // starting with "3/".
-        fragment.getViewModel().getHistoryDate().setValue(month + 1 + "/" + year);
+        fragment.getViewModel().historyDate.setValue(month + 1 + "/" + year);
+        // The analysis is fetched again for the picked month.
+        fragment.getViewModel().getBudgetStats();
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorObserver implements Observer {
         // Boolean.TRUE.equals treats a null isError as false; an error that carries no exception
         // shows nothing.
         if (Boolean.TRUE.equals(resource.isError())) {
-            Exception exception = resource.getException();
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
                 host.showError(exception);
             }

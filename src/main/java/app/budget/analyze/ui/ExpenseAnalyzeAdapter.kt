@@ -21,7 +21,7 @@ class ExpenseAnalyzeAdapter(private val language: String) :
     /**
      * Assigning a new list calls no notify method, so the caller must refresh the adapter.
      */
-    var items: List<StatSummary> = ArrayList()
+    @JvmField var items: List<StatSummary> = ArrayList()
 
     override fun getItemCount() = items.size
 

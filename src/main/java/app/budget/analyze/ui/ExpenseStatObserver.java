@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.futured.donut.DonutProgressView;
-import app.donut.view.DonutSection;
+import app.futured.donut.DonutSection;
 
 import app.budgeting.binding.BudgetingAnalyzeBinding;
 

@@ -58,7 +58,7 @@ public abstract class HiltBudgetingAnalyzeFragment extends BaseFragment
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBudgetingAnalyzeFragment extends BaseFragment
         // Views inflated through this inflater get a context tied to this fragment, so Hilt can
         // resolve their dependencies from its component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -17,7 +17,12 @@ internal class ExpenseTypeAdapter(
     private val onItemSelected: (item: GetExpenseTypesData) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: MutableList<GetExpenseTypesData> = arrayListOf()
+    @JvmField var items: MutableList<GetExpenseTypesData> = arrayListOf()
+
+    fun submitList(list: List<GetExpenseTypesData>) {
+        items = list.toMutableList()
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return items.size
@@ -51,8 +56,8 @@ internal class ExpenseTypeAdapter(
         }
 
         // Set again on every bind so a recycled row reports its current item.
-        viewHolder.binding.root.setOnClickListener(ExpenseTypeClickListener(item = item, viewHolder = viewHolder))
+        viewHolder.binding.root.setOnClickListener(ExpenseTypeClickListener(viewHolder, item))
     }
 
-    inner class ExpenseTypeViewHolder(val binding:  ExpenseTypeItemBinding, val onItemSelected: (item: GetExpenseTypesData) -> Unit) : RecyclerView.ViewHolder(binding.root)
+    inner class ExpenseTypeViewHolder(val binding:  ExpenseTypeItemBinding, @JvmField val onItemSelected: (item: GetExpenseTypesData) -> Unit) : RecyclerView.ViewHolder(binding.root)
 }

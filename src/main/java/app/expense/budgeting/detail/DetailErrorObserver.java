@@ -25,10 +25,10 @@ public final class DetailErrorObserver implements Observer {
         Resource resource = (Resource) obj;
         // Comparing with Boolean.TRUE treats a null hasError as no error. An error without an
         // exception is ignored.
-        if (Intrinsics.areEqual(resource.getHasError(), Boolean.TRUE)) {
-            Exception exception = resource.getException();
+        if (Intrinsics.areEqual(resource.isError(), Boolean.TRUE)) {
+            Exception exception = resource.getUnhandledException();
             if (exception != null) {
-                base.handleError(exception);
+                base.showError(exception);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class DetailStateObserver implements Observer {
             fragment.getLoadingView().hide();
         } else if (Intrinsics.areEqual(event, Event.Failure.INSTANCE)) {
             String string = fragment.getString(R.string.get_expense_history_fail);
-            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, MessageCallback.INSTANCE);
+            AppExtensionsKt.showSnackbar(fragment, string, Snackbar.LENGTH_LONG, SnackbarBlock.INSTANCE);
             fragment.getLoadingView().hide();
         }
     }

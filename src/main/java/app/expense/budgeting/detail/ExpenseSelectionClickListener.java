@@ -22,11 +22,11 @@ public final class ExpenseSelectionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Toggle the transaction's selection, then refresh the holder's selected state
-        if (owner.selectedTransactions.contains(expenseTransaction)) {
-            owner.selectedTransactions.remove(expenseTransaction);
+        if (owner.getItems().contains(expenseTransaction)) {
+            owner.getItems().remove(expenseTransaction);
         } else {
-            owner.selectedTransactions.add(expenseTransaction);
+            owner.getItems().add(expenseTransaction);
         }
-        ((TransactionListAdapter.TransactionViewHolder) holder).bindSelection(owner.selectedTransactions.contains(expenseTransaction));
+        ((TransactionListAdapter.TransactionViewHolder) holder).setExpanded(owner.getItems().contains(expenseTransaction));
     }
 }

@@ -8,27 +8,29 @@ import feature.expense.paging.ExpenseTransactionPagingSource
 import app.ui.state.formatDate
 import com.telrobex.android.feature_expense_management.ui.budgetingDetail.BudgetingDetailViewModel
 
-internal class HistoryByMonthLoader(private val viewModel: BudgetingDetailViewModel, private val month : String?) {
+internal class HistoryByMonthLoader(private val viewModel: BudgetingDetailViewModel, private val month : String?) : suspend () -> Unit {
+    override suspend fun invoke() = load()
+
     fun load() {
         val useCase = viewModel.expenseHistoryUseCase
         val scope = viewModel.viewModelScope
-        // Reformats the month from "MMM yyyy" to "M/yyyy" in the user's language. A null month
-        // gives an empty string.
+        // The month comes as "M/yyyy", as the landing and analysis screens pass it; a null or
+        // unreadable month gives an empty string.
         val date = month?.let {
-            formatDate(
-                it,
-                "MMM yyyy",
+            it.formatDate(
                 "M/yyyy",
-                viewModel.userCache.getLanguage()
+                "M/yyyy",
+                false
             )
         } ?: ""
         val repository = useCase.repository
-        val pagingSource = ExpenseTransactionPagingSource(repository.api, date, repository.userCache)
-        // The pager is handed the same source instance on every refresh.
-        viewModel.expenses = Pager(PagingConfig(pageSize = 30, initialLoadSize = 30)) { pagingSource }
+        // Each refresh gets a new source: Paging 3 does not reuse one after it is invalidated.
+        viewModel.expenses = Pager(PagingConfig(pageSize = 30, initialLoadSize = 30)) {
+            ExpenseTransactionPagingSource(repository.api, date, repository.userCache)
+        }
             .flow.cachedIn(scope)
 
         // Clears any earlier error once the new paging flow is in place.
-        viewModel.errorMessage.setSingleEvent(null)
+        viewModel.errorMessage.value = null
     }
 }

@@ -36,7 +36,7 @@ internal class StickyHeaderDecoration(
 
         // Intercepts touch-downs at or above the cached header's bottom. With no header cached the
         // limit is 0.
-        parent.i(object : RecyclerView.SimpleOnItemTouchListener() {
+        parent.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(recyclerView: RecyclerView, motionEvent: MotionEvent): Boolean
                 = motionEvent.action == MotionEvent.ACTION_DOWN && motionEvent.y <= cachedHeader?.second?.let { header ->
                     header.itemView.bottom
@@ -48,7 +48,7 @@ internal class StickyHeaderDecoration(
         // is drawn.
         val topChildPosition = parent.findViewAtPosition(
             parent.paddingLeft.toFloat(),
-            parent.paddingTop.toFloat())?.let(parent::M)?: return
+            parent.paddingTop.toFloat())?.let(parent::getChildAdapterPosition)?: return
         if (topChildPosition == RecyclerView.NO_POSITION) return
 
         val header = getHeaderViewForItem(topChildPosition, parent) ?: return

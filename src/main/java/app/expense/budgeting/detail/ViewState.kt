@@ -3,6 +3,7 @@ package app.expense.budgeting.detail
 /**
  * Empty is the only state, so a when over it needs one branch.
  */
-internal sealed class ViewState {
+sealed class ViewState {
     object Empty : ViewState()
+    object Back : ViewState()
 }

@@ -14,7 +14,7 @@ import app.budgeting.binding.BudgetingAnalyzeBindingImpl;
 import app.budgeting.binding.BudgetingDetailBindingImpl;
 import app.budgeting.binding.BudgetingLandingBindingImpl;
 import app.budgeting.binding.ExpenseTypeSheetBindingImpl;
-import app.main.ui.budgeting.binding.ItemBookExpenseBindingImpl;
+import app.budgeting.binding.BudgetingLandingBindingImpl2;
 import app.budgeting.binding.ExpenseSummaryItemBindingImpl;
 import app.budgeting.binding.TransactionItemBindingImpl;
 import app.budgeting.binding.ExpenseTypeItemBindingImpl;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKEXPENSE: {
           if ("layout/item_book_expense_0".equals(tag)) {
-            return new ItemBookExpenseBindingImpl(component, view);
+            return new BudgetingLandingBindingImpl2(component, view);
           }
           throw new IllegalArgumentException(MessageUtils.concat("The tag for item_book_expense is invalid. Received: ", tag));
         }

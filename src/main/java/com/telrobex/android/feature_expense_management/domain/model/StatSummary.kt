@@ -38,7 +38,7 @@ data class StatSummary(
      * parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws IllegalArgumentException
      * when the string cannot be parsed.
      */
-    fun getColorId(): Int {
+    val colorId: Int get() {
         return Color.parseColor(color)
     }
 

@@ -12,12 +12,15 @@ import com.telrobex.android.feature_expense_management.domain.model.StatSummary
 
 class BudgetingAnalyzeViewModel @ViewModelInject constructor(
     private val budgetStatsUseCase: BudgetStatsUseCase,
-    val userCache: UserSessionStore
+    @JvmField val userCache: UserSessionStore
 ) : BaseViewModel<Unit, AnalyzeEvent>() {
 
-    val historyDate: MutableLiveData<String> = MutableLiveData("")
-    val totalBudget: MutableLiveData<String> = MutableLiveData()
-    val budgetStatsList: MutableLiveData<List<StatSummary>> = MutableLiveData(emptyList())
+    @JvmField val historyDate: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val totalBudget: MutableLiveData<String> = MutableLiveData()
+    @JvmField val budgetStatsList: MutableLiveData<List<StatSummary>> = MutableLiveData(emptyList())
+    // The month (0 = January) and year last picked in the month picker.
+    val clickMonth = MutableLiveData<Int>()
+    val clickYear = MutableLiveData<Int>()
 
     /**
      * An unset date is sent as an empty string. When data is missing, totalBudget and

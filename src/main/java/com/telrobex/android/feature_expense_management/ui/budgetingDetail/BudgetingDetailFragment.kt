@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_expense_management.ui.budgetingDetail
 
 import android.os.Bundle
+import androidx.core.widget.ContentLoadingProgressBar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,7 +74,7 @@ class BudgetingDetailFragment : BaseDetailFragment() {
         /** load data **/
         viewModel.selectedMonth.value = navArgs.historyDate
         // The month from the navigation argument is stored before the request is launched.
-        viewModel.launchRequest(HistoryByMonthLoader(viewModel, null, null))
+        viewModel.launchRequest(HistoryByMonthLoader(viewModel, viewModel.selectedMonth.value))
 
         return binding.root
     }
@@ -128,4 +129,7 @@ class BudgetingDetailFragment : BaseDetailFragment() {
     companion object {
         const val ZERO_VALUE = 0
     }
+
+    // The progress shown while the month's history loads.
+    fun getLoadingView(): ContentLoadingProgressBar = binding.root.findViewById(R.id.progressBar)
 }

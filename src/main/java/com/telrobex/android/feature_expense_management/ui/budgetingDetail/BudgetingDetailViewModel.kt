@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_expense_management.ui.budgetingDetail
 
 import androidx.lifecycle.MutableLiveData
+import app.data.state.SingleLiveEvent
 import androidx.paging.PagingData
 import app.auth.data.UserSessionStore
 import app.base.viewmodel.BaseViewModel
@@ -23,4 +24,11 @@ class BudgetingDetailViewModel @Inject constructor(
      * Null until assigned. While it is null, the fragment collects no paging data.
      */
     var expenses: Flow<PagingData<ExpenseTransactionItem>>? = null
+
+    // The history use case under the loader's name, the error it clears, and the back event the
+    // binding posts.
+    val expenseHistoryUseCase: ExpenseHistoryUseCase
+        get() = getExpenseHistoryByMonthUseCase
+    val errorMessage = SingleLiveEvent<String?>()
+    @JvmField val event = MutableLiveData<Event>()
 }

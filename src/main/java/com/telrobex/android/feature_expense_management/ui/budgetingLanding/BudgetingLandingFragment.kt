@@ -15,9 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.budgeting.binding.BudgetingLandingBinding
-import app.shared.core.budgeting.ui.landing.AmountTextWatcher
+import app.budgeting.landing.AmountTextWatcher
 import app.budgeting.landing.AmountVisibilityObserver
-import app.shared.core.budgeting.ui.landing.AmountInputVisibilityObserver
+import app.budgeting.landing.AmountVisibilityObserver2
 import app.budgeting.landing.BaseLandingFragment
 import app.budgeting.landing.BudgetingEventObserver
 import app.budgeting.landing.CategoryObserver
@@ -114,7 +114,7 @@ class BudgetingLandingFragment
         viewModel.selectedMonth.observe(viewLifecycleOwner, LandingMonthObserver(this))
         viewModel.amountText.observe(viewLifecycleOwner, DescriptionObserver(this))
         viewModel.amountVisibility.observe(viewLifecycleOwner, AmountVisibilityObserver(this))
-        viewModel.amountInputVisibility.observe(viewLifecycleOwner, AmountInputVisibilityObserver(this))
+        viewModel.amountInputVisibility.observe(viewLifecycleOwner, AmountVisibilityObserver2(this))
         binding.bookExpenseLayout.amountEdt.run {
             // Text watchers run in the order added, so ThousandsTextWatcher sees each change
             // before AmountTextWatcher.
@@ -177,6 +177,14 @@ class BudgetingLandingFragment
         }
     }
     
+    // The names the click and editor listeners use: the category sheet, and the keyboard's done on
+    // the description, which books the expense as the Confirm button does; done on the amount.
+    fun getCategoryBottomSheet(): ExpenseTypeBottomSheet = expenseTypeBottomSheet
+
+    fun confirmInput() = updateAmountVisibility()
+
+    fun submitExpense() = viewModel.onIntent(ExpenseUiState.Failure)
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

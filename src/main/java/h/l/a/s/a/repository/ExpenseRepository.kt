@@ -8,7 +8,10 @@ import h.l.a.s.a.api.ExpenseApi
  */
 class ExpenseRepository constructor(
     val expenseApi: ExpenseApi,
-    private val userCache: UserSessionStore
+    val userCache: UserSessionStore
 ) {
+    // The API under the name the paging source's builder uses.
+    val api: ExpenseApi
+        get() = expenseApi
 
 }

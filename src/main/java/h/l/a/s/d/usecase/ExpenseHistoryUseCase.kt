@@ -8,7 +8,7 @@ import app.core.util.runRequest
  * Only getExpenseHistoryByMonth is exposed; its page size is fixed.
  */
 class ExpenseHistoryUseCase(
-    private val repository: ExpenseRepository,
+    val repository: ExpenseRepository,
 ) {
 
     /**

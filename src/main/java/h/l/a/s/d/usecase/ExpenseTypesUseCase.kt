@@ -1,10 +1,17 @@
 package h.l.a.s.d.usecase
 
+import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesResponse
+import app.core.util.runRequest
+import h.l.a.s.a.repository.expenseTypesSuspend
+
 import h.l.a.s.a.repository.ExpenseRepository
 
 /**
- * Holds only the repository and exposes no methods of its own.
+ * Reads the expense types through the repository.
  */
 class ExpenseTypesUseCase(private val repository: ExpenseRepository) {
+    suspend fun getExpenseTypes(): GetExpenseTypesResponse? = runRequest {
+        repository.expenseTypesSuspend()
+    }
 
 }

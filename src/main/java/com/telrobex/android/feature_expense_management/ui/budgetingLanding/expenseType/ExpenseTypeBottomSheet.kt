@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_expense_management.ui.budgetingLanding.expenseType
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,10 @@ class ExpenseTypeBottomSheet : ExpenseTypeBottomSheetBase() {
 
     private lateinit var binding: ExpenseTypeSheetBinding
 
-    private var bottomSheetHeight = 0
+    // Set by the screens that open the sheet, to half their height.
+    @JvmField var peekHeight = 0
 
-    private lateinit var expenseTypeAdapter: ExpenseTypeAdapter
+    internal lateinit var expenseTypeAdapter: ExpenseTypeAdapter
 
     /**
      * Scoped to the nav graph rather than this fragment, so the selection written here reaches the
@@ -26,6 +28,8 @@ class ExpenseTypeBottomSheet : ExpenseTypeBottomSheetBase() {
     private val viewModel: BugetingLandingViewModel by navGraphViewModels<BugetingLandingViewModel>(R.id.expense_management_nav_graph) {
         defaultViewModelProviderFactory
     }
+
+    fun showSheet(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
@@ -69,7 +73,7 @@ class ExpenseTypeBottomSheet : ExpenseTypeBottomSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set the desired height
         binding.root.layoutParams.apply {
-            height = bottomSheetHeight
+            height = peekHeight
             binding.root.layoutParams = this
         }
 
