@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import app.auth.data.UserRepository
 import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
-import app.core.common.home.data.BlogPagingSourceFactory
+import app.home.data.HomeApiProvider
 import app.home.data.HomeRepository
 import com.telrobex.android.feature_home.data.datasource.BlogPagingSource
 import app.core.common.home.domain.usecase.GetBlogsUseCase
@@ -40,9 +40,9 @@ class HomeViewModel @Inject constructor(
         Pager(
             config = PagingConfig(pageSize = 5),
 
-            pagingSourceFactory = BlogPagingSourceFactory(
+            pagingSourceFactory = HomeApiProvider {
                 BlogPagingSource(getBlogsUseCase.homeRepository.homeApi)
-            )
+            }
         ).flow.cachedIn(viewModelScope)
 
     val thumbnailUrl: String = "https://content.example/board/thumbnail.png"

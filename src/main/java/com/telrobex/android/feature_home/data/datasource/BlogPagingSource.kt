@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_home.data.datasource
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.home.ui.model.BlogUiModel
@@ -9,6 +10,9 @@ import com.telrobex.android.feature_home.data.api.HomeApi
 class BlogPagingSource(
     private val api: HomeApi
 ) : PagingSource<String, BlogUiModel>() {
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<String, BlogUiModel>): String? = null
 
     /**
      * Loads one page of blogs; keys are page numbers kept as strings, and a null next key ends
@@ -28,7 +32,7 @@ class BlogPagingSource(
                     id = dto.id,
                     title = dto.attributes.title,
                     summary = dto.attributes.summary,
-                    publishedDate = dto.attributes.publishedAt,
+                    publishedAt = dto.attributes.publishedAt,
 
                     coverXs = "https://media.example/${dto.attributes.coverXs}",
                     coverSm = "https://media.example/${dto.attributes.coverSm}",
@@ -39,7 +43,7 @@ class BlogPagingSource(
                 )
             }
 
-            val nextPageKey = apiResponse.links.nextPageNumber
+            val nextPageKey = apiResponse.links.getNextPageNumber()
 
             // prevKey is always null, so the list only pages forward.
             LoadResult.Page(

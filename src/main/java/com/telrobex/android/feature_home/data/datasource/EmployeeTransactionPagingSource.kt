@@ -2,11 +2,12 @@ package com.telrobex.android.feature_home.data.datasource
 
 import android.content.Context
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.core.util.getSavedLanguage
 import app.home.data.TransactionApi
-import app.transaction.model.TransactionItemUiModel2
+import app.transaction.model.TransactionItemUiModel
 import com.telrobex.android.R
 
 /**
@@ -19,15 +20,18 @@ class EmployeeTransactionPagingSource(
     private val startDate: String,
     private val endDate: String,
     private val context: Context
-) : PagingSource<String, TransactionItemUiModel2>() {
+) : PagingSource<String, TransactionItemUiModel>() {
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, TransactionItemUiModel2> {
+    // A refresh starts again from the first page of the window.
+    override fun getRefreshKey(state: PagingState<String, TransactionItemUiModel>): String? = null
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, TransactionItemUiModel> {
         return try {
             // Pages are numbered from "1"; the first load has no key.
             val currentPage = params.key ?: "1"
 
             val apiResponse = api.getTransactions(currentPage, pageSize, startDate, endDate)
-            val mapped = mutableListOf<TransactionItemUiModel2>()
+            val mapped = mutableListOf<TransactionItemUiModel>()
 
             // The map result is discarded; items are collected into mapped instead.
             apiResponse.data.map { dto ->
@@ -41,14 +45,14 @@ class EmployeeTransactionPagingSource(
                 )
 
                 mapped.add(
-                    TransactionItemUiModel2(
+                    TransactionItemUiModel(
                         id = dto.id,
                         isPurchase = isPurchase,
                         shopName = shopName,
-                        date = dto.attributes.performedAtDate,
+                        transactionDate = dto.attributes.performedAtDate,
                         amount = dto.attributes.amount,
-                        type = type,
-                        language = context.getSavedLanguage(),
+                        displayType = type,
+                        locale = context.getSavedLanguage(),
                     )
                 )
             }

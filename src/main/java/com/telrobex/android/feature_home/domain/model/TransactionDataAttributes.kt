@@ -24,7 +24,7 @@ data class TransactionDataAttributes(
      * Builds a new Date on every call; the instant it holds does not depend on the default time
      * zone.
      */
-    fun getPerformedAtDate(): Date {
+    val performedAtDate: Date get() {
         val cal = Calendar.getInstance()
         // performedAt is in seconds, so times 1000 gives milliseconds; for example, 90 becomes
         // 90_000. The multiply is done as a Long.

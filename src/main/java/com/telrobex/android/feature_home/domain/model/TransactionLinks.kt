@@ -9,26 +9,26 @@ data class TransactionLinks(
     @SerializedName("self")
     val self: String,
     @SerializedName("next")
-    val next: String,
+    val next: String?,
     @SerializedName("last")
     val last: String
 ) {
     /**
-     * Each getter reparses its URL on every access and yields null when "per_page_kaminari" is
-     * absent; for example, "?per_page_kaminari=3" gives "3".
+     * Each getter reparses its URL on every access and yields the "page" query value, or null
+     * when it is absent (or there is no next link); for example, "?page=3" gives "3".
      */
     val lastPageNumber: String?
         get() {
-            return Uri.parse(last).getQueryParameter("per_page_kaminari")
+            return Uri.parse(last).getQueryParameter("page")
         }
 
     val nextPageNumber: String?
         get() {
-            return Uri.parse(next).getQueryParameter("per_page_kaminari")
+            return next?.let { Uri.parse(it).getQueryParameter("page") }
         }
 
     val selfPageNumber: String?
         get() {
-            return Uri.parse(self).getQueryParameter("per_page_kaminari")
+            return Uri.parse(self).getQueryParameter("page")
         }
 }

@@ -50,7 +50,7 @@ class EmployeeTransactionHistoryViewModel(
                 prefetchDistance = 30,
                 initialLoadSize = 20
             ),
-            pagingSourceFactory = TransactionApiProvider(
+            pagingSourceFactory = TransactionApiProvider {
                 EmployeeTransactionPagingSource(
                     getEmployeeTransactionListUseCase.repository.remote,
                     "10",
@@ -58,7 +58,7 @@ class EmployeeTransactionHistoryViewModel(
                     endDate,
                     getEmployeeTransactionListUseCase.repository.context
                 )
-            ),
+            },
         ).flow.cachedIn(viewModelScope)
 
     init {
