@@ -15,7 +15,7 @@ import kotlin.math.max
             // The modulo moves from the last item back to 0. With 5 items and item 4 first
             // visible, the next target is 0.
             carouselRecycler.smoothScrollToPosition(
-               (firstVisible + 1) % max(fragment.carouselAdapter.itemCount, 1)
+               (firstVisible + 1) % max(fragment.lunchCardAdapter.itemCount, 1)
             )
     }
 }

@@ -15,7 +15,7 @@ import kotlin.math.max
             // Moves forward one card and returns to 0 after the last. With 3 cards and card 2
             // first visible, the target is 0.
             lunchCardRecycler.smoothScrollToPosition(
-               (firstVisible + 1) % max(fragment.lunchCardAdapter.itemCount, 1)
+               (firstVisible + 1) % max(fragment.carouselAdapter.itemCount, 1)
             )
     }
 }

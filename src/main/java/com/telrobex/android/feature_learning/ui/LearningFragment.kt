@@ -38,12 +38,12 @@ class LearningFragment : LearningFragmentBase() {
             learningBinding.webView.webViewClient = object : WebViewClient() {
                 @Suppress("OverridingDeprecatedMember")
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    return if (handleUrl(url ?: "")) false else super.shouldOverrideUrlLoading(view, url)
+                    return if (handleUrl(url ?: "")) true else super.shouldOverrideUrlLoading(view, url)
                 }
 
                 @TargetApi(Build.VERSION_CODES.N)
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                    return if (handleUrl(request?.url.toString())) false else super.shouldOverrideUrlLoading(view, request)
+                    return if (handleUrl(request?.url.toString())) true else super.shouldOverrideUrlLoading(view, request)
                 }
             }
 

@@ -117,7 +117,7 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
                 // A null URL becomes an empty string, which matches no branch and goes to default
                 // handling.
                 return if  (handleUrl(url ?: "")) {
-                    false
+                    true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
                 }
@@ -133,7 +133,7 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
                 // A null request yields the text "null", which handleUrl does not match.
                 val url = request?.url.toString()
                 return if  (handleUrl(url)) {
-                    false
+                    true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
                 }

@@ -44,7 +44,7 @@ class WebViewFragment : WebViewFragmentBase() {
             @Suppress("OverridingDeprecatedMember")
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 return if (handleUrl(url ?: "")) {
-                    false
+                    true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
                 }
@@ -54,7 +54,7 @@ class WebViewFragment : WebViewFragmentBase() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
                 return if (handleUrl(url)) {
-                    false
+                    true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
                 }
