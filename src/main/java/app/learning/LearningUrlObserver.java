@@ -38,7 +38,7 @@ public final class LearningUrlObserver implements Observer {
                 WebView webView = binding.webView;
                 if (webView != null) {
                     Context context = fragment.requireContext();
-                    int userId = fragment.getViewModel().settings.getUserId();
+                    int userId = fragment.getViewModel().getSettings().getCompanyId();
                     boolean isGuest = !fragment.getViewModel().isLoggedIn();
                     Context localeContext = fragment.requireContext();
                     // The URL is extended with the user id, guest flag and locale tag before
@@ -48,7 +48,7 @@ public final class LearningUrlObserver implements Observer {
             }
         }
         // Checked apart from the data, so one resource can both load a page and show an error.
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             fragment.showError(error);
         }

@@ -152,6 +152,12 @@ class UserRepository(
         return runRequest { remote.getSsoToken() }
     }
 
+    // The learning page: the SSO redirect for the user, as the course and blog pages are opened.
+    suspend fun getLearningUrl(): String {
+        val token = getTokenForLearning()
+        return token.redirectBaseUrl + "?userid=%s".format(token.userId)
+    }
+
     fun getUsername(): String = cache.preferences.getValue("USERNAME", "")
 
     suspend fun getUserProfile(): UserProfile {

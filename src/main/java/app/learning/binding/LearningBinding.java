@@ -1,5 +1,8 @@
 package app.learning.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -36,5 +39,17 @@ public abstract class LearningBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.progressBar = progressBar;
         this.webView = webView;
+    }
+
+    public static LearningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.learning_fragment, root, attachToRoot, null);
+    }
+
+    public LearningViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public RequestState.Pending getIntent() {
+        return intent;
     }
 }

@@ -23,9 +23,9 @@ import app.learning.binding.LearningBinding
 import app.ui.state.toUri
 
 class LearningFragment : LearningFragmentBase() {
-    private val viewModel: LearningViewModel by viewModels()
-    var binding: LearningBinding? = null
-    var currentUrl = ""
+    val viewModel: LearningViewModel by viewModels()
+    @JvmField var binding: LearningBinding? = null
+    @JvmField var loadedUrl = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated only once: onDestroyView never clears the binding, so the WebView and its
@@ -56,7 +56,7 @@ class LearningFragment : LearningFragmentBase() {
         // fresh URL requested.
         var webState: WebBackForwardList? = null
         savedInstanceState?.let {
-            currentUrl = it.get("url")?.toString() ?: ""
+            loadedUrl = it.get("url")?.toString() ?: ""
             webState = binding?.webView?.restoreState(it)
         }
 
@@ -87,7 +87,7 @@ class LearningFragment : LearningFragmentBase() {
         super.onSaveInstanceState(outState)
         binding?.webView?.saveState(outState)
         // The "url" key must match the one read back in onCreateView and onViewStateRestored.
-        outState.putString("url", currentUrl)
+        outState.putString("url", loadedUrl)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class LearningFragment : LearningFragmentBase() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            currentUrl = it.get("url")?.toString() ?: ""
+            loadedUrl = it.get("url")?.toString() ?: ""
             binding?.webView?.restoreState(it)
         }
     }

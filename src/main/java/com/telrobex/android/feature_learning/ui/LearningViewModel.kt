@@ -1,11 +1,12 @@
 package com.telrobex.android.feature_learning.ui
 
+import app.data.state.Resource
 import androidx.lifecycle.MutableLiveData
 import app.auth.data.UserRepository
 import app.base.viewmodel.BaseViewModel
 
 class LearningViewModel(private val userRepository: UserRepository) : BaseViewModel<String, Unit>() {
-    val loadingState: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val loadingState: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Re-evaluated on each read from the stored token details.
@@ -15,6 +16,13 @@ class LearningViewModel(private val userRepository: UserRepository) : BaseViewMo
 
     fun loadUrl() {
         // The outcome arrives through result, which the fragment observes.
-        launchRequest { userRepository.getLearningUrl() }
+        launchRequest { mutableResult.value = Resource.Success(userRepository.getLearningUrl()) }
     }
+
+    // The repository under the name the URL observer reads the company id from, and the request
+    // runner the retry button uses.
+    val settings: UserRepository
+        get() = userRepository
+
+    fun launch(block: suspend () -> Unit) = launchRequest(block)
 }
