@@ -22,6 +22,7 @@ import app.core.util.navigateDeepLink
 import app.ui.state.toUri
 import com.telrobex.android.feature_home.databinding.HomeFragmentBinding
 import app.home.ui.model.BlogUiModel
+import app.home.ui.requestBlogs
 import app.home.ui.model.CarouselUiModel
 import app.home.ui.model.LunchCardUiModel
 import com.telrobex.android.library_base.extension.Language
@@ -125,6 +126,12 @@ internal class HomeFragment : HomeFragmentBase() {
 
   private fun navigateDeepLink(deepLink: Uri) = navController().navigateDeepLink(deepLink)
 
+  // The loan button, the loan-details event and the apply-loan thumbnail open the area's one loan
+  // page, the board (apply loan), as its thumbnail and "mula://board" do.
+  fun navigateToLoanDetails() = openBoardScreen()
+
+  fun navigateToBlank() = openBoardScreen()
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -200,7 +207,7 @@ internal class HomeFragment : HomeFragmentBase() {
     // the view is destroyed.
     binding.lifecycleOwner?.lifecycleScope?.launch {
       // collectLatest drops an unfinished submitData when newer paging data arrives.
-      viewModel.blogs.collectLatest { blogAdapter.submitData(it) }
+      requestBlogs()
     }
 
     binding.sectionLayout.root.setOnClickListener(DebtCalculatorClickListener(fragment = this@HomeFragment))

@@ -1,5 +1,7 @@
 package com.telrobex.android.feature_home.ui.transactionhistory.returnLunchCardConfirmation
 
+import app.home.returnlunch.listeners.ReturnCardNoListener
+import app.home.returnlunch.listeners.ReturnCardYesListener
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,7 +20,7 @@ class ReturnLunchCardConfirmationDialog : UserNavFragment() {
     private lateinit var binding: UserActionBinding
 
     // Hands the answer to the previous back stack entry and closes the dialog
-    fun closeWithResult(result: Boolean) {
+    fun onConfirmationResult(result: Boolean) {
         resultSender?.let { handle ->
             handle.set("return_lunch_card_confirmation", result)
         }
@@ -46,8 +48,8 @@ class ReturnLunchCardConfirmationDialog : UserNavFragment() {
         val navBackStackEntry = findNavController().previousBackStackEntry
         resultSender = navBackStackEntry?.savedStateHandle
 
-        binding.actionButton.setOnClickListener { closeWithResult(true) }
-        binding.headerText.setOnClickListener { closeWithResult(false) }
+        binding.actionButton.setOnClickListener(ReturnCardYesListener(this))
+        binding.headerText.setOnClickListener(ReturnCardNoListener(this))
 
     }
 
