@@ -24,16 +24,16 @@ public final class ApplyLoanStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ApplyLoanFragment fragment = this.fragment;
         NavAction action = (NavAction) obj;
-        // Only NavigateBack and OpenUrl are handled; any other action is ignored.
-        if (action instanceof NavAction.NavigateBack) {
+        // Only the back button's NavActionNone and NavigateToWebView are handled; any other action is ignored.
+        if (action instanceof NavAction.NavActionNone) {
             fragment.getNavController().navigateUp();
-        } else if (action instanceof NavAction.OpenUrl) {
+        } else if (action instanceof NavAction.NavigateToWebView) {
             ApplyLoanBinding binding = fragment.binding;
             WebView webView = binding.webView;
-            String url = ((NavAction.OpenUrl) action).url;
+            String url = ((NavAction.NavigateToWebView) action).getUrl();
             Context context = fragment.requireContext();
-            int userId = fragment.getViewModel().session.getUserId();
-            boolean notEmployer = !fragment.getViewModel().isEmployer();
+            int userId = fragment.getViewModel().getUserRepository().getCompanyId();
+            boolean notEmployer = !fragment.getViewModel().isVerified();
             Context languageContext = fragment.requireContext();
             // The URL is loaded into the bound WebView together with the user id, the negated
             // employer flag and the current language tag, all read on each OpenUrl.

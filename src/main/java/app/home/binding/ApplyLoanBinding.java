@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -67,4 +70,16 @@ public abstract class ApplyLoanBinding extends ViewDataBinding {
   public abstract void setIntent(@Nullable NavEvent intent);
 
   public abstract void setViewModel(@Nullable ApplyLoanViewModel viewModel);
+
+  public static ApplyLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.apply_loan_fragment, root, attachToRoot, null);
+  }
+
+  public ApplyLoanViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public NavEvent getIntent() {
+    return mIntent;
+  }
 }

@@ -19,7 +19,7 @@ import app.core.util.AppExtensionsKt;
 import app.data.state.Resource;
 import app.base.viewmodel.BaseViewModel;
 import app.home.listener.PositionClickListener;
-import app.home.applyloan.NavActionNone;
+import app.home.applyloan.NavAction.NavActionNone;
 import app.home.applyloan.NavEvent;
 
 import com.telrobex.android.R;
@@ -158,7 +158,7 @@ public class ApplyLoanBindingImpl extends ApplyLoanBinding implements PositionCl
     if (vm != null) {
         Objects.requireNonNull(vm);
         Intrinsics.checkNotNullParameter(intent, "intent");
-        vm.mutableMessages.setValue(NavActionNone.INSTANCE);
+        vm.getMutableMessages().setValue(NavActionNone.INSTANCE);
     }
   }
 
@@ -180,7 +180,7 @@ public class ApplyLoanBindingImpl extends ApplyLoanBinding implements PositionCl
         // read viewModel.result
         LiveData viewModelResult = null;
         if (viewModel != null) {
-            viewModelResult = viewModel.result;
+            viewModelResult = viewModel.getResult();
         }
 
         // Slot 0 must match case 0 in onFieldChange. Passing null drops the previously observed
@@ -204,4 +204,9 @@ public class ApplyLoanBindingImpl extends ApplyLoanBinding implements PositionCl
         AppExtensionsKt.setVisible(this.progressBar, isResultLoading);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

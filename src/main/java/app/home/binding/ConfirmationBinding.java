@@ -69,7 +69,7 @@ public class ConfirmationBinding extends UserActionBinding {
 
     @Override
     public void setViewModel(final UserViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x1 marks the view model changed and 0x2 a full refresh; executeBindings acts on
             // either (mask 0x3).
@@ -86,7 +86,7 @@ public class ConfirmationBinding extends UserActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final UserViewModel viewModel = this.viewModel;
+        final UserViewModel viewModel = this.mViewModel;
         int isCashier = 0;
         String body = null;
         String title = null;
@@ -94,7 +94,7 @@ public class ConfirmationBinding extends UserActionBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
                 // With a null view model, isCashier stays 0 and the remove-shop strings are used.
-                isCashier = (Intrinsics.areEqual(viewModel.getUserRepository().getUserType(), "employee") ? 1 : 0);
+                isCashier = (Intrinsics.areEqual(viewModel.getUserRole(), "employee") ? 1 : 0);
             }
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 if (isCashier != 0) {
@@ -141,6 +141,11 @@ public class ConfirmationBinding extends UserActionBinding {
 
     @Override
     public boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

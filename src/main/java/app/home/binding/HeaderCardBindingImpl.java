@@ -103,8 +103,8 @@ public class HeaderCardBindingImpl extends HeaderCardBinding {
 
         // With a null item both strings stay null, and both TextViews receive null.
         if (item != null) {
-            itemTitle = item.title;
-            itemContent = item.content;
+            itemTitle = item.getTitle();
+            itemContent = item.getContent();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -113,4 +113,9 @@ public class HeaderCardBindingImpl extends HeaderCardBinding {
         TextViewBindingAdapter.setText(this.titleText, itemTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

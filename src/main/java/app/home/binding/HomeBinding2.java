@@ -573,4 +573,9 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
         this.headerLayout.setLifecycleOwner(lifecycleOwner);
         this.latestPostsLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

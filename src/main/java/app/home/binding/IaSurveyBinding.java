@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -42,4 +45,8 @@ public abstract class IaSurveyBinding extends ViewDataBinding {
     public abstract void setAnswer(final SurveyEvent.SurveyFinished answer);
 
     public abstract void setViewModel(final IaSurveyViewModel viewModel);
+
+    public static IaSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ia_survey_fragment, root, attachToRoot, null);
+    }
 }

@@ -104,4 +104,9 @@ public class LatestPostsBindingImpl extends LatestPostsBinding {
         this.postsList.setAdapter(adapter);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

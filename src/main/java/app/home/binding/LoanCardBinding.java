@@ -124,8 +124,8 @@ public class LoanCardBinding extends CardBaseBinding {
         // balance and expiry text are null.
         if (item != null) {
             itemBalance = item.formatBalance();
-            itemIsLoanCard = item.isLoanCard;
-            itemIsEmployee = item.isEmployee;
+            itemIsLoanCard = item.isLoanCard();
+            itemIsEmployee = item.isEmployee();
             itemExpireDate = item.formatExpireDate();
         }
         else {
@@ -200,8 +200,8 @@ public class LoanCardBinding extends CardBaseBinding {
     }
     // Each shop name is read only for the branch that uses it. 0x400 is set for non-employees and
     // 0x800 for employees.
-    String itemShopName = (0x400L & dirtyFlags) != 0L && item != null ? item.shopName : null;
-    String itemEmployeeShopName = (0x800L & dirtyFlags) != 0L && item != null ? item.getEmployeeShopName() : null;
+    String itemShopName = (0x400L & dirtyFlags) != 0L && item != null ? item.getShopName() : null;
+    String itemEmployeeShopName = (0x800L & dirtyFlags) != 0L && item != null ? item.getShopLabel() : null;
     // Bit 8 is set only for cards that are not loan cards. Such a card gets the lunch card title
     // for an employee and the shop title otherwise.
     long titleDirty = dirtyFlags & 8L;
@@ -209,7 +209,7 @@ public class LoanCardBinding extends CardBaseBinding {
     if (titleDirty != 0L) {
         boolean isEmployee;
         if (item != null) {
-            isEmployee = item.isEmployee;
+            isEmployee = item.isEmployee();
         }
         else {
             isEmployee = false;
@@ -292,4 +292,9 @@ public class LoanCardBinding extends CardBaseBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

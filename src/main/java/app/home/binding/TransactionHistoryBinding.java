@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -44,6 +47,9 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
     NO_FLAGS = 0;
   }
 
+  // The empty-state group under the name the screen uses.
+  public final Group groupEmptyState;
+
   /**
    * emptyStateImage is assigned from the titleMedia argument, not from imageEmptyState, so it
    * refers to slot 1 in the Impl. imageEmptyState, labelEmptyState, title and toolbarBarrier are
@@ -66,6 +72,7 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.transactionList = transactionList;
     this.emptyStateImage = titleMedia;
+    this.groupEmptyState = this.emptyStateGroup;
   }
 
   public abstract void setAdapter(@Nullable ConcatAdapter adapter);
@@ -74,4 +81,20 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       @Nullable EmployeeTransactionHistoryViewModel viewModel);
+
+  public static TransactionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.employee_transaction_history_fragment, root, attachToRoot, null);
+  }
+
+  public EmployeeTransactionHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public TransactionHistoryState getFilter() {
+    return mFilter;
+  }
+
+  public ConcatAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -166,7 +166,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding imp
     if (vm != null) {
         Objects.requireNonNull(vm);
         Intrinsics.checkNotNullParameter(intent, "intent");
-        vm.mutableMessages.setValue(TransactionClickAction.INSTANCE);
+        vm.getMutableMessages().setValue(TransactionClickAction.INSTANCE);
     }
   }
 
@@ -189,7 +189,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding imp
         // read viewModel.result
         LiveData viewModelResult = null;
         if (viewModel != null) {
-            viewModelResult = viewModel.result;
+            viewModelResult = viewModel.getResult();
         }
 
         // Slot 0 pairs with case 0 in onFieldChange. Passing null unregisters the previously
@@ -219,4 +219,9 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding imp
         this.emptyStateImage.setOnClickListener(this.onClickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

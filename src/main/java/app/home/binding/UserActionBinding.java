@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +61,16 @@ public abstract class UserActionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UserViewModel viewModel);
+
+  public static UserActionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UserActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.return_lunch_card_confirmation_dialog, root, attachToRoot, null);
+  }
+
+  public UserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -118,7 +118,7 @@ public class WebViewActivityBinding extends WebViewBinding implements PositionCl
         boolean isLoading = false;
         if (n != 0L) {
             isLoading = false;
-            LiveData<Resource<ViewState>> result = null;
+            LiveData result = null;
             if (viewModel != null) {
                 result = viewModel.getResult();
             }
@@ -180,6 +180,11 @@ public class WebViewActivityBinding extends WebViewBinding implements PositionCl
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -40,4 +43,16 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public abstract void setIntent(final LoadState.Idle intent);
 
     public abstract void setViewModel(final WebViewViewModel viewModel);
+
+    public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.webview_fragment, root, attachToRoot, null);
+    }
+
+    public LoadState.Idle getState() {
+        return intent;
+    }
+
+    public void setState(final LoadState.Idle state) {
+        setIntent(state);
+    }
 }

@@ -5,7 +5,7 @@ import app.core.util.runRequest
 import com.telrobex.android.feature_home.domain.model.Carousel
 import com.telrobex.android.feature_home.domain.model.TipOfTheDay
 
-class HomeRepository(private val remote: HomeApi) {
+class HomeRepository(val remote: HomeApi) {
 
     suspend fun getCarousels() : List<Carousel> {
         // Only the data field of the response reaches callers.

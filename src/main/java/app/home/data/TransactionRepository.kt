@@ -2,6 +2,6 @@ package app.home.data
 
 import android.content.Context
 
-class TransactionRepository(private val remote: TransactionApi, private val context: Context) {
+class TransactionRepository(val remote: TransactionApi, val context: Context) {
 
 }

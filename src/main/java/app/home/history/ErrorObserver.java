@@ -21,7 +21,7 @@ public final class ErrorObserver implements Observer {
         Resource resource = (Resource) obj;
         // Only the error is used; the resource's data is ignored, and nothing is shown when the
         // error is null.
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         if (error != null) {
             fragment.showError(error);
         }

@@ -46,9 +46,9 @@ public final class LunchCardObserver implements Observer {
             String languageTag = AppExtensionsKt.getSavedLanguage(context, Locale.getDefault().getLanguage());
             // The adapter always receives exactly one card, built from the info's identifier,
             // balance and expiry date plus the current language tag.
-            fragment.adapter.submitList(CollectionsKt.listOf(
-                new LunchCardUiModel(identifier, balance, true, date, null, languageTag, false, true, 80)));
-            fragment.footerAdapter.setVisible(true);
+            fragment.getActionHandler().submitList(CollectionsKt.listOf(
+                new LunchCardUiModel(identifier, balance, true, date, null, languageTag, false, true)));
+            fragment.getEmptyStateController().setVisible(true);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
             // 8 is View.GONE, so the empty-state group hides while a card is shown.
@@ -56,8 +56,8 @@ public final class LunchCardObserver implements Observer {
             cardShown = Unit.INSTANCE;
         }
         if (cardShown == null) {
-            fragment.adapter.submitList(EmptyList.INSTANCE);
-            fragment.footerAdapter.setVisible(false);
+            fragment.getActionHandler().submitList(EmptyList.INSTANCE);
+            fragment.getEmptyStateController().setVisible(false);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
             // 0 is View.VISIBLE, so the empty-state group takes the place of the cleared list.

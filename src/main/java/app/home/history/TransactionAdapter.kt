@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.getSavedLanguage
 import app.home.binding.ItemTransactionBinding
-import app.transaction.model.TransactionItemUiModel2
+import app.transaction.model.TransactionItemUiModel
 
 /**
  * Pages transaction items, matching and comparing rows by id alone.
  */
-class TransactionAdapter () : PagingDataAdapter<TransactionItemUiModel2,RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<TransactionItemUiModel2>() {
-    override fun areItemsTheSame(oldItem: TransactionItemUiModel2, newItem: TransactionItemUiModel2): Boolean {
+class TransactionAdapter () : PagingDataAdapter<TransactionItemUiModel,RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<TransactionItemUiModel>() {
+    override fun areItemsTheSame(oldItem: TransactionItemUiModel, newItem: TransactionItemUiModel): Boolean {
         return oldItem.id == newItem.id
     }
 
@@ -21,7 +21,7 @@ class TransactionAdapter () : PagingDataAdapter<TransactionItemUiModel2,Recycler
      * Same-id items count as unchanged, so a changed field with an unchanged id is not rebound by
      * the diff.
      */
-    override fun areContentsTheSame(oldItem: TransactionItemUiModel2, newItem: TransactionItemUiModel2): Boolean {
+    override fun areContentsTheSame(oldItem: TransactionItemUiModel, newItem: TransactionItemUiModel): Boolean {
         return oldItem.id == newItem.id
     }
 }) {

@@ -18,9 +18,9 @@ public final class TransactionHistoryStateObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         TransactionHistoryState state = (TransactionHistoryState) obj;
-        // Only NavigateBack is acted on; every other history state is ignored, and a value that is
+        // Only TransactionClickAction (back icon, or a returned card) is acted on; every other history state is ignored, and a value that is
         // not a TransactionHistoryState fails at the cast.
-        if (state instanceof TransactionHistoryState.NavigateBack) {
+        if (state instanceof TransactionHistoryState.TransactionClickAction) {
             fragment.getNavController().navigateUp();
         }
     }

@@ -18,9 +18,9 @@ public final class IaSurveyStateObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         SurveyState state = (SurveyState) obj;
-        // Only NavigateBack is acted on; other survey states are ignored, and a value that is not
+        // Only SurveyStateIdle (the cancel button) is acted on; other survey states are ignored, and a value that is not
         // a SurveyState fails at the cast.
-        if (state instanceof SurveyState.NavigateBack) {
+        if (state instanceof SurveyState.SurveyStateIdle) {
             fragment.getNavController().navigateUp();
         }
     }

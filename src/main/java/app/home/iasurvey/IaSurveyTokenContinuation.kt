@@ -1,5 +1,6 @@
 package app.home.iasurvey
 
+import kotlin.coroutines.Continuation
 import app.base.viewmodel.Event
 import app.data.state.Resource.Error
 import app.data.state.Resource.Success
@@ -25,4 +26,14 @@ suspend fun IaSurveyViewModel.getTokenForIaSurvey() {
             mutableResult.value = Error(null, Event(throwable))
         }
     }
+}
+
+/**
+ * The survey token request, as the survey screen and its view model start it.
+ */
+class IaSurveyTokenContinuation(
+    private val viewModel: IaSurveyViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.getTokenForIaSurvey()
 }

@@ -42,8 +42,8 @@ public final class QuestionnaireObserver implements Observer {
                 IaSurveyBinding binding = fragment.binding;
                 WebView webView = binding.webView;
                 Context context = fragment.requireContext();
-                int userId = fragment.getViewModel().session.getUserId();
-                boolean notEmployer = !fragment.getViewModel().session.isEmployer();
+                int userId = fragment.getViewModel().getUserRepository().getCompanyId();
+                boolean notEmployer = !fragment.getViewModel().getUserRepository().hasTokenDetails();
                 Context languageContext = fragment.requireContext();
                 webView.loadUrl(TextUtilsKt.appendQueryParams(questionnaireUrl, context, userId, notEmployer,
                     AppExtensionsKt.getSavedLanguage(languageContext, Locale.getDefault().getLanguage())));
@@ -65,7 +65,7 @@ public final class QuestionnaireObserver implements Observer {
                 }
             }
         }
-        Exception error = resource.getError();
+        Exception error = resource.getUnhandledException();
         // Shown even after a page load or dialog above.
         if (error != null) {
             fragment.showError(error);

@@ -20,6 +20,6 @@ public final class ModelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.onModelClick.invoke(model);
+        owner.getOnItemClicked().invoke(model);
     }
 }

@@ -6,4 +6,5 @@ package app.home.webview
 sealed class ViewState {
 
     object Initial: ViewState()
+    object Close: ViewState()
 }

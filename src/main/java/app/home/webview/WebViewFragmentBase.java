@@ -28,7 +28,7 @@ public abstract class WebViewFragmentBase extends BaseFragment implements Genera
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class WebViewFragmentBase extends BaseFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater originalInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated for this fragment get the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(originalInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(originalInflater, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class WebViewStateObserver implements Observer {
         // back; other states are ignored.
         ViewState state = (ViewState) obj;
         if (state instanceof ViewState.Close) {
-            baseFragment.getNavigator().navigateBack();
+            baseFragment.getNavController().navigateUp();
         }
     }
 }

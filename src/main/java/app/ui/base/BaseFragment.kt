@@ -190,7 +190,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Unlike navigateToHome, this keeps the back stack.
      */
-    fun navigateToLogin() {
+    open fun navigateToLogin() {
         val next = NavOptions.Builder().setFadeAnimation().build()
         navController.navigateDeepLink(
             "mula://loginFragment".toUri(),

@@ -22,7 +22,7 @@ data class LunchCardUiModel(
         return String.format("%,d", balance)
     }
 
-    fun getShopLabel(): String {
+    val shopLabel: String get() {
         return if (isEmployee) {
             // An employee with an empty identifier returns "" early, so no dash prefix is added.
             if (cardIdentifier.isNotEmpty()) cardIdentifier

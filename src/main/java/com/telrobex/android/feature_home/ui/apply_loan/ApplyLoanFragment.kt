@@ -18,14 +18,14 @@ import app.ui.state.appendQueryParams
 import app.ui.state.toUri
 import app.home.binding.ApplyLoanBinding
 import app.home.applyloan.ApplyLoanFragmentBase
-import app.core.common.home.ui.applyloan.ApplyLoanIntent
+import app.home.applyloan.NavEvent
 import app.home.applyloan.ApplyLoanOpenCourseContinuation
 import app.home.applyloan.ApplyLoanStateObserver
 
 class ApplyLoanFragment : ApplyLoanFragmentBase() {
     val viewModel: ApplyLoanViewModel by viewModels()
 
-    private lateinit var binding: ApplyLoanBinding
+    lateinit var binding: ApplyLoanBinding
 
     // Handles app deep links opened from the web page; returns true when the link was handled.
     fun handleUrl(it: String): Boolean {
@@ -96,7 +96,7 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
     /**
      * Same login navigation and fade as the unverified branches in handleUrl.
      */
-    fun navigateToLogin() {
+    override fun navigateToLogin() {
         var navOptions = NavOptions.Builder().setFadeAnimation().build()
         navController.navigateDeepLink("mula://loginFragment".toUri(), navOptions)
     }
@@ -108,7 +108,7 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
         binding = ApplyLoanBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.intent = ApplyLoanIntent.GoToIa
+        binding.intent = NavEvent.NavEventNone
         binding.webView.webViewClient = object: WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -142,8 +142,7 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         // The flag is the negation of isVerified, so true means the user is not verified.
-        binding.webView.loadUrl(appendQueryParams(
-            "https://content.example/board/index.html",
+        binding.webView.loadUrl("https://content.example/board/index.html".appendQueryParams(
             requireContext(),
             viewModel.userRepository.getCompanyId(),
             !viewModel.isVerified(),

@@ -20,7 +20,7 @@ import app.home.iasurvey.SurveyEvent
 class IaSurveyFragment : IaSurveyFragmentBase() {
     val viewModel: IaSurveyViewModel by viewModels()
 
-    private lateinit var binding: IaSurveyBinding
+    lateinit var binding: IaSurveyBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

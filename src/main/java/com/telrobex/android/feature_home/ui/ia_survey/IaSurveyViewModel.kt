@@ -34,4 +34,9 @@ class IaSurveyViewModel @Inject constructor(
             }
         }
     }
+
+    // The snackbar's retry: asks for the survey token again.
+    fun retry() {
+        launchRequest(IaSurveyTokenContinuation(this, null))
+    }
 }

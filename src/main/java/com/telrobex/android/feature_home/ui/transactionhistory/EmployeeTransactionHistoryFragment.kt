@@ -11,7 +11,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import app.home.binding.TransactionHistoryBinding
 import app.home.history.ActionHandler
-import app.home.history.ClickListeners
+import app.home.history.TransactionHistoryState
 import app.home.history.EmptyStateController
 import app.home.history.ErrorObserver
 import app.home.history.LunchCardObserver
@@ -31,14 +31,14 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
 
     val viewModel: EmployeeTransactionHistoryViewModel by viewModels()
 
-    private lateinit var binding: TransactionHistoryBinding
-    private val transactionAdapter: TransactionAdapter = TransactionAdapter()
+    lateinit var binding: TransactionHistoryBinding
+    val transactionAdapter: TransactionAdapter = TransactionAdapter()
 
-    private val actionHandler = ActionHandler {
+    val actionHandler = ActionHandler {
         navController.navigate(R.id.action_employeeTransactionHistoryFragment_to_returnLunchCardConfirmationDialog)
     }
 
-    private val emptyStateController = EmptyStateController()
+    val emptyStateController = EmptyStateController()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,7 +48,7 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.filter = ClickListeners.TransactionFilter
+        binding.filter = TransactionHistoryState.TransactionClickAction
 
         return binding.root
     }
@@ -104,7 +104,7 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
                     // Both views come from the same count. The controller gets true when items
                     // exist, and the group shows only at zero items. Waiting for NotLoading keeps
                     // a list that is still loading from being judged empty.
-                    emptyStateController.updateState(transactionAdapter.itemCount > 0)
+                    emptyStateController.setVisible(transactionAdapter.itemCount > 0)
                     binding.groupEmptyState.isVisible = (transactionAdapter.itemCount < 1)
                 }
             }

@@ -13,16 +13,16 @@ import app.data.state.Resource
 import app.base.viewmodel.BaseViewModel
 import app.home.data.TransactionApiProvider
 import com.telrobex.android.feature_home.data.datasource.EmployeeTransactionPagingSource
-import app.client.shared.home.domain.usecase.GetEmployeeTransactionListUseCase
+import com.telrobex.android.feature_home.di.TransactionRepositoryHolder
 import app.home.history.TransactionHistoryState
-import app.transaction.model.TransactionItemUiModel2
+import app.transaction.model.TransactionItemUiModel
 import com.telrobex.android.library_auth.domain.model.LunchCardInfo
 import kotlinx.coroutines.flow.Flow
 import java.util.Calendar
 
 class EmployeeTransactionHistoryViewModel(
-    private val userRepository: UserRepository,
-    getEmployeeTransactionListUseCase: GetEmployeeTransactionListUseCase
+    val userRepository: UserRepository,
+    getEmployeeTransactionListUseCase: TransactionRepositoryHolder
 ) : BaseViewModel<Unit, TransactionHistoryState>() {
 
     private val mutableLunchCardInfo = MutableLiveData<LunchCardInfo>()
@@ -43,7 +43,7 @@ class EmployeeTransactionHistoryViewModel(
      * within 30 items of its end. cachedIn keeps loaded pages in viewModelScope, so a recreated
      * view picks them up instead of reloading.
      */
-    val transactions: Flow<PagingData<TransactionItemUiModel2>> =
+    val transactions: Flow<PagingData<TransactionItemUiModel>> =
         Pager(
             PagingConfig(
                 pageSize = 10,
@@ -68,4 +68,15 @@ class EmployeeTransactionHistoryViewModel(
             mutableResult.value = Resource.Success(null)
         }
     }
+
+    // The names the history helpers use: the paged list, the return call's result and the
+    // screen's navigation events (the messages the fragment observes), and the request runner.
+    val transactionHistory: Flow<PagingData<TransactionItemUiModel>>
+        get() = transactions
+    val returnResult: MutableLiveData<Resource<Unit>>
+        get() = mutableResult
+    val navigationEvents: MutableLiveData<TransactionHistoryState>
+        get() = mutableMessages
+
+    fun launch(block: suspend () -> Unit) = launchRequest(block)
 }

@@ -19,7 +19,7 @@ import app.ui.state.appendQueryParams
 import app.ui.state.toUri
 import app.home.binding.WebViewBinding
 import app.home.webview.LoadState
-import app.shared.core.home.ui.webview.WebViewFragmentArgs
+import app.home.webview.WebViewFragmentArgs
 import app.home.webview.WebViewFragmentBase
 import app.home.webview.WebViewStateObserver
 
@@ -77,8 +77,8 @@ class WebViewFragment : WebViewFragmentBase() {
                 .appendQueryParams(
                     context = requireContext(),
                     companyId = viewModel.userRepository.getCompanyId(),
-                    isAnonymous = !viewModel.isLoggedIn(),
-                    lang = requireContext().getSavedLanguage()
+                    isGuest = !viewModel.isLoggedIn(),
+                    language = requireContext().getSavedLanguage()
                 )
         )
     }
