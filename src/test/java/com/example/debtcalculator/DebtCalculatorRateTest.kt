@@ -12,6 +12,7 @@ import com.example.debtcalculator.confirmation.MultipleRepaymentConfirmationFrag
 import com.telrobex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,5 +102,20 @@ class DebtCalculatorRateTest {
         multiple(true, 0, 0, 1000).binding.nextButton.performClick()
         assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
         assertEquals(120L, resultRate())
+    }
+}
+
+// The installment formula the last-date rate search walks, on its own (no screen needed).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebtCalculatorInstallmentTest {
+    private val fragment = MultipleRepaymentConfirmationFragment()
+
+    @Test
+    fun installmentGrowsWithTheRateAndIsUndefinedAtZero() {
+        // 12 % a year, monthly, 12 installments on 1,000: A = 0.01, 10 / (1 - 1.01^-12) = 88.85
+        assertEquals(88.85, fragment.calculateInstallment(0.12, 12.0, 12.0, 1000.0), 0.005)
+        assertTrue(fragment.calculateInstallment(0.24, 12.0, 12.0, 1000.0) > 88.85)
+        assertTrue(fragment.calculateInstallment(0.0, 12.0, 12.0, 1000.0).isNaN())
     }
 }
