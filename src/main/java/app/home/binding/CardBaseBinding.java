@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,4 +59,10 @@ public abstract class CardBaseBinding extends  ViewDataBinding {
    */
   public abstract void setItem(@Nullable  LunchCardUiModel item);
 
+  public static CardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_lunch_card, root, attachToRoot, null);
+  }
+
+  @Nullable
+  public abstract LunchCardUiModel getItem();
 }

@@ -19,6 +19,13 @@ public abstract class CarouselBaseBinding extends  ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  // The list under the names the auto-scrollers use.
+
+  public final RecyclerView carouselRecycler;
+
+  public final RecyclerView lunchCardRecycler;
+
+
   public CarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     , CircleIndicator2 indicator
     , RecyclerView recyclerView
@@ -26,6 +33,10 @@ public abstract class CarouselBaseBinding extends  ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.recyclerView = recyclerView;
+
+    this.carouselRecycler = recyclerView;
+
+    this.lunchCardRecycler = recyclerView;
   }
 
 }

@@ -26,6 +26,9 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
    */
   @Bindable public TipOfTheDayUiModel mItem;
 
+  // The card under the name the home screen uses.
+  public final MaterialCardView clickableView;
+
   /**
    * imageHeader is accepted but not stored. cardView is the root view itself.
    */
@@ -41,6 +44,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.clickableView = this.cardView;
   }
 
   public abstract void setItem(@Nullable TipOfTheDayUiModel item);

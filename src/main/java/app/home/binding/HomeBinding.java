@@ -1,5 +1,8 @@
 package app.home.binding;
 
+import com.telrobex.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,10 +22,10 @@ import com.telrobex.android.feature_home.ui.HomeViewModel;
 import com.telrobex.android.library_auth.viewmodel.UserViewModel;
 
 import app.home.ui.BlogAdapter;
-import app.home.ui.OnAltClickEvent;
-import app.home.ui.OnBlankClickEvent;
-import app.home.ui.OnEmptyClickEvent;
-import app.home.ui.OnNoopClickEvent;
+import app.home.ui.HomeClickEvent.OnAltClickEvent;
+import app.home.ui.HomeClickEvent.OnBlankClickEvent;
+import app.home.ui.HomeClickEvent.OnEmptyClickEvent;
+import app.home.ui.HomeClickEvent.OnNoopClickEvent;
 
 /**
  * Included layouts are held as child bindings: headerLayout, sectionLayout, balanceLayout,
@@ -84,6 +87,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     NO_FLAGS = 0;
   }
 
+  // The apply-loan thumbnail under the name the home screen uses.
+  public final ShapeableImageView imgApplyLoan;
+
   /**
    * Of the 20 view arguments, 14 are stored. startGuideline, endGuideline, menuIcon, balanceText,
    * topGuideline and bottomGuideline are dropped, so nameText has a field but balanceText does
@@ -128,6 +134,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.loanButton = loanButton;
     this.notificationButton = notificationButton;
     this.avatarImage = avatarImage;
+    this.imgApplyLoan = profileImage;
   }
 
   public abstract void setHomeViewModel(@Nullable HomeViewModel homeViewModel);
@@ -143,4 +150,36 @@ public abstract class HomeBinding extends ViewDataBinding {
   public abstract void setCardItem(@Nullable OnAltClickEvent cardItem);
 
   public abstract void setUserViewModel(@Nullable UserViewModel userViewModel);
+
+  public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, null);
+  }
+
+  public HomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
+
+  public BlogAdapter getLatestPostsAdapter() {
+    return mLatestPostsAdapter;
+  }
+
+  public OnBlankClickEvent getBannerAdapter() {
+    return mBannerAdapter;
+  }
+
+  public OnEmptyClickEvent getPromoAdapter() {
+    return mPromoAdapter;
+  }
+
+  public OnNoopClickEvent getMenuItem() {
+    return mMenuItem;
+  }
+
+  public OnAltClickEvent getCardItem() {
+    return mCardItem;
+  }
+
+  public UserViewModel getUserViewModel() {
+    return mUserViewModel;
+  }
 }

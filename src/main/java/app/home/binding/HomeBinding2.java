@@ -31,7 +31,8 @@ import app.home.listener.PositionClickListener;
 import app.home.ui.BlogAdapter;
 import app.home.ui.HomeClickEvent;
 import app.home.ui.HomeViewState;
-import app.home.ui.DebtCalculatorState;
+import app.home.ui.model.LunchCardUiModel;
+import app.home.ui.model.TipOfTheDayUiModel;
 import app.ui.state.TextUtilsKt;
 
 import java.util.List;
@@ -157,7 +158,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setHomeViewModel(final HomeViewModel viewModel) {
-        this.homeViewModel = viewModel;
+        this.mHomeViewModel = viewModel;
         synchronized (this) {
             // 0x2000 marks the view model replaced. executeBindings re-reads the result under
             // 0x6001 and the loan and thumbnail data under 0x6000.
@@ -169,7 +170,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setLatestPostsAdapter(final BlogAdapter adapter) {
-        this.latestPostsAdapter = adapter;
+        this.mLatestPostsAdapter = adapter;
         synchronized (this) {
             // 0x80 feeds only the adapter step guarded by 0x4080.
             this.dirtyFlags |= 0x80L;
@@ -180,7 +181,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setBannerAdapter(final HomeClickEvent.OnBlankClickEvent adapter) {
-        this.bannerAdapter = adapter;
+        this.mBannerAdapter = adapter;
         synchronized (this) {
             // No view update in executeBindings tests this bit. The handler is read in onItemClick
             // at click time, so a new one takes effect without a rebind.
@@ -192,7 +193,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setPromoAdapter(final HomeClickEvent.OnEmptyClickEvent adapter) {
-        this.promoAdapter = adapter;
+        this.mPromoAdapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
@@ -202,7 +203,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setMenuItem(final HomeClickEvent.OnNoopClickEvent item) {
-        this.menuItem = item;
+        this.mMenuItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -212,7 +213,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setCardItem(final HomeClickEvent.OnAltClickEvent item) {
-        this.cardItem = item;
+        this.mCardItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -222,7 +223,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
 
     @Override
     public void setUserViewModel(final UserViewModel viewModel) {
-        this.userViewModel = viewModel;
+        this.mUserViewModel = viewModel;
         synchronized (this) {
             // 0x400, together with the full-refresh bit 0x4000 (mask 0x4400), drives all
             // user-derived text and visibility.
@@ -238,8 +239,8 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
         // handleIntent; only a null view model stops the call.
         switch (position) {
             case 1: {
-                final HomeClickEvent.OnAltClickEvent item = this.cardItem;
-                final HomeViewModel homeViewModel = this.homeViewModel;
+                final HomeClickEvent.OnAltClickEvent item = this.mCardItem;
+                final HomeViewModel homeViewModel = this.mHomeViewModel;
                 if (!(homeViewModel != null)) {
                     break;
                 }
@@ -247,8 +248,8 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
                 break;
             }
             case 2: {
-                final HomeClickEvent.OnEmptyClickEvent item2 = this.promoAdapter;
-                final HomeViewModel homeViewModel2 = this.homeViewModel;
+                final HomeClickEvent.OnEmptyClickEvent item2 = this.mPromoAdapter;
+                final HomeViewModel homeViewModel2 = this.mHomeViewModel;
                 if (!(homeViewModel2 != null)) {
                     break;
                 }
@@ -256,8 +257,8 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
                 break;
             }
             case 3: {
-                final HomeClickEvent.OnNoopClickEvent item3 = this.menuItem;
-                final HomeViewModel homeViewModel3 = this.homeViewModel;
+                final HomeClickEvent.OnNoopClickEvent item3 = this.mMenuItem;
+                final HomeViewModel homeViewModel3 = this.mHomeViewModel;
                 if (!(homeViewModel3 != null)) {
                     break;
                 }
@@ -265,8 +266,8 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
                 break;
             }
             case 4: {
-                final HomeClickEvent.OnBlankClickEvent item4 = this.bannerAdapter;
-                final HomeViewModel homeViewModel4 = this.homeViewModel;
+                final HomeClickEvent.OnBlankClickEvent item4 = this.mBannerAdapter;
+                final HomeViewModel homeViewModel4 = this.mHomeViewModel;
                 if (!(homeViewModel4 != null)) {
                     break;
                 }
@@ -285,9 +286,9 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BlogAdapter latestPostsAdapter = this.latestPostsAdapter;
-        final UserViewModel userViewModel = this.userViewModel;
-        final HomeViewModel homeViewModel = this.homeViewModel;
+        final BlogAdapter latestPostsAdapter = this.mLatestPostsAdapter;
+        final UserViewModel userViewModel = this.mUserViewModel;
+        final HomeViewModel homeViewModel = this.mHomeViewModel;
         int notificationIcon = 0;
         String starText = null;
         boolean isVerified = false;
@@ -298,8 +299,8 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
         String displayName = null;
         String balanceValue = null;
         boolean loanPending = false;
-        DebtCalculatorState.TipOfTheDayUiModel tipOfTheDayData = null;
-        List<DebtCalculatorState.LunchCardUiModel> lunchCardData = null;
+        TipOfTheDayUiModel tipOfTheDayData = null;
+        List<LunchCardUiModel> lunchCardData = null;
         boolean hasLunchCards = false;
         String thumbnailUrl = null;
         // 0x4400 means the user view model changed (0x400) or a full refresh (0x4000).
@@ -309,7 +310,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
                 starText = userViewModel.getStarText();
                 isVerified = userViewModel.isVerified();
                 // An empty string is used when no avatar is stored.
-                avatarUrl = userViewModel.getUserRepository().getLocalDataSource().getPreferences()
+                avatarUrl = userViewModel.getRepository().getCache().getPreferences()
                         .getValue("AVATAR", "");
             }
             // The bits added here decide the coinText and displayName lookups below; 0x40000 and
@@ -353,7 +354,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
             hasLunchCards = !(lunchCardData == null);
             // A change of the result alone (0x1) skips the preference and thumbnail lookups.
             if ((dirtyFlags & 0x6000L) != 0x0L && homeViewModel != null) {
-                final UserPreferences userPreferences = homeViewModel.getRepository().getLocalDataSource().getPreferences();
+                final UserPreferences userPreferences = homeViewModel.getRepository().getCache().getPreferences();
                 final Boolean pending = userPreferences.getValue("APPLY_LOAN_PENDING", (Boolean) null);
                 // A missing preference counts as not pending.
                 loanPending = pending == null ? false : pending.booleanValue();
@@ -365,7 +366,7 @@ public class HomeBinding2 extends HomeBinding implements PositionClickListener.I
         }
         // Reached only on the verified branch; a null display name becomes "".
         if ((dirtyFlags & 0x40000L) != 0x0L && userViewModel != null) {
-            displayName = userViewModel.getUserRepository().getDisplayName();
+            displayName = userViewModel.getRepository().getAlias();
             String userName = "";
             if (displayName != null) {
                 userName = displayName;

@@ -22,6 +22,10 @@ public abstract class LatestPostsBinding extends ViewDataBinding {
    */
   @Bindable public BlogAdapter mAdapter;
 
+  // The list and the view-all label under the names the home screen uses.
+  public final RecyclerView recyclerView;
+  public final TextView clickableView;
+
   /**
    * labelLatestPosts is accepted but not stored; only labelViewAll and postsList become fields.
    */
@@ -35,6 +39,8 @@ public abstract class LatestPostsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelViewAll = labelViewAll;
     this.postsList = postsList;
+    this.recyclerView = this.postsList;
+    this.clickableView = this.labelViewAll;
   }
 
   public abstract void setAdapter(@Nullable BlogAdapter adapter);

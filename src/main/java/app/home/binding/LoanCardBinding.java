@@ -297,4 +297,8 @@ public class LoanCardBinding extends CardBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public LunchCardUiModel getItem() {
+        return item;
+    }
 }

@@ -25,10 +25,10 @@ public final class BlogClickListener implements View.OnClickListener {
         HomeViewModel viewModel = homeFragment.getViewModel();
         // Logged-in users load blogs through a view-model request. Guests get a web view event for
         // a fixed blog page instead.
-        if (viewModel.userRepository.isLoggedIn()) {
-            viewModel.launchRequest(new ViewAllBlogsCoroutine(viewModel, null));
+        if (viewModel.getUserRepository().hasTokenDetails()) {
+            viewModel.launchRequest(new ViewAllBlogsCoroutine(viewModel));
         } else {
-            viewModel.mutableMessages.setValue(new HomeNavigationEvent.NavigateToWebViewEvent("https://site.example/blog/index.html"));
+            viewModel.getMutableMessages().setValue(new HomeNavigationEvent.NavigateToWebViewEvent("https://site.example/blog/index.html"));
         }
     }
 }

@@ -25,6 +25,6 @@ public final class CardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(lunchCardUiModel, "$card");
         // The card passed on is the one captured when this listener was created, not one looked up
         // at click time.
-        lunchCardViewHolder.onItemClicked.invoke(lunchCardUiModel);
+        lunchCardViewHolder.getOnItemClicked().invoke(lunchCardUiModel);
     }
 }

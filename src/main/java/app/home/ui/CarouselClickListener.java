@@ -26,6 +26,6 @@ public final class CarouselClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(carouselUiModel, "$carousel");
         // The item passed on is the one captured when this listener was created, not one looked up
         // at click time.
-        carouselViewHolder.onItemClicked.invoke(carouselUiModel);
+        carouselViewHolder.getOnItemClicked().invoke(carouselUiModel);
     }
 }

@@ -1,6 +1,7 @@
 package app.home.ui
 
 import app.data.state.Resource
+import kotlin.coroutines.Continuation
 import app.home.ui.model.CarouselUiModel
 import com.telrobex.android.feature_home.ui.HomeViewModel
 
@@ -21,4 +22,14 @@ internal suspend fun HomeViewModel.fetchCarousels() {
     // If currentState is null, Success carries null and the fetched carousels are dropped.
     mutableResult.value = Resource.Success(currentState?.copy(carousels = results))
 
+}
+
+/**
+ * The carousel request the home view model starts when it is created.
+ */
+class FetchCarouselsCoroutine(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.fetchCarousels()
 }

@@ -13,8 +13,8 @@ sealed class HomeNavigationEvent {
     object NavigateToLoanDetailsEvent : HomeNavigationEvent()
     object NavigateToServiceTermEvent : HomeNavigationEvent()
 
-    data class NavigateToTransactionHistoryScreen(val cardUiModel: LunchCardUiModel) :
+    data class NavigateToTransactionHistoryEvent(val cardUiModel: LunchCardUiModel) :
         HomeNavigationEvent()
 
-    data class NavigateToWebView(val url: String) : HomeNavigationEvent()
+    data class NavigateToWebViewEvent(val url: String) : HomeNavigationEvent()
 }

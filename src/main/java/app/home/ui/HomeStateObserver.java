@@ -40,16 +40,16 @@ public final class HomeStateObserver implements Observer {
         // Other resource states are ignored. Null data or a null list leaves that section as it
         // was.
         if (resource instanceof Resource.Success) {
-            HomeViewState homeViewState = (HomeViewState) ((Resource.Success) resource).data;
+            HomeViewState homeViewState = (HomeViewState) ((Resource.Success) resource).getData();
             if (homeViewState != null) {
-                List<LunchCardUiModel> list = homeViewState.lunchCardData;
+                List<LunchCardUiModel> list = homeViewState.getLunchCardData();
                 if (list != null) {
                     LunchCardAdapter lunchCardAdapter = homeFragment.lunchCardAdapter;
                     Objects.requireNonNull(lunchCardAdapter);
                     Intrinsics.checkNotNullParameter(list, "value");
                     // The list is replaced whole and notifyDataSetChanged redraws every card; no
                     // diff is computed.
-                    lunchCardAdapter.cards = list;
+                    lunchCardAdapter.setCards(list);
                     lunchCardAdapter.notifyDataSetChanged();
                     HomeBinding homeBinding = homeFragment.binding;
                     if (homeBinding == null) {
@@ -107,12 +107,12 @@ public final class HomeStateObserver implements Observer {
             // The carousel list is handled independently of the card list, and either one may be
             // null.
             if (homeViewState != null) {
-                List<CarouselUiModel> list2 = homeViewState.carousels;
+                List<CarouselUiModel> list2 = homeViewState.getCarousels();
                 if (list2 != null) {
                     CarouselAdapter carouselAdapter = homeFragment.carouselAdapter;
                     Objects.requireNonNull(carouselAdapter);
                     Intrinsics.checkNotNullParameter(list2, "value");
-                    carouselAdapter.carousels = list2;
+                    carouselAdapter.setCarousels(list2);
                     carouselAdapter.notifyDataSetChanged();
                     SnapHelper snapHelper2 = new PagerSnapHelper();
                     HomeBinding homeBinding7 = homeFragment.binding;
@@ -158,7 +158,7 @@ public final class HomeStateObserver implements Observer {
                 }
             }
         } else if (resource instanceof Resource.Error) {
-            Exception exception = (Exception) ((Resource.Error) resource).exception.getContentIfNotHandled();
+            Exception exception = (Exception) ((Resource.Error) resource).getException().getContentIfNotHandled();
             // showError is called only when getContentIfNotHandled returns a non-null value.
             if (exception != null) {
                 homeFragment.showError(exception);

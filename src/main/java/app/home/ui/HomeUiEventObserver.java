@@ -37,21 +37,21 @@ public final class HomeUiEventObserver implements Observer {
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToBlankEvent) {
             homeFragment.navigateToBlank();
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToTransactionHistoryEvent) {
-            LunchCardUiModel lunchCardUiModel = ((HomeNavigationEvent.NavigateToTransactionHistoryEvent) homeNavigationEvent).cardUiModel;
+            LunchCardUiModel lunchCardUiModel = ((HomeNavigationEvent.NavigateToTransactionHistoryEvent) homeNavigationEvent).getCardUiModel();
             // Loan cards open their history through a deep link. Other cards branch on whether the
             // user is an employee.
-            if (lunchCardUiModel.isLoanCard) {
+            if (lunchCardUiModel.isLoanCard()) {
                 NavOptions fadeOptions = MessageUtils.buildFadeOptions();
                 NavController navController = homeFragment.getNavController();
                 // With loanId 12, no expiry date and balance b, the query becomes
                 // loanId=12&balance=b&dueDate=0. A missing date is sent as 0; otherwise dueDate is
                 // epoch milliseconds.
                 StringBuilder builder = new StringBuilder("mula://loanTransactionHistoryFragment?loanId=");
-                builder.append(lunchCardUiModel.cardIdentifier);
+                builder.append(lunchCardUiModel.getCardIdentifier());
                 builder.append("&balance=");
-                builder.append(lunchCardUiModel.balance);
+                builder.append(lunchCardUiModel.getBalance());
                 builder.append("&dueDate=");
-                Date date = lunchCardUiModel.expireDate;
+                Date date = lunchCardUiModel.getExpireDate();
                 builder.append(date == null ? 0L : date.getTime());
                 AppExtensionsKt.navigateDeepLink(navController, TextUtilsKt.toUri(builder.toString()), fadeOptions);
             } else if (homeFragment.getViewModel().isEmployee()) {
@@ -64,7 +64,7 @@ public final class HomeUiEventObserver implements Observer {
                 AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://vendorHomeFragment"), slideOptions);
             }
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToWebViewEvent) {
-            homeFragment.openWebView(((HomeNavigationEvent.NavigateToWebViewEvent) homeNavigationEvent).url);
+            homeFragment.openWebView(((HomeNavigationEvent.NavigateToWebViewEvent) homeNavigationEvent).getUrl());
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToServiceTermEvent) {
             NavOptions fadeOptions2 = MessageUtils.buildFadeOptions();
             NavController navController2 = homeFragment.getNavController();
@@ -72,7 +72,7 @@ public final class HomeUiEventObserver implements Observer {
         } else if (homeNavigationEvent instanceof HomeNavigationEvent.NavigateToDefaultEvent) {
             NavOptions fadeOptions3 = MessageUtils.buildFadeOptions();
             AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://notificationsFragment"), fadeOptions3);
-        } else if ((homeNavigationEvent instanceof HomeNavigationEvent.NavigateToAltEvent) && homeFragment.getUserViewModel().isLoggedIn()) {
+        } else if ((homeNavigationEvent instanceof HomeNavigationEvent.NavigateToAltEvent) && homeFragment.getUserViewModel().isVerified()) {
             NavOptions fadeOptions4 = MessageUtils.buildFadeOptions();
             AppExtensionsKt.navigateDeepLink(homeFragment.getNavController(), TextUtilsKt.toUri("mula://profileSettingsFragment"), fadeOptions4);
         }

@@ -27,10 +27,10 @@ public final class LinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeBinding homeBinding = homeFragment.binding;
         if (homeBinding != null) {
-            TipOfTheDayUiModel tipOfTheDayUiModel = homeBinding.headerCard.tipOfTheDay;
+            TipOfTheDayUiModel tipOfTheDayUiModel = homeBinding.headerCard.mItem;
             // A missing tip or a null uri makes the click do nothing. Surrounding whitespace is
             // trimmed, so "  x " opens "x".
-            if (!(tipOfTheDayUiModel == null || (str = tipOfTheDayUiModel.uri) == null)) {
+            if (!(tipOfTheDayUiModel == null || (str = tipOfTheDayUiModel.getUri()) == null)) {
                 homeFragment.openDeepLink(StringsKt.trim(str).toString());
                 return;
             }

@@ -41,7 +41,7 @@ import app.home.ui.model.LunchCardUiModel
         // The listener is replaced on every bind, so a recycled view reports the card it currently
         // shows.
         holder.binding.root.setOnClickListener(
-            LunchCardClickListener(holder, item)
+            CardClickListener(holder, item)
         )
     }
 }

@@ -16,6 +16,6 @@ internal class ViewAllBlogsCoroutine(
 
         // Publishes the current state again before sending the navigation event.
         model.mutableResult.value = Resource.Success(model.currentData() as HomeViewState)
-        model.mutableMessages.value = NavigateUrlEvent(url)
+        model.mutableMessages.value = HomeNavigationEvent.NavigateToWebViewEvent(url)
     }
 }

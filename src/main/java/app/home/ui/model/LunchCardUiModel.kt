@@ -12,7 +12,7 @@ data class LunchCardUiModel(
     val shopName: String? = null,
     val locale: String = Language.TH.value,
     val isLoanCard: Boolean = false,
-    val canReturn: Boolean,
+    val canReturn: Boolean = false,
 ) {
 
     /**

@@ -20,7 +20,8 @@ import app.core.util.setFadeAnimation
 import app.core.util.getSavedLanguage
 import app.core.util.navigateDeepLink
 import app.ui.state.toUri
-import com.telrobex.android.feature_home.databinding.HomeFragmentBinding
+import app.home.binding.HomeBinding
+import app.home.ui.*
 import app.home.ui.model.BlogUiModel
 import app.home.ui.requestBlogs
 import app.home.ui.model.CarouselUiModel
@@ -30,20 +31,27 @@ import com.telrobex.android.library_base.extension.Language
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class HomeFragment : HomeFragmentBase() {
+class HomeFragment : HomeFragmentBase() {
 
-  private lateinit var binding: HomeFragmentBinding
+  lateinit var binding: HomeBinding
 
-  private val viewModel: HomeViewModel by viewModels()
+  val viewModel: HomeViewModel by viewModels()
 
-  private val blogAdapter = BlogAdapter(::onBlogClicked)
+  @JvmField internal val blogAdapter = BlogAdapter(::onBlogClicked)
 
-  private val carouselAdapter = CarouselAdapter(::onCarousalClicked)
+  @JvmField internal val carouselAdapter = CarouselAdapter(::onCarousalClicked)
 
-  private val lunchCardAdapter = LunchCardAdapter(::onCardClicked)
+  @JvmField internal val lunchCardAdapter = LunchCardAdapter(::onCardClicked)
 
   private val uiHandler = Handler()
   private val delayHandler = Handler()
+
+  // The handlers the carousels' auto-slides run on, under the names the observers and scroll
+  // listeners use: the lunch cards' on uiHandler, the promo carousel's on delayHandler.
+  @JvmField val lunchCardScrollHandler = uiHandler
+  @JvmField val carouselScrollHandler = delayHandler
+  val autoSlideHandler: Handler
+    get() = delayHandler
 
   private fun onCardClicked(cardUiModel: LunchCardUiModel) {
     viewModel.handleIntent(HomeClickEvent.OnClickLunchCardEvent(cardUiModel))
@@ -70,7 +78,7 @@ internal class HomeFragment : HomeFragmentBase() {
         } else {
           // Without a logged-in user, loan details are emitted through the view model instead of
           // opening the course.
-          viewModel.navigationEvent.value = HomeNavigationEvent.NavigateToLoanDetails
+          viewModel.navigationEvent.value = HomeNavigationEvent.NavigateToLoanDetailsEvent
         }
       }
       "mula://open_wallet" -> {
@@ -98,13 +106,21 @@ internal class HomeFragment : HomeFragmentBase() {
     }
   }
 
-  private fun String.handleDeepLink() = handleDeepLink(deepLink = this)
+  @JvmName("handleDeepLinkOf") private fun String.handleDeepLink() = handleDeepLink(deepLink = this)
+
+  // The names the click listeners and observers use: a carousel or tip link, the nav controller
+  // as a call, and the saved language.
+  fun openDeepLink(deepLink: String) = handleDeepLink(deepLink)
+
+  private fun navController() = navController
+
+  private fun language() = activityKey
 
   private fun isUserVerifiedOpenIaSurveyStatus() {
     navController().navigate(R.id.action_homeFragment_to_iaSurveyFragment, Bundle())
   }
 
-  private fun openWebView(url: String) {
+  fun openWebView(url: String) {
     val bundle = Bundle().apply {
       putString("url", url)
     }
@@ -114,7 +130,7 @@ internal class HomeFragment : HomeFragmentBase() {
     )
   }
 
-  private fun navigateToLogin() = navController().navigateDeepLink(
+  override fun navigateToLogin() = navController().navigateDeepLink(
     "mula://loginFragment".toUri(),
     NavOptions.Builder().setFadeAnimation().build()
   )
@@ -138,7 +154,7 @@ internal class HomeFragment : HomeFragmentBase() {
     savedInstanceState: Bundle?
   ): View {
     // attachToParent is false because the fragment manager adds the root itself.
-    binding = HomeFragmentBinding.inflate(inflater, container, false)
+    binding = HomeBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = viewLifecycleOwner
 
     binding.userViewModel = userViewModel
@@ -200,8 +216,8 @@ internal class HomeFragment : HomeFragmentBase() {
     }
 
     // Observing with viewLifecycleOwner means a recreated view does not stack duplicate observers.
-    viewModel.pendingEvents.observe(viewLifecycleOwner, HomeUiEventObserver(fragment = this))
-    viewModel.uiState.observe(viewLifecycleOwner, HomeStateObserver(fragment = this))
+    viewModel.pendingEvents.observe(viewLifecycleOwner, HomeUiEventObserver(this))
+    viewModel.uiState.observe(viewLifecycleOwner, HomeStateObserver(this))
 
     // The lifecycle owner is viewLifecycleOwner from onCreateView, so these collectors stop when
     // the view is destroyed.
@@ -210,8 +226,8 @@ internal class HomeFragment : HomeFragmentBase() {
       requestBlogs()
     }
 
-    binding.sectionLayout.root.setOnClickListener(DebtCalculatorClickListener(fragment = this@HomeFragment))
-    binding.headerLayout.root.setOnClickListener(BudgetClickListener(fragment = this@HomeFragment))
+    binding.sectionLayout.root.setOnClickListener(DebtCalculatorClickListener(this@HomeFragment))
+    binding.headerLayout.root.setOnClickListener(BudgetClickListener(this@HomeFragment))
 
     binding.lifecycleOwner?.lifecycleScope?.launch {
       viewModel.fetchTipOfTheDay(requireContext().getSavedLanguage())
@@ -219,8 +235,8 @@ internal class HomeFragment : HomeFragmentBase() {
     }
 
     binding.headerCard.titleText.isSelected = true
-    binding.headerCard.clickableView.setOnClickListener(LinkClickListener(fragment = this@HomeFragment))
-    binding.latestPostsLayout.clickableView.setOnClickListener(BlogClickListener(fragment = this@HomeFragment))
+    binding.headerCard.clickableView.setOnClickListener(LinkClickListener(this@HomeFragment))
+    binding.latestPostsLayout.clickableView.setOnClickListener(BlogClickListener(this@HomeFragment))
 
     // Change flag based to selected language
     when(language()) {
@@ -230,7 +246,7 @@ internal class HomeFragment : HomeFragmentBase() {
         binding.applyButton.apply {
           setIconResource(R.drawable.ic_flag_uk)
           text = "EN"
-          setOnClickListener(EnglishClickListener(fragment = this@HomeFragment))
+          setOnClickListener(EnglishClickListener(this@HomeFragment))
         }
       } else -> {
         binding.applyButton.apply {
@@ -240,10 +256,11 @@ internal class HomeFragment : HomeFragmentBase() {
       }
     }
 
-    binding.applyButton.setOnClickListener(LanguageToggleListener(fragment = this@HomeFragment))
+    binding.applyButton.setOnClickListener(LanguageToggleListener(this@HomeFragment))
   }
 
-  private companion object {
+  companion object {
+    const val INIT_MARKER = 0
     private const val defaultIndex = 0
   }
 }

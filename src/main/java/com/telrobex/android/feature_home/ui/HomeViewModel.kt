@@ -1,6 +1,10 @@
 package com.telrobex.android.feature_home.ui
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.home.ui.getUserLunchCard
+import app.home.ui.openMandatoryCourse
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -12,7 +16,7 @@ import app.base.viewmodel.BaseViewModel
 import app.home.data.HomeApiProvider
 import app.home.data.HomeRepository
 import com.telrobex.android.feature_home.data.datasource.BlogPagingSource
-import app.core.common.home.domain.usecase.GetBlogsUseCase
+import com.telrobex.android.feature_home.di.HomeRepositoryHolder
 import app.home.ui.FetchCarouselsCoroutine
 import app.home.ui.HomeClickEvent
 import app.home.ui.HomeNavigationEvent
@@ -29,7 +33,7 @@ class HomeViewModel @Inject constructor(
     val userRepository: UserRepository,
     val homeRepository: HomeRepository,
     val getTransactionStatUseCase: GetTransactionStatUseCase,
-    val getBlogsUseCase: GetBlogsUseCase,
+    val getBlogsUseCase: HomeRepositoryHolder,
     @ApplicationContext val context: Context
 ): BaseViewModel<HomeViewState, HomeNavigationEvent>() {
     /**
@@ -41,7 +45,7 @@ class HomeViewModel @Inject constructor(
             config = PagingConfig(pageSize = 5),
 
             pagingSourceFactory = HomeApiProvider {
-                BlogPagingSource(getBlogsUseCase.homeRepository.homeApi)
+                BlogPagingSource(getBlogsUseCase.repository.remote)
             }
         ).flow.cachedIn(viewModelScope)
 
@@ -91,4 +95,29 @@ class HomeViewModel @Inject constructor(
             }
         }
     }
+
+    // The names the home screen and its helpers use: the posts, the lunch cards' and the course's
+    // requests, the last published state, and the events and state the fragment observes.
+    val blogs: Flow<PagingData<BlogUiModel>>
+        get() = pagingData
+    val currentState: HomeViewState?
+        get() = currentData()
+    val navigationEvent: MutableLiveData<HomeNavigationEvent>
+        get() = mutableMessages
+    val pendingEvents: LiveData<HomeNavigationEvent>
+        get() = messages
+    val uiState: LiveData<Resource<HomeViewState>>
+        get() = result
+
+    fun hasLoggedInUser(): Boolean = isVerified()
+
+    fun fetchUserLunchCard(locale: String) {
+        launchRequest { getUserLunchCard(locale) }
+    }
+
+    fun openCourse() {
+        launchRequest { openMandatoryCourse() }
+    }
+
+    fun getRepository(): UserRepository = userRepository
 }
