@@ -13,16 +13,16 @@ import app.util.MessageUtils;
 import app.home.binding.ApplyLoanBindingImpl;
 import app.home.binding.LatestPostsBindingImpl;
 import app.home.binding.HeaderCardBindingImpl;
-import app.home.binding.HomeBinding;
+import app.home.binding.HomeBinding2;
 import app.home.binding.ConfirmationBinding;
 import app.home.binding.WebViewActivityBinding;
 import app.home.binding.IaSurveyFragmentBinding;
-import app.main.ui.home.binding.ItemLatestPostBinding;
+import app.home.binding.ItemLatestPostBinding;
 import app.home.binding.ItemLunchCardBinding;
 import app.home.binding.ItemTransactionBinding;
 import app.home.binding.ItemTransactionSectionBinding;
-import app.home.binding.LayoutCarouselItemBinding;
-import app.home.binding.LayoutDebtCalculatorBinding;
+import app.home.binding.CarouselItemBinding;
+import app.home.binding.DebtCalculatorBinding;
 import app.home.binding.DebtCalculatorCardBinding;
 import app.home.binding.BannerBinding;
 import app.home.binding.LoanCardBinding;
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEFRAGMENT: {
           if ("layout/home_fragment_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new HomeBinding2(component, view);
           }
           throw new IllegalArgumentException(MessageUtils.concat("The tag for home_fragment is invalid. Received: ", tag));
         }
@@ -165,13 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCAROUSELITEM: {
           if ("layout/layout_carousel_item_0".equals(tag)) {
-            return new LayoutCarouselItemBinding(component, view);
+            return new CarouselItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageUtils.concat("The tag for layout_carousel_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTDEBTCALCULATOR: {
           if ("layout/layout_debt_calculator_0".equals(tag)) {
-            return new LayoutDebtCalculatorBinding(component, view);
+            return new DebtCalculatorBinding(component, view);
           }
           throw new IllegalArgumentException(MessageUtils.concat("The tag for layout_debt_calculator is invalid. Received: ", tag));
         }
