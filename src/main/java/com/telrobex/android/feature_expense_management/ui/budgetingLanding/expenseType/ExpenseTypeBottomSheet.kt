@@ -2,6 +2,8 @@ package com.telrobex.android.feature_expense_management.ui.budgetingLanding.expe
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import app.budgeting.landing.types.DismissSheetClickListener
+import app.budgeting.landing.types.ExpenseTypeListObserver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,11 +83,11 @@ class ExpenseTypeBottomSheet : ExpenseTypeBottomSheetBase() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(DismissSheetClickListener(this))
 
         // LiveData sends its current value on observe, so already-loaded types replace the empty
         // list at once. The observer ends with the view.
-        viewModel.expenseTypes.observe(viewLifecycleOwner) { expenseTypeAdapter.submitList(it) }
+        viewModel.expenseTypeListState.observe(viewLifecycleOwner, ExpenseTypeListObserver(this))
 
     }
 
