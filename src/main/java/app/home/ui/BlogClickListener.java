@@ -28,7 +28,7 @@ public final class BlogClickListener implements View.OnClickListener {
         if (viewModel.getUserRepository().hasTokenDetails()) {
             viewModel.launchRequest(new ViewAllBlogsCoroutine(viewModel));
         } else {
-            viewModel.getMutableMessages().setValue(new HomeNavigationEvent.NavigateToWebViewEvent("https://site.example/blog/index.html"));
+            viewModel.mutableMessages.setValue(new HomeNavigationEvent.NavigateToWebViewEvent("https://site.example/blog/index.html"));
         }
     }
 }

@@ -25,6 +25,13 @@ import com.telrobex.android.feature_learning.ui.LearningViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 public class LearningBindingImpl extends LearningBinding implements LearningRetryListener.ClickHandler {
+
+    // The layout's variables are set through the typed setters; no BR ids name them.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -61,9 +68,7 @@ public class LearningBindingImpl extends LearningBinding implements LearningRetr
         this.mboundView1.setTag(null);
         this.mboundView3 = (ButtonBindingBase) bindings[3];
         // Links the included error view's binding to this one as its parent.
-        if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView3);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mboundView313 = new LearningRetryListener(this, 1);
@@ -207,7 +212,7 @@ public class LearningBindingImpl extends LearningBinding implements LearningRetr
             }
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            AppExtensionsKt.setVisible(this.mboundView3.errorLayout, isError);
+            AppExtensionsKt.setVisible(this.mboundView3.getRoot(), isError);
             AppExtensionsKt.setVisible(this.progressBar, isLoading);
         }
         // The click listener never changes, so it is set only on a full rebind.
@@ -215,7 +220,7 @@ public class LearningBindingImpl extends LearningBinding implements LearningRetr
             this.mboundView3.setOnClickListener(this.mboundView313);
         }
         // The included error view is rebound on every pass.
-        this.mboundView3.executeBindingsInternal();
+        executeBindingsOn(this.mboundView3);
     }
 
     @Override

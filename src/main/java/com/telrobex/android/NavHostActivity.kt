@@ -69,7 +69,7 @@ class NavHostActivity : InjectableActivity() {
         setupBottomNavigation()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only URIs with this prefix are handled. Any other new intent is ignored here.
         val isVdo = intent?.dataString?.startsWith("exampleapp://vdo")
@@ -119,6 +119,7 @@ class NavHostActivity : InjectableActivity() {
     }
 
     companion object {
+        @JvmField
         val TOP_LEVEL_DESTINATIONS = listOf(
             R.id.moreFragment,
             R.id.homeFragment,
