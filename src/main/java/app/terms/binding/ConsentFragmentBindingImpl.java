@@ -350,7 +350,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         }
 
         // Runs on every pass, whichever bits were dirty.
-        this.errorView.executePendingBindings();
+        executeBindingsOn(this.errorView);
     }
 
     @Override

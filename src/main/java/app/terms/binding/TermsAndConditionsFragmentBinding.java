@@ -371,7 +371,7 @@ public class TermsAndConditionsFragmentBinding extends TermsAndConditionsBinding
              AppExtensionsKt.setVisibleWithTransition(this.progressBar, resultLoading);
         }
         // Always runs the included error view's pending bindings along with this one.
-        this.errorView.executePendingBindings();
+        executeBindingsOn(this.errorView);
     }
 
     @Override

@@ -268,7 +268,7 @@ public class DeviceManagementBinding extends AbstractDeviceManagementBinding
             this.deviceList.setAdapter(deviceItem);
         }
         // The included error view is flushed on every pass, even when no bit here was set.
-        errorView.executePendingBindings();
+        executeBindingsOn(errorView);
     }
 
     @Override
