@@ -20,7 +20,7 @@ class AppHost : Closeable {
 
     init {
         System.setProperty("mula.api.baseUrl", server.baseUrl())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.telrobex.android.firebaseinitprovider")
     }
 
@@ -40,4 +40,8 @@ class AppHost : Closeable {
         activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "nowhere"
 
     override fun close() = server.stop()
+
+    companion object {
+        const val DEVICE_ID = "a1b2c3d4e5f60718"
+    }
 }
