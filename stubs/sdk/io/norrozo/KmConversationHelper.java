@@ -1,12 +1,15 @@
 /*
  * Stand-in for the chat SDK's conversation helper (the SDK and its hosted conversations are not
  * available here). Conversations are numbered on the device per signed-in user; opening one checks
- * that it belongs to the user (there is no conversation screen to show).
+ * that it belongs to the user (there is no conversation screen to show). Answers arrive later on the
+ * main thread, as the hosted service's would.
  */
 package io.norrozo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.beltabex.mobicomkit.api.account.user.MobiComUserPreference;
 
@@ -22,7 +25,7 @@ public final class KmConversationHelper {
     public static void createOrLaunchConversation(KmConversationBuilder builder, boolean launch, KmCallback callback) {
         String userId = MobiComUserPreference.getInstance(builder.context).getUserId();
         if (userId == null) {
-            callback.onFailure("Not logged in");
+            answer(() -> callback.onFailure("Not logged in"));
             return;
         }
         SharedPreferences store = builder.context.getSharedPreferences(STORE, Context.MODE_PRIVATE);
@@ -31,16 +34,21 @@ public final class KmConversationHelper {
             id = store.getInt("next", 1);
             store.edit().putInt("next", id + 1).putInt("user:" + userId, id).putString("owner:" + id, userId).apply();
         }
-        callback.onSuccess(id);
+        int conversationId = id;
+        answer(() -> callback.onSuccess(conversationId));
     }
 
     public static void openConversation(Context context, boolean skipConversationList, Integer conversationId, KmCallback callback) {
         String userId = MobiComUserPreference.getInstance(context).getUserId();
         String owner = context.getSharedPreferences(STORE, Context.MODE_PRIVATE).getString("owner:" + conversationId, null);
         if (userId != null && userId.equals(owner)) {
-            callback.onSuccess(conversationId);
+            answer(() -> callback.onSuccess(conversationId));
         } else {
-            callback.onFailure("No conversation " + conversationId + " for this user");
+            answer(() -> callback.onFailure("No conversation " + conversationId + " for this user"));
         }
+    }
+
+    private static void answer(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
     }
 }

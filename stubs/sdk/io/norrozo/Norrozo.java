@@ -1,11 +1,14 @@
 /*
  * Stand-in for the chat SDK's entry point (the SDK and its hosted chat service are not available
  * here). It keeps the chat session on the device: init records the app id, login stores the user
- * as the session's user and contact, logout forgets the session.
+ * as the session's user and contact, logout forgets the session. Login answers later on the main
+ * thread, as the hosted service's answer would arrive.
  */
 package io.norrozo;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.beltabex.mobicomkit.api.account.register.RegistrationResponse;
 import com.beltabex.mobicomkit.api.account.user.MobiComUserPreference;
@@ -40,7 +43,8 @@ public final class Norrozo {
         }
         new AppContactService(context).upsert(user);
         MobiComUserPreference.getInstance(context).setUser(user.getUserId(), user.getPassword());
-        handler.onSuccess(new RegistrationResponse(user.getUserId(), appId), context);
+        RegistrationResponse response = new RegistrationResponse(user.getUserId(), appId);
+        new Handler(Looper.getMainLooper()).post(() -> handler.onSuccess(response, context));
     }
 
     public static void logout(Context context, KMLogoutHandler handler) {
