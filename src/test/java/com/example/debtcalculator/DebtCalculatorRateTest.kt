@@ -13,8 +13,6 @@ import com.telrobex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +27,6 @@ import java.util.Calendar
 class DebtCalculatorRateTest {
 
     private lateinit var nav: NavController
-
-    // The screens inflate through the app's data-binding mapper, which joins the build with the start.
-    @Before
-    fun mapperInBuild() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     private fun <T : Fragment> open(destination: Int, args: Bundle): T {
         val activity = Robolectric.buildActivity(DebtCalculatorActivity::class.java).setup().get()
