@@ -76,11 +76,18 @@ class DebtCalculatorRateTest {
         assertEquals(android.view.View.VISIBLE, fragment.binding.repayAmountField.errorText.visibility)
     }
 
-    private fun multiple(idontKnow: Boolean, principle: Long, interest: Long, periodic: Long): MultipleRepaymentConfirmationFragment =
+    private fun multiple(idontKnow: Boolean, principle: Long, interest: Long, periodic: Long,
+                         lastDate: Long = 0L, payBack: Int = 0): MultipleRepaymentConfirmationFragment =
         open(R.id.multipleRepaymentConfirmationFragment, bundleOf(
-            "outstandingLoan" to 10000L, "lastDate" to 0L, "hasLastDate" to false,
+            "outstandingLoan" to 10000L, "lastDate" to lastDate, "hasLastDate" to (lastDate != 0L),
             "paymentFrequencyOption" to 3, "principleAmount" to principle, "interestAmount" to interest,
-            "isIdontKnow" to idontKnow, "iSPayBack" to 0, "periodicAmount" to periodic))
+            "isIdontKnow" to idontKnow, "iSPayBack" to payBack, "periodicAmount" to periodic))
+
+    // The last date as its picker gives it, in the Buddhist year: 60 days from today.
+    private fun lastDateIn60Days(): Long = Calendar.getInstance().apply {
+        add(Calendar.YEAR, 543); add(Calendar.DAY_OF_MONTH, 60)
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 
     @Test
     fun monthlyRepaymentsWithoutLastDateRateTheInterestPart() {
@@ -96,6 +103,37 @@ class DebtCalculatorRateTest {
         multiple(true, 0, 0, 1000).binding.nextButton.performClick()
         assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
         assertEquals(120L, resultRate())
+    }
+
+    @Test
+    fun aLastDateWithAKnownSplitRatesOnTheAverageBalance() {
+        // 60 days of 900 principal: 10,000 falls to 8,200, average 9,100; 100 / 9,100 * 365 / 30 * 100 = 13.37
+        multiple(false, 900, 100, 1000, lastDateIn60Days()).binding.nextButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(13L, resultRate())
+    }
+
+    @Test
+    fun aLastDateWithUnknownSplitAnsweredYesRatesTheInstallmentOnTheAverageBalance() {
+        // no principal known: the balance stays 10,000; 1,000 / 10,000 * 365 / 30 * 100 = 121.67
+        multiple(true, 0, 0, 1000, lastDateIn60Days(), payBack = 1).binding.nextButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(121L, resultRate())
+    }
+
+    @Test
+    fun aLastDateWithUnknownSplitAnsweredNoSearchesTheAnnuityRate() {
+        // two monthly installments of 5,100 pay off 10,000 at 16.19 % a year
+        multiple(true, 0, 0, 5100, lastDateIn60Days(), payBack = 0).binding.nextButton.performClick()
+        assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
+        assertEquals(16L, resultRate())
+    }
+
+    @Test
+    fun aLastDateWhoseInstallmentsCannotRepayTheLoanGoesToTheErrorScreen() {
+        // two installments of 1,000 are below the 5,000 each that even a zero rate needs
+        multiple(true, 0, 0, 1000, lastDateIn60Days(), payBack = 0).binding.nextButton.performClick()
+        assertEquals(R.id.errorResultFragment, nav.currentDestination!!.id)
     }
 }
 
