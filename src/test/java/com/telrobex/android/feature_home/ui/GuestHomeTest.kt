@@ -82,7 +82,13 @@ class GuestHomeTest {
         home(activity).requireView().findViewById<View>(R.id.home_loan_button).performClick()
         host.settle(500)
         assertEquals("applyLoanFragment", host.destinationName(activity))
+        val web = webView(activity)
         assertEquals("https://content.example/board/index.html?appid=com.telrobex.android&guest=yes&lang=en&os=android",
-            shadowOf(webView(activity)).lastLoadedUrl)
+            shadowOf(web).lastLoadedUrl)
+        // the page's sign-in link opens home, then the sign-in screen for a guest
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mula://login"))
+        host.settle(500)
+        assertEquals("loginWithMulaFragment", host.destinationName(activity))
+        assertEquals(R.id.homeDeepLink, activity.navController.previousBackStackEntry!!.destination.id)
     }
 }
