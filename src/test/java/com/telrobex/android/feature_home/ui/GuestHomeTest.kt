@@ -1,5 +1,8 @@
 package com.telrobex.android.feature_home.ui
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +13,7 @@ import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.currentScreen
 import com.telrobex.android.launchAsGuest
+import app.core.util.getSavedLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +94,29 @@ class GuestHomeTest {
         host.settle(500)
         assertEquals("loginWithMulaFragment", host.destinationName(activity))
         assertEquals(R.id.homeDeepLink, activity.navController.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
+    fun theFlagButtonSwitchesAGuestToThai() = AppHost().use { host ->
+        val activity = host.launchAsGuest()
+        val button = home(activity).requireView().findViewById<TextView>(R.id.home_language_button)
+        assertEquals("ไทย", button.text.toString())
+        var recreated: NavHostActivity? = null
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { recreated = a as NavHostActivity }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        button.performClick()
+        host.settle(3000)
+        assertEquals("th", activity.getSavedLanguage())
+        // the screen comes back in Thai: the button now offers English and the tip is the Thai one
+        val root = home(recreated!!).requireView()
+        assertEquals("EN", root.findViewById<TextView>(R.id.home_language_button).text.toString())
+        assertTrue(root.findViewById<ViewGroup>(R.id.home_tip_of_the_day).findViewsWithText("จดรายจ่ายทุกรายการเป็นเวลาหนึ่งสัปดาห์"))
     }
 }
