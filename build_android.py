@@ -145,6 +145,8 @@ for aar in aars:
                 tmp = os.path.join(T, "aapt", "raw", name)
                 z.extractall(tmp, [n for n in names if n.startswith("res/")])
                 sanitize_res(os.path.join(tmp, "res"), os.path.join(resroot, name), name)
+            # library assets (e.g. a lookup database) go into the APK beside the app's, as the Android build merges them
+            z.extractall(os.path.join(T, "aapt"), [n for n in names if n.startswith("assets/") and not n.endswith("/")])
     libs.append((name, pkg, os.path.join(resroot, name) if has_res else None, has_r))
 test_only = [p for p in open(os.path.join(T, "test-aars.txt")).read().strip().split(":") if p and p not in aars]
 if fresh:
@@ -171,7 +173,9 @@ if os.path.isdir(app_res):
 for _, _, res, _ in libs:
     if res:
         cmd += ["-S", res]
-assets = os.path.join(BASE, "src/main/assets")
+assets = os.path.join(T, "aapt", "assets")
+if os.path.isdir(os.path.join(BASE, "src/main/assets")):
+    shutil.copytree(os.path.join(BASE, "src/main/assets"), assets, dirs_exist_ok=True)
 if os.path.isdir(assets):
     cmd += ["-A", assets]
 r = subprocess.run(cmd, capture_output=True, text=True)
