@@ -1,0 +1,36 @@
+package com.telrobex.android.feature_onboarding.ui.login.forgotcredentials
+
+import android.net.Uri
+import com.telrobex.android.AppHost
+import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.edits
+import com.telrobex.android.feature_onboarding.screen
+import com.telrobex.android.feature_onboarding.tap
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A forgotten username is found by the account's mobile number and leads to the password reset. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotCredentialsJobTest {
+    @Test
+    fun theMobileNumberFindsTheUsernameForTheReset() = AppHost().use { host ->
+        val activity = host.launch()
+        host.settle(3000)
+        activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
+        host.settle(300)
+        activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
+        host.settle(300)
+        assertEquals("forgotUsernameFragment", host.destinationName(activity))
+        activity.screen().tap(R.string.label_forgot_username_use_phone)
+        host.settle(300)
+        assertEquals("forgotCredentialsFragment", host.destinationName(activity))
+        activity.screen().edits().single().setText("822222222")
+        host.settle(300)
+        activity.screen().tap(R.string.button_onboarding_continue)
+        host.settle(1500)
+        assertEquals("resetPasswordFragment", host.destinationName(activity))
+        assertEquals("somchai", activity.screen().edits().first().text.toString())
+    }
+}
