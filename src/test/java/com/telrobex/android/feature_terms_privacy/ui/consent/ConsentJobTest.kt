@@ -23,10 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show both consents
 class ConsentJobTest {
-    private fun NavHostActivity.row(title: String): CheckBox {
-        val label = screen().all().first { it is TextView && it.id == R.id.title && it.text.contains(title) }
-        return (label.parent as android.view.View).all().filterIsInstance<CheckBox>().single()
-    }
+    private fun NavHostActivity.label(title: String) =
+        screen().all().first { it is TextView && it.id == R.id.title && it.text.contains(title) }
+
+    private fun NavHostActivity.row(title: String): CheckBox =
+        (label(title).parent as android.view.View).all().filterIsInstance<CheckBox>().single()
 
     private fun NavHostActivity.agree() = screen().all().first {
         it is android.widget.Button && it.text == getString(R.string.button_consent_screen_agree) }
@@ -52,5 +53,22 @@ class ConsentJobTest {
         host.settle(1000)
         assertEquals("[\"3\",\"4\"]", UserPreferences(activity, Gson()).getValue("CONSENT_IDS", ""))
         assertEquals("signUpFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun aConsentReadInFullIsLeftByDeclineAndTickedByAccept() = AppHost().use { host ->
+        val activity = host.launch()
+        host.settle(3000)
+        activity.navController.navigate(Uri.parse("mula://termsRouterDeepLink/NAVIGATE_FROM_SIGN_UP"))
+        host.settle(1500)
+        for ((button, ticked) in listOf(R.string.button_consent_detail_decline to false, R.string.button_consent_detail_accept to true)) {
+            activity.label("News and offers").performClick()
+            host.settle(500)
+            assertEquals("consentDetailFragment", host.destinationName(activity))
+            activity.screen().tap(button)
+            host.settle(500)
+            assertEquals("consentFragment", host.destinationName(activity))
+            assertEquals(ticked, activity.row("News and offers").isChecked)
+        }
     }
 }
