@@ -1,58 +1,33 @@
 package app.auth.data
 
 import android.app.Application
-import app.auth.network.AuthInterceptor
-import app.di.NetworkModule
 import app.scan.remote.LunchCardApi
 import app.scan.remote.ScanRepository
 import app.scan.usecase.CreateTransactionUseCase
-import com.google.gson.Gson
-import com.telrobex.android.library_auth.domain.model.PasswordTokenRequest
-import com.telrobex.android.library_auth.domain.model.TokenRequestData
-import com.telrobex.android.library_auth.domain.model.TokenRequestDataAttributes
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cache
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import stubs.server.ApiServer
 import app.vendor.home.data.TransactionApi as VendorTransactionApi
 
 /** A payment and a paged list through the app's own use case and Retrofit interfaces, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServerPaymentTest {
-    private val server = ApiServer().apply { start(0) }
-    private val context = RuntimeEnvironment.getApplication()
-    private val retrofit: Retrofit
-    private val repository: UserRepository
-
-    init {
-        System.setProperty("mula.api.baseUrl", server.baseUrl())
-        lateinit var self: UserRepository
-        val module = NetworkModule()
-        val client = NetworkModule.provideAuthHttpClient(
-            module, AuthInterceptor { self }, HttpLoggingInterceptor(), Cache(context.cacheDir, 1L shl 20), context
-        )
-        retrofit = NetworkModule.provideAuthRetrofit(module, NetworkModule.provideGsonConverterFactory(module), client)
-        self = UserRepository(UserSessionStore(UserPreferences(context, Gson()), context), retrofit.create(AuthApi::class.java))
-        repository = self
-    }
+    private val rig = ServerRig()
+    private val server = rig.server
+    private val retrofit = rig.retrofit
+    private val repository = rig.repository
 
     @After
     fun stop() = server.stop()
 
     private fun login(user: String, password: String) = runBlocking {
-        repository.signInWithMula("en", "mula", "1.0",
-            PasswordTokenRequest(userName = user, password = password, uid = "uid-$user",
-                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Pixel", deviceModel = "PIXEL"))))
+        rig.login(user, password, uid = "uid-$user")
         repository.getUserProfile()
     }
 

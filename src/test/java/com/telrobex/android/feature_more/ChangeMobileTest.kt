@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_more
 
 import android.app.Application
+import app.auth.data.ServerRig
 import app.data.state.Resource
 import app.profile.change_mobile.state.ChangeMobileEvent
 import app.profile.change_mobile.state.ChangeMobileState
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangeMobileTest {
-    private val rig = MoreServerRig("somchai", "employee123")
+    private val rig = ServerRig().apply { login("somchai", "employee123") }
 
     @After
     fun stop() = rig.stop()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import app.about.otp.OtpApprovalState
 import app.about.otp.OtpEvent
+import app.auth.data.ServerRig
 import app.data.state.Resource
 import com.telrobex.android.feature_more.domain.model.NotificationsLinks
 import com.telrobex.android.feature_more.ui.about.service_otp.ServiceOtpViewModel
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OtpAndDevicesTest {
-    private val rig = MoreServerRig("somchai", "employee123")
+    private val rig = ServerRig().apply { login("somchai", "employee123") }
 
     @After
     fun stop() = rig.stop()

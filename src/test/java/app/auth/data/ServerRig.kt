@@ -1,10 +1,6 @@
-package com.telrobex.android.feature_more
+package app.auth.data
 
 import android.os.Looper
-import app.auth.data.AuthApi
-import app.auth.data.UserPreferences
-import app.auth.data.UserRepository
-import app.auth.data.UserSessionStore
 import app.auth.network.AuthInterceptor
 import app.di.NetworkModule
 import com.google.gson.Gson
@@ -16,12 +12,17 @@ import okhttp3.Cache
 import okhttp3.logging.HttpLoggingInterceptor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubs.server.ApiServer
 
-/** The app's UserRepository on its own HTTP client against the replacement server, signed in as a seeded user. */
-class MoreServerRig(user: String, password: String) {
+/**
+ * The app's UserRepository and Retrofit on the app's own HTTP client (NetworkModule, AuthInterceptor), pointed by the
+ * API setting at the replacement server.
+ */
+class ServerRig {
     val server = ApiServer().apply { start(0) }
     val context = RuntimeEnvironment.getApplication()
+    val retrofit: Retrofit
     val repository: UserRepository
 
     init {
@@ -31,14 +32,16 @@ class MoreServerRig(user: String, password: String) {
         val client = NetworkModule.provideAuthHttpClient(
             module, AuthInterceptor { self }, HttpLoggingInterceptor(), Cache(context.cacheDir, 1L shl 20), context
         )
-        val retrofit = NetworkModule.provideAuthRetrofit(module, NetworkModule.provideGsonConverterFactory(module), client)
+        retrofit = NetworkModule.provideAuthRetrofit(module, NetworkModule.provideGsonConverterFactory(module), client)
         self = UserRepository(UserSessionStore(UserPreferences(context, Gson()), context), retrofit.create(AuthApi::class.java))
         repository = self
-        runBlocking {
-            repository.signInWithMula("en", "mula", "1.0",
-                PasswordTokenRequest(userName = user, password = password, uid = "uid-1",
-                    data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Pixel", deviceModel = "PIXEL"))))
-        }
+    }
+
+    /** Signs in through the repository as the account login does, from the device `uid`. */
+    fun login(user: String, password: String, uid: String = "uid-1") = runBlocking {
+        repository.signInWithMula("en", "mula", "1.0",
+            PasswordTokenRequest(userName = user, password = password, uid = uid,
+                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Pixel", deviceModel = "PIXEL"))))
     }
 
     /** Runs the main looper until the condition holds (requests finish on OkHttp's threads). */
