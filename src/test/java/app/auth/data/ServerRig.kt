@@ -19,8 +19,7 @@ import stubs.server.ApiServer
  * The app's UserRepository and Retrofit on the app's own HTTP client (NetworkModule, AuthInterceptor), pointed by the
  * API setting at the replacement server.
  */
-class ServerRig {
-    val server = ApiServer().apply { start(0) }
+class ServerRig(val server: ApiServer = ApiServer().apply { start(0) }) {
     val context = RuntimeEnvironment.getApplication()
     val retrofit: Retrofit
     val repository: UserRepository

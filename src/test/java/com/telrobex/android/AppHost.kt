@@ -2,6 +2,10 @@ package com.telrobex.android
 
 import android.os.Looper
 import android.provider.Settings
+import app.auth.data.ServerRig
+import kotlinx.coroutines.runBlocking
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.cacheMessagingToken
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,15 +17,24 @@ import java.time.Duration
 /**
  * Does the host's part of a start, as Android would under the app: the replacement server on 127.0.0.1 with the
  * app's API setting pointed at it, the device's id, the manifest's content provider, then NavHostActivity; time
- * passes on the main looper while the server answers on its own threads.
+ * passes on the main looper while the server answers on its own threads. With [playServicesToken] the device holds
+ * a messaging token from Play services; without it the token fetch fails, as with no Play services or no network.
  */
-class AppHost : Closeable {
+class AppHost(playServicesToken: Boolean = true) : Closeable {
     val server = ApiServer().apply { start(0) }
 
     init {
         System.setProperty("mula.api.baseUrl", server.baseUrl())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        FirebaseApp.clearInstancesForTest()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.telrobex.android.firebaseinitprovider")
+        cacheMessagingToken(RuntimeEnvironment.getApplication(), if (playServicesToken) "fcm-$DEVICE_ID" else null)
+    }
+
+    /** A session as the account login leaves it on this device: tokens and profile in the app's session store. */
+    fun signIn(user: String, password: String) = ServerRig(server).run {
+        login(user, password, DEVICE_ID)
+        runBlocking { repository.getUserProfile() }
     }
 
     fun launch(): NavHostActivity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()

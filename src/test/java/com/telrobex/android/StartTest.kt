@@ -18,4 +18,22 @@ class StartTest {
         assertEquals("termsAndConditionsFragment", host.destinationName(activity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomAppBar).visibility)
     }
+
+    @Test
+    fun aSignedInUserWithAgreedTermsReachesHome() = AppHost().use { host ->
+        host.signIn("somchai", "employee123")
+        val activity = host.launch()
+        host.settle(4000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomAppBar).visibility)
+    }
+
+    @Test
+    fun withoutAMessagingTokenTheStartFailsOverToLogin() = AppHost(playServicesToken = false).use { host ->
+        host.signIn("somchai", "employee123")
+        val activity = host.launch()
+        host.settle(4000)
+        // the token task fails; the splash's error path opens the login of a verified user
+        assertEquals("loginFragment", host.destinationName(activity))
+    }
 }
