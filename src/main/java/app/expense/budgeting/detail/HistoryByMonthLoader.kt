@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import feature.expense.paging.ExpenseTransactionPagingSource
 import app.ui.state.formatDate
+import app.data.state.Resource
 import com.telrobex.android.feature_expense_management.ui.budgetingDetail.BudgetingDetailViewModel
 
 internal class HistoryByMonthLoader(private val viewModel: BudgetingDetailViewModel, private val month : String?) : suspend () -> Unit {
@@ -32,5 +33,7 @@ internal class HistoryByMonthLoader(private val viewModel: BudgetingDetailViewMo
 
         // Clears any earlier error once the new paging flow is in place.
         viewModel.errorMessage.value = null
+        // The flow is in place: the loading overlay, shown while the result is Loading, goes away.
+        viewModel.mutableResult.value = Resource.Success(null)
     }
 }

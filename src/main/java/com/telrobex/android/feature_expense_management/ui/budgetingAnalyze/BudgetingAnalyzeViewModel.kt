@@ -3,6 +3,7 @@ package com.telrobex.android.feature_expense_management.ui.budgetingAnalyze
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
+import app.data.state.Resource
 import h.l.a.s.d.usecase.BudgetStatsUseCase
 import app.budget.analyze.ui.AnalyzeEvent
 import app.budget.analyze.ui.AnalyzeState
@@ -37,8 +38,9 @@ class BudgetingAnalyzeViewModel @ViewModelInject constructor(
                     budgetStatsList?.firstOrNull()?.statsSummaryList ?: emptyList()
                 )
             }
-            // Runs after a response even when it has no data.
-            mutableResult.postValue(null)
+            // Runs after a response even when it has no data; ends the loading state (the screen's
+            // observers read the result, so it is a Success rather than null).
+            mutableResult.postValue(Resource.Success(null))
         }
     }
 

@@ -10,6 +10,7 @@ import com.telrobex.android.feature_expense_management.domain.model.ExpenseMeta
 import com.telrobex.android.feature_expense_management.domain.model.GetExpenseHistoryByMonthResponse
 import com.telrobex.android.feature_expense_management.domain.model.GetExpenseTypesData
 import app.base.viewmodel.BaseViewModel
+import app.data.state.Resource
 import app.auth.data.UserSessionStore
 import app.core.util.formatNumberByLanguage
 import app.ui.state.formatAmount
@@ -130,6 +131,8 @@ class BugetingLandingViewModel(
                     // names and icons in expenseTypes.value.
                     expenseTypes.value = getExpenseTypes()
                     expenseHistory.value = mapToTransactionItems(loadExpenseHistory())
+                    // Done: the loading overlay, shown while the result is Loading, goes away.
+                    mutableResult.value = Resource.Success(null)
                 }
 
             }
@@ -193,7 +196,7 @@ class BugetingLandingViewModel(
     }
 
     fun init() {
-        launchRequest { initData() }
+        launchRequest { initData(); mutableResult.value = Resource.Success(null) }
     }
 
     // The date as "d/MM/yyyy" in the user's calendar (Buddhist years for Thai), which the date
