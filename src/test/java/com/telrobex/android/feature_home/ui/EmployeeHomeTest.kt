@@ -63,4 +63,26 @@ class EmployeeHomeTest {
         assertTrue(course, course.startsWith(base + "sso/") && course.contains("&landingpage=course&"))
         assertTrue(URL(course).readText().contains("Signed in as Somchai (course)"))
     }
+
+    @Test
+    fun aSignedInEmployeesHomeLinks() = AppHost().use { host ->
+        val activity = host.launchAsEmployee()
+        fun back() { activity.onBackPressedDispatcher.onBackPressed(); host.settle(500) }
+        activity.home().requireView().findViewById<View>(R.id.home_notification_button).performClick()
+        host.settle(500)
+        assertEquals("notificationsFragment", host.destinationName(activity))
+        back()
+        // the header with the avatar and name
+        (activity.home().requireView().findViewById<View>(R.id.home_avatar).parent as View).performClick()
+        host.settle(500)
+        assertEquals("profileSettingsFragment", host.destinationName(activity))
+        back()
+        // a signed-in user stays home on a sign-in link and goes straight to the survey on its link
+        activity.home().openDeepLink("mula://login")
+        host.settle(300)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        activity.home().openDeepLink("mula://ia")
+        host.settle(1000)
+        assertEquals("iaSurveyFragment", host.destinationName(activity))
+    }
 }
