@@ -3,6 +3,7 @@ package com.telrobex.android.feature_learning.ui
 import android.view.View
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
+import com.telrobex.android.feature_home.ui.follow
 import com.telrobex.android.feature_home.ui.launchAsEmployee
 import com.telrobex.android.feature_home.ui.loadedUrl
 import com.telrobex.android.feature_home.ui.shownWebView
@@ -26,5 +27,11 @@ class LearningFromBottomBarTest {
         assertTrue(url, Regex("${Regex.escape(host.server.baseUrl())}sso/\\w+\\?userid=\\d+" +
             "&appid=com.telrobex.android&guest=no&lang=en&os=android&companyid=1").matches(url))
         assertTrue(URL(url).readText().contains("Signed in as Somchai"))
+
+        // the page's survey link opens home, then the survey above it
+        assertTrue(activity.shownWebView().follow("mula://ia"))
+        host.settle(1000)
+        assertEquals("iaSurveyFragment", host.destinationName(activity))
+        assertEquals(R.id.homeDeepLink, activity.navController.previousBackStackEntry!!.destination.id)
     }
 }

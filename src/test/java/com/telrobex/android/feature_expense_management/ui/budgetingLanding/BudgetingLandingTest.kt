@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
 import com.telrobex.android.feature_expense_management.landing
+import com.telrobex.android.feature_home.ui.home
 import com.telrobex.android.feature_expense_management.loadingCover
 import com.telrobex.android.feature_expense_management.openBudget
 import com.telrobex.android.feature_expense_management.openCategories
@@ -94,5 +95,18 @@ class BudgetingLandingTest {
         note.setText("x".repeat(40))
         assertEquals("40", counter.text.toString())
         assertEquals(red, counter.currentTextColor)
+    }
+
+    @Test
+    fun theHomeIconGoesHomeAndTheBackIconReturnsWhereTheBudgetWasOpened() = AppHost().use { host ->
+        val activity = host.openBudget()
+        activity.landing().requireView().findViewById<View>(R.id.budget_home).performClick()
+        host.settle(500)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        activity.home().binding.headerLayout.root.performClick()
+        host.settle(1000)
+        activity.landing().requireView().findViewById<View>(R.id.budget_back).performClick()
+        host.settle(500)
+        assertEquals("homeDeepLink", host.destinationName(activity))
     }
 }
