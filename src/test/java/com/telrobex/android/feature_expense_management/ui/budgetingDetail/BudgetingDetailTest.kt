@@ -12,6 +12,7 @@ import com.telrobex.android.feature_expense_management.record
 import com.telrobex.android.feature_expense_management.rows
 import com.telrobex.android.feature_expense_management.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,19 @@ class BudgetingDetailTest {
         host.settle(300)
         assertEquals(View.VISIBLE, food.findViewById<View>(R.id.detailsLayout).visibility)
         assertEquals("Lunch with team", food.text(R.id.label_description))
+    }
+
+    @Test
+    fun withTheServerOutOfReachTheHistoryStaysEmptyWithoutAMessage() = AppHost().use { host ->
+        val activity = host.openBudget()
+        host.server.stop()
+        activity.landing().requireView().findViewById<View>(R.id.budget_see_all).performClick()
+        host.settle(2000)
+        assertEquals("budgetingDetailFragment", host.destinationName(activity))
+        val root = activity.currentScreen().requireView()
+        // a failed connection is left unsaid: no rows, no snackbar, no loading cover
+        assertEquals(0, root.findViewById<RecyclerView>(R.id.rcvExpenseDetail).adapter!!.itemCount)
+        assertNull(activity.findViewById<View>(com.google.android.material.R.id.snackbar_text))
+        assertEquals(View.GONE, root.loadingCover().visibility)
     }
 }
