@@ -36,4 +36,22 @@ class StartTest {
         // the token task fails; the splash's error path opens the login of a verified user
         assertEquals("loginFragment", host.destinationName(activity))
     }
+
+    @Test
+    fun theCentreButtonFollowsTheRoleAndTheChatButtonOpensSupport() {
+        for ((user, password, centre) in listOf(
+            Triple("somchai", "employee123", "scanQrFragment"), Triple("noodleshop", "vendor123", "vendorCreateQrInputFragment"))) {
+            AppHost().use { host ->
+                host.signIn(user, password)
+                val activity = host.launch()
+                host.settle(4000)
+                activity.findViewById<View>(R.id.fabNavButton).performClick()
+                host.settle(1000)
+                assertEquals(centre, host.destinationName(activity))
+                activity.findViewById<View>(R.id.fabMiraButton).performClick()
+                host.settle(1000)
+                assertEquals("supportFragment", host.destinationName(activity))
+            }
+        }
+    }
 }
