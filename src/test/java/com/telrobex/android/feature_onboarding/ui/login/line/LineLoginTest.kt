@@ -3,6 +3,7 @@ package com.telrobex.android.feature_onboarding.ui.login.line
 import android.net.Uri
 import android.widget.Button
 import com.linecorp.linesdk.auth.LineAuthenticationActivity
+import app.auth.data.ServerRig
 import app.auth.data.UserPreferences
 import com.google.gson.Gson
 import com.telrobex.android.AppHost
@@ -11,6 +12,9 @@ import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.tap
+import com.telrobex.android.library_auth.domain.model.UpdateAgreementRequest
+import com.telrobex.android.library_auth.domain.model.UserAgreementRequestData
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +64,29 @@ class LineLoginTest {
         activity.answerLine("Cancel")
         host.settle(500)
         assertEquals("loginFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun aReturningLineUserWhoAgreedGoesHomeThroughTheHub() = AppHost().use { host ->
+        val activity = host.launch()
+        host.settle(3000)
+        activity.navController.navigate(Uri.parse("mula://loginFragment"))
+        host.settle(300)
+        activity.screen().tap(R.string.button_login_screen_line)
+        host.settle(300)
+        activity.answerLine("Log in")
+        host.settle(3000)
+        // the LINE account agrees to everything elsewhere, and this device's session is cleared
+        val rig = ServerRig(host.server)
+        runBlocking { rig.repository.updateAgreement(UpdateAgreementRequest(listOf("1", "2", "3").map { UserAgreementRequestData(it) })) }
+        rig.context.getSharedPreferences("mula_user", 0).edit().clear().commit()
+
+        activity.navController.navigate(Uri.parse("mula://loginFragment"))
+        host.settle(300)
+        activity.screen().tap(R.string.button_login_screen_line)
+        host.settle(300)
+        activity.answerLine("Log in")
+        host.settle(3000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
     }
 }
