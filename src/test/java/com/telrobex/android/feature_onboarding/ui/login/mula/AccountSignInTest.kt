@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import app.auth.data.ServerRig
 import app.auth.data.UserPreferences
+import app.auth.data.UserSessionStore
 import com.google.gson.Gson
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
@@ -67,5 +68,25 @@ class AccountSignInTest {
         assertEquals("homeDeepLink", host.destinationName(activity))
         val agreed = runBlocking { rig.repository.getUserProfile() }.getUserAgreementStatus()
         assertTrue(agreed.toString(), agreed.containsAll(listOf("1", "2")))
+    }
+
+    @Test
+    fun aSavedUsernameOpensTheSignInMaskedAndOnlyThePasswordIsAsked() = AppHost().use { host ->
+        // somchai signed in on this device before; the app keeps only the username it recovered
+        val rig = ServerRig(host.server)
+        rig.login("somchai", "employee123", AppHost.DEVICE_ID)
+        rig.context.getSharedPreferences("mula_user", 0).edit().clear().commit()
+        UserSessionStore(UserPreferences(rig.context, Gson()), rig.context).saveAutoPopulatedUsername("somchai")
+
+        val activity = host.launch()
+        host.settle(3000)
+        assertEquals("loginWithMulaFragment", host.destinationName(activity))
+        val (username, password) = activity.screen().edits()
+        assertEquals("so******", username.text.toString())
+        password.setText("employee123")
+        host.settle(300)
+        activity.screen().tap(R.string.button_mula_login_screen_sign_in)
+        host.settle(3000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
     }
 }
