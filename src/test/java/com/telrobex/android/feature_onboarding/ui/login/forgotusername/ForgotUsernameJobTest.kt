@@ -6,6 +6,7 @@ import app.auth.data.ServerRig
 import app.auth.data.UserPreferences
 import com.google.gson.Gson
 import com.telrobex.android.AppHost
+import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.edits
@@ -21,19 +22,23 @@ import org.robolectric.RobolectricTestRunner
 /** A forgotten username is found by the password of the account that signed in on this device. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotUsernameJobTest {
-    @Test
-    fun theDevicesAccountIsFoundByItsPasswordAndSignedIn() = AppHost().use { host ->
-        // somchai signed in on this device before, then the app's data was cleared
-        val rig = ServerRig(host.server)
+    /** somchai signed in on this device before, then the app's data was cleared; the person opens "Forgot username?". */
+    private fun AppHost.openForgotUsername(): NavHostActivity {
+        val rig = ServerRig(server)
         rig.login("somchai", "employee123", AppHost.DEVICE_ID)
         rig.context.getSharedPreferences("mula_user", 0).edit().clear().commit()
-
-        val activity = host.launch()
-        host.settle(3000)
+        val activity = launch()
+        settle(3000)
         activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
-        host.settle(300)
+        settle(300)
         activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
-        host.settle(300)
+        settle(300)
+        return activity
+    }
+
+    @Test
+    fun theDevicesAccountIsFoundByItsPasswordAndSignedIn() = AppHost().use { host ->
+        val activity = host.openForgotUsername()
         assertEquals("forgotUsernameFragment", host.destinationName(activity))
         val password = activity.screen().edits().single()
         val submit = activity.screen().all().first { it is TextView && it.text == activity.getString(R.string.button_mula_login_screen_sign_in) }
@@ -53,5 +58,18 @@ class ForgotUsernameJobTest {
         val prefs = UserPreferences(activity, Gson())
         assertEquals("somchai", prefs.getValue("AUTO_POPULATED_USERNAME", ""))
         assertTrue(prefs.getValue("TOKEN_DETAILS", "").contains("access_token"))
+    }
+
+    @Test
+    fun theFifthWrongPasswordOpensTheLockedDialog() = AppHost().use { host ->
+        val activity = host.openForgotUsername()
+        val password = activity.screen().edits().single()
+        for (attempt in 1..5) {
+            password.setText("wrong$attempt")
+            host.settle(200)
+            activity.screen().tap(R.string.button_mula_login_screen_sign_in)
+            host.settle(1500)
+        }
+        assertEquals("accountLockedDialogFragment", host.destinationName(activity))
     }
 }
