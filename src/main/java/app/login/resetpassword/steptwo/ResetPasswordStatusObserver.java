@@ -27,7 +27,9 @@ public final class ResetPasswordStatusObserver implements Observer {
             if (savedStateHandle != null) {
                 savedStateHandle.set("MULA_LOGIN_STATUS", Boolean.TRUE);
             }
-            fragment.requireActivity().onBackPressed();
+            // Back through the nav controller: the activity's system back would let the fragment manager pop
+            // this screen while the login hub, now on top, already navigates home.
+            fragment.getNavController().navigateUp();
         }
     }
 }
