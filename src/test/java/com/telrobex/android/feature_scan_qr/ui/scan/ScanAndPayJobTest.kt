@@ -13,6 +13,8 @@ import com.telrobex.android.feature_scan_qr.ui.employee.confirmorder.paymentslip
 import android.view.View
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.shows
+import com.telrobex.android.feature_onboarding.all
+import android.widget.Button
 import kotlinx.coroutines.runBlocking
 import libcore.content.type.MimeMap
 import org.junit.Assert.assertEquals
@@ -30,9 +32,8 @@ import org.robolectric.Shadows.shadowOf
 fun knowJpgSlips() = MimeMap.getDefault().buildUpon().addMimeMapping("image/jpg", listOf("?jpg")).build()
     .let { table -> MimeMap.setDefaultSupplier { table } }
 
-/** Opens the scanner from the bottom bar's button and hands it what the camera read, as the scanner activity returns it. */
-fun AppHost.scanFromHome(activity: NavHostActivity, qrText: String) {
-    activity.findViewById<android.view.View>(R.id.fabNavButton).performClick()
+/** Hands the open scanner what the camera read, as the scanner activity returns it to the screen that launched it. */
+fun AppHost.scan(activity: NavHostActivity, qrText: String) {
     settle(500)
     val scanner = shadowOf(activity).nextStartedActivityForResult
     assertEquals(CustomScannerActivity::class.java.name, scanner.intent.component!!.className)
@@ -60,17 +61,30 @@ class ScanAndPayJobTest {
     @Test
     fun scanningASaleQrAndConfirmingPaysTheShopAndShowsTheSlip() = AppHost().use { host ->
         val activity = signedInEmployee(host)
-        host.scanFromHome(activity, saleQr("120"))
+        activity.findViewById<View>(R.id.fabNavButton).performClick()
+        host.scan(activity, saleQr("120"))
 
         assertEquals("confirmTransferFragment", host.destinationName(activity))
         assertTrue(activity.screen().shows("EMP001"))
         assertTrue(activity.screen().shows("Noodle Corner"))
-        activity.findViewById<android.view.View>(R.id.confirm_button).performClick()
+        activity.findViewById<View>(R.id.confirm_button).performClick()
         host.settle(2000)
 
         assertEquals("paymentSlipFragment", host.destinationName(activity))
         assertTrue(activity.screen().shows("Noodle Corner"))
         assertEquals(View.VISIBLE, (activity.currentScreen() as PaymentSlipFragment).binding.savedToAlbumCard.visibility)
         assertEquals(1500 - 120, runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo!!.balance)
+    }
+
+    @Test
+    fun aSaleOverTheCardBalanceOpensTheInsufficientBalanceDialog() = AppHost().use { host ->
+        val activity = signedInEmployee(host)
+        activity.findViewById<View>(R.id.fabNavButton).performClick()
+        host.scan(activity, saleQr("2000"))
+
+        assertEquals("insufficientWalletBalanceDialogFragment", host.destinationName(activity))
+        activity.screen().all().filterIsInstance<Button>().single().performClick()
+        host.settle(500)
+        assertEquals("confirmTransferFragment", host.destinationName(activity))
     }
 }
