@@ -77,7 +77,7 @@ class VendorShowQrFragment : VendorShowQrHiltFragment() {
         // Nothing is observed without a current entry. The key must match the one written into
         // this entry's handle.
         backStackEntry?.savedStateHandle?.let { handle ->
-            handle.getLiveData<EmployeeConfirmationData>("EMPLOYEE_CONFIRMATION_DATA").observe(backStackEntry, EmployeeConfirmationObserver(this))
+            handle.getLiveData<EmployeeConfirmationData>("EMPLOYEE_CONFIRMATION_DATA").observe(viewLifecycleOwner, EmployeeConfirmationObserver(this))
         }
     }
 
