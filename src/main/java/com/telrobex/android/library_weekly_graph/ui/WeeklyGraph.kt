@@ -40,7 +40,7 @@ class WeeklyGraph(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
     var weeklyGraphUiModel: WeeklyGraphUiModel = WeeklyGraphUiModel()
         set(value) {
-            binding.viewState = value
+            binding.setViewState(value)
             // The field must be set before setGraphData, which reads amounts through the getter;
             // otherwise the old model's amounts would show.
             field = value

@@ -1,0 +1,150 @@
+package com.telrobex.android.feature_vendor_home.ui
+
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.auth.data.ServerRig
+import app.scan.remote.LunchCardApi
+import app.scan.remote.ScanRepository
+import app.scan.usecase.CreateTransactionUseCase
+import com.google.android.material.chip.Chip
+import com.telrobex.android.AppHost
+import com.telrobex.android.NavHostActivity
+import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.all
+import com.telrobex.android.feature_onboarding.screen
+import com.telrobex.android.feature_onboarding.shows
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** Taps the row or button that shows the text (the nearest view that answers taps). */
+private fun NavHostActivity.tapText(text: String) {
+    var view: View? = screen().all().first { it is TextView && it.isShown && it.text.toString() == text }
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+}
+
+private fun NavHostActivity.texts(): List<String> = screen().all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+/** The shop's takings screens, from its home card to the history, its details, the card return and the statement. */
+@RunWith(RobolectricTestRunner::class)
+class VendorHomeJobTest {
+    private val month = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
+
+    /** The employee pays the shop 120 today (the seed holds 105 earlier this month), then the shop opens its home. */
+    private fun vendorHomeAfterASaleToday(host: AppHost): NavHostActivity {
+        host.signIn("noodleshop", "vendor123") // the shop's device is known to the server
+        val employee = ServerRig(host.server).apply { login("somchai", "employee123", "uid-somchai") }
+        runBlocking {
+            employee.repository.getUserProfile()
+            CreateTransactionUseCase(ScanRepository(employee.retrofit.create(LunchCardApi::class.java)), employee.repository)
+                .execute(120, System.currentTimeMillis() / 1000, 1, "EMP001", "Noodle Corner", "uid-somchai", AppHost.DEVICE_ID, "today-1")
+        }
+        host.signIn("noodleshop", "vendor123")
+        val activity = host.launch()
+        host.settle(4000)
+        activity.navController.navigate(Uri.parse("mula://vendorHomeFragment"))
+        host.settle(2000)
+        return activity
+    }
+
+    private fun history(host: AppHost, activity: NavHostActivity) {
+        activity.findViewById<View>(R.id.card_month).performClick()
+        host.settle(2000)
+        assertEquals("transactionHistoryFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun homeShowsTodayTheMonthAndTheWeeksBars() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        assertEquals("vendorHomeDeepLink", host.destinationName(activity))
+        val balances = activity.screen().all().filter { it.id == R.id.text_balance }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("120", "225"), balances)
+        val todayBar = listOf(R.id.sunGraph, R.id.monGraph, R.id.tueGraph, R.id.wedGraph, R.id.thuGraph, R.id.friGraph,
+            R.id.satGraph)[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
+        assertEquals(100, activity.findViewById<ProgressBar>(todayBar).progress)
+    }
+
+    @Test
+    fun historyShowsTheMonthAndAnotherMonthCanBeChosen() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        history(host, activity)
+        val now = Calendar.getInstance()
+        assertTrue(activity.texts().containsAll(listOf(month.format(now.time), "225")))
+
+        activity.tapText(month.format(now.time))
+        host.settle(500)
+        assertEquals("monthSelectorBottomSheetDialog", host.destinationName(activity))
+        val before = now.apply { add(Calendar.MONTH, -1) }.time
+        activity.tapText(SimpleDateFormat("MMMM", Locale.ENGLISH).format(before))
+        host.settle(2000)
+        assertEquals("transactionHistoryFragment", host.destinationName(activity))
+        assertTrue(activity.texts().contains(month.format(before)))
+        assertFalse(activity.texts().contains("225"))
+    }
+
+    @Test
+    fun aWeekOpensItsDaysAndADayItsSalesPageByPage() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        history(host, activity)
+        activity.tapText("Weekly")
+        host.settle(500)
+        val week = activity.texts().first { it.startsWith("Week ") }
+        activity.tapText(week)
+        host.settle(1000)
+        assertEquals("weeklyTransactionFragment", host.destinationName(activity))
+
+        val today = SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().time)
+        activity.tapText(today)
+        host.settle(2000)
+        assertEquals("dailyTransactionFragment", host.destinationName(activity))
+        assertTrue(activity.screen().shows("EMP001"))
+        assertTrue(activity.screen().shows("120"))
+    }
+
+    @Test
+    fun returningTheShopsCardGoesHomeWithoutIt() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        history(host, activity)
+        activity.findViewById<View>(R.id.button_return).performClick()
+        host.settle(500)
+        assertEquals("returnLunchCardConfirmationDialog", host.destinationName(activity))
+        activity.screen().findViewById<View>(R.id.confirm_action).performClick()
+        host.settle(2000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
+    }
+
+    @Test
+    fun aStatementOfTheChosenMonthIsSavedToDownloads() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        history(host, activity)
+        activity.findViewById<View>(R.id.button_export_statement).performClick()
+        host.settle(500)
+        assertEquals("requestStatementFragment", host.destinationName(activity))
+        val thisMonth = SimpleDateFormat("MMM", Locale.ENGLISH).format(Calendar.getInstance().time)
+        activity.findViewById<View>(R.id.flex_layout_current_year).all().filterIsInstance<Chip>()
+            .first { it.text.toString().startsWith(thisMonth) }.performClick()
+        host.settle(200)
+        activity.screen().all().first { it is com.google.android.material.button.MaterialButton }.performClick()
+        host.settle(2000)
+
+        assertEquals(activity.getString(R.string.toast_export_report_success), ShadowToast.getTextOfLatestToast())
+        val saved = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID), null, null, null)!!
+            .use { it.moveToLast(); MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath(it.getLong(0).toString()).build() }
+        val csv = activity.contentResolver.openInputStream(saved)!!.bufferedReader().readText()
+        assertTrue(csv, csv.lines().any { "EMP001" in it && "120" in it })
+    }
+}
