@@ -74,6 +74,10 @@ class ScanAndPayJobTest {
         assertTrue(activity.screen().shows("Noodle Corner"))
         assertEquals(View.VISIBLE, (activity.currentScreen() as PaymentSlipFragment).binding.savedToAlbumCard.visibility)
         assertEquals(1500 - 120, runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo!!.balance)
+
+        activity.screen().all().filterIsInstance<Button>().single().performClick() // Done
+        host.settle(1000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
     }
 
     @Test

@@ -15,6 +15,9 @@ import com.telrobex.android.feature_scan_qr.ui.scan.scan
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.telrobex.android.feature_onboarding.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +60,20 @@ class ActivateLunchCardJobTest {
         activate(host, activity, """{"type":"vendor","c_id":"1"}""", "noodleshop")
         assertEquals("homeDeepLink", host.destinationName(activity))
         assertEquals("vendor", ServerRig(host.server).repository.getUserRole())
+    }
+
+    @Test
+    fun anUnknownOrExpiredCardIsRefusedOnTheField() = AppHost().use { host ->
+        val activity = withoutCard(host, "somchai", "employee123")
+        activate(host, activity, """{"type":"employee","c_id":"1"}""", "EMP999")
+        assertEquals("activateLunchCardForEmployeeFragment", host.destinationName(activity))
+        assertTrue(activity.screen().shows(activity.getString(R.string.error_incorrect_lunch_card_id)))
+
+        activity.screen().edits().single().setText("EMP003")
+        host.settle(300)
+        activity.screen().all().filterIsInstance<Button>().single().performClick()
+        host.settle(2000)
+        assertTrue(activity.screen().shows("This lunch card has expired"))
+        assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
     }
 }
