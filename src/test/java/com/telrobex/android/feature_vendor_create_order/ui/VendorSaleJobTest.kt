@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.auth.data.ServerRig
@@ -22,6 +23,7 @@ import com.telrobex.android.feature_scan_qr.ui.scan.scan
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,47 @@ class VendorSaleJobTest {
             .getTransactionStats() }.data.attributes.todayTotal.total)
 
         activity.screen().all().filterIsInstance<MaterialButton>().single().performClick()
+        host.settle(1000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+    }
+
+    @Test
+    fun fromTheSaleQrTheAmountIsEditedOrANewSaleStartsOrTheShopGoesHome() = AppHost().use { host ->
+        host.signIn("noodleshop", "vendor123")
+        val activity = host.launch()
+        host.settle(4000)
+        activity.findViewById<View>(R.id.fabNavButton).performClick()
+        host.settle(500)
+        fun type(vararg keys: String) = keys.forEach { key ->
+            activity.findViewById<View>(R.id.keyboard).all().first { it is TextView && it.text == key }.performClick()
+            host.settle(100)
+        }
+        fun create() {
+            activity.screen().all().filterIsInstance<MaterialButton>().single().performClick()
+            host.settle(1000)
+            assertEquals("vendorShowQrFragment", host.destinationName(activity))
+        }
+        fun amountTyped() = activity.screen().all().filterIsInstance<EditText>().single()
+        type("5", "0")
+        create()
+
+        activity.findViewById<View>(R.id.text_edit_amount).performClick() // edit: the amount stays
+        host.settle(1000)
+        assertEquals("vendorCreateQrInputFragment", host.destinationName(activity))
+        assertEquals("50", amountTyped().text.toString())
+        type("0")
+        create()
+        assertEquals("500", activity.findViewById<TextView>(R.id.text_amount).text.toString())
+
+        activity.findViewById<View>(R.id.button_new_sale).performClick() // a new sale starts from nothing
+        host.settle(1000)
+        assertEquals("vendorCreateQrInputFragment", host.destinationName(activity))
+        assertEquals("", amountTyped().text.toString())
+        assertFalse(activity.screen().all().filterIsInstance<MaterialButton>().single().isEnabled)
+
+        type("7")
+        create()
+        activity.findViewById<View>(R.id.button_close).performClick()
         host.settle(1000)
         assertEquals("homeDeepLink", host.destinationName(activity))
     }
