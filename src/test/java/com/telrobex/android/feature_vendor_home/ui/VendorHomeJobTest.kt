@@ -127,6 +127,33 @@ class VendorHomeJobTest {
         assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
     }
 
+    /** The week's and the day's screens have their own Return button and their own way home. */
+    private fun returnFrom(detail: String) = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host)
+        history(host, activity)
+        activity.tapText("Weekly")
+        host.settle(500)
+        activity.tapText(activity.texts().first { it.startsWith("Week ") })
+        host.settle(1000)
+        if (detail == "dailyTransactionFragment") {
+            activity.tapText(SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().time))
+            host.settle(2000)
+        }
+        assertEquals(detail, host.destinationName(activity))
+        activity.findViewById<View>(R.id.button_return).performClick()
+        host.settle(500)
+        activity.screen().findViewById<View>(R.id.confirm_action).performClick()
+        host.settle(2000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
+    }
+
+    @Test
+    fun theWeeksScreenReturnsTheCardToo() = returnFrom("weeklyTransactionFragment")
+
+    @Test
+    fun theDaysScreenReturnsTheCardToo() = returnFrom("dailyTransactionFragment")
+
     @Test
     fun aStatementOfTheChosenMonthIsSavedToDownloads() = AppHost().use { host ->
         val activity = vendorHomeAfterASaleToday(host)
