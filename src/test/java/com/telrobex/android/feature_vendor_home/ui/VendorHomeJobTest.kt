@@ -161,11 +161,14 @@ class VendorHomeJobTest {
         activity.findViewById<View>(R.id.button_export_statement).performClick()
         host.settle(500)
         assertEquals("requestStatementFragment", host.destinationName(activity))
+        val export = activity.screen().all().first { it is com.google.android.material.button.MaterialButton }
+        assertFalse(export.isEnabled) // no month chosen yet
         val thisMonth = SimpleDateFormat("MMM", Locale.ENGLISH).format(Calendar.getInstance().time)
         activity.findViewById<View>(R.id.flex_layout_current_year).all().filterIsInstance<Chip>()
             .first { it.text.toString().startsWith(thisMonth) }.performClick()
         host.settle(200)
-        activity.screen().all().first { it is com.google.android.material.button.MaterialButton }.performClick()
+        assertTrue(export.isEnabled)
+        export.performClick()
         host.settle(2000)
 
         assertEquals(activity.getString(R.string.toast_export_report_success), ShadowToast.getTextOfLatestToast())
