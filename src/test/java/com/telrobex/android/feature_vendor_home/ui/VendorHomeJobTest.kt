@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.auth.data.ServerRig
 import app.scan.remote.LunchCardApi
 import app.scan.remote.ScanRepository
@@ -44,13 +45,17 @@ class VendorHomeJobTest {
     private val month = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
 
     /** The employee pays the shop 120 today (the seed holds 105 earlier this month), then the shop opens its home. */
-    private fun vendorHomeAfterASaleToday(host: AppHost): NavHostActivity {
+    private fun vendorHomeAfterASaleToday(host: AppHost, smallSales: Int = 0): NavHostActivity {
         host.signIn("noodleshop", "vendor123") // the shop's device is known to the server
         val employee = ServerRig(host.server).apply { login("somchai", "employee123", "uid-somchai") }
         runBlocking {
             employee.repository.getUserProfile()
             CreateTransactionUseCase(ScanRepository(employee.retrofit.create(LunchCardApi::class.java)), employee.repository)
                 .execute(120, System.currentTimeMillis() / 1000, 1, "EMP001", "Noodle Corner", "uid-somchai", AppHost.DEVICE_ID, "today-1")
+            repeat(smallSales) {
+                CreateTransactionUseCase(ScanRepository(employee.retrofit.create(LunchCardApi::class.java)), employee.repository)
+                    .execute(10, System.currentTimeMillis() / 1000, 1, "EMP001", "Noodle Corner", "uid-somchai", AppHost.DEVICE_ID, "small-$it")
+            }
         }
         host.signIn("noodleshop", "vendor123")
         val activity = host.launch()
@@ -125,6 +130,20 @@ class VendorHomeJobTest {
         host.settle(2000)
         assertEquals("homeDeepLink", host.destinationName(activity))
         assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
+    }
+
+    @Test
+    fun aDaysSalesComeInPagesUntilTheLast() = AppHost().use { host ->
+        val activity = vendorHomeAfterASaleToday(host, smallSales = 20)
+        history(host, activity) // the month card opens the days
+        activity.tapText(SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().time))
+        host.settle(2000)
+        assertEquals("dailyTransactionFragment", host.destinationName(activity))
+        // the server answers 20 a page: the 21st sale comes with the second page, as the list's end shows
+        val list = activity.screen().all().filterIsInstance<RecyclerView>().single()
+        list.scrollToPosition(20)
+        host.settle(1000)
+        assertEquals(21, list.adapter!!.itemCount)
     }
 
     /** The week's and the day's screens have their own Return button and their own way home. */
