@@ -120,7 +120,7 @@ class WeeklyGraph(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             6 -> weeklyGraphUiModel.sun.amount
             else -> 0
         }
-        binding.title = balance.formatNumber()
+        binding.setTitle(balance.formatNumber())
     }
 
     /**

@@ -14,6 +14,7 @@ import com.google.android.material.chip.Chip
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.library_weekly_graph.ui.WeeklyGraph
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.shows
@@ -77,9 +78,19 @@ class VendorHomeJobTest {
         assertEquals("vendorHomeDeepLink", host.destinationName(activity))
         val balances = activity.screen().all().filter { it.id == R.id.text_balance }.map { (it as TextView).text.toString() }
         assertEquals(listOf("120", "225"), balances)
-        val todayBar = listOf(R.id.sunGraph, R.id.monGraph, R.id.tueGraph, R.id.wedGraph, R.id.thuGraph, R.id.friGraph,
-            R.id.satGraph)[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
-        assertEquals(100, activity.findViewById<ProgressBar>(todayBar).progress)
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1 // 0 = Sunday
+        val bars = listOf(R.id.sunGraph, R.id.monGraph, R.id.tueGraph, R.id.wedGraph, R.id.thuGraph, R.id.friGraph, R.id.satGraph)
+        assertEquals(100, activity.findViewById<ProgressBar>(bars[today]).progress)
+        val graph = activity.findViewById<WeeklyGraph>(R.id.weeklyGraph)
+        assertEquals("120", graph.binding.titleText.text.toString()) // the label stands over today
+
+        // tapping another day's value moves the label there with that day's takings
+        val other = (today + 1) % 7
+        val values = listOf(R.id.sunValue, R.id.monValue, R.id.tueValue, R.id.wedValue, R.id.thuValue, R.id.friValue, R.id.satValue)
+        val amounts = graph.weeklyGraphUiModel.run { listOf(sun, mon, tue, wed, thur, fri, sat) }.map { it.amount }
+        graph.findViewById<View>(values[other]).performClick()
+        host.settle(200)
+        assertEquals(amounts[other].toString(), graph.binding.titleText.text.toString())
     }
 
     @Test
