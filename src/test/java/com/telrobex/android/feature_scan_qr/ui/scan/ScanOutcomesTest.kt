@@ -7,6 +7,7 @@ import android.view.View
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.launchAsGuest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -48,5 +49,14 @@ class ScanOutcomesTest {
             ShadowToast.reset()
         }
         assertNotNull(shadowOf(activity).peekNextStartedActivityForResult()) // scanning again
+    }
+
+    @Test
+    fun aGuestsScanLeadsToTheLogin() = AppHost().use { host ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = host.launchAsGuest()
+        activity.findViewById<View>(R.id.fabNavButton).performClick()
+        host.scan(activity, """{"type":"employee","c_id":"1"}""")
+        assertEquals("loginFragment", host.destinationName(activity))
     }
 }
