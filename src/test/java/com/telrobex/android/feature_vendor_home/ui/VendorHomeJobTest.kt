@@ -14,10 +14,13 @@ import com.google.android.material.chip.Chip
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
-import com.telrobex.android.library_weekly_graph.ui.WeeklyGraph
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.shows
+import com.telrobex.android.library_weekly_graph.ui.WeeklyGraph
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 /** Taps the row or button that shows the text (the nearest view that answers taps). */
 private fun NavHostActivity.tapText(text: String) {

@@ -11,13 +11,13 @@ import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.edits
 import com.telrobex.android.feature_onboarding.screen
+import com.telrobex.android.feature_onboarding.shows
 import com.telrobex.android.feature_scan_qr.ui.scan.scan
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.telrobex.android.feature_onboarding.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
