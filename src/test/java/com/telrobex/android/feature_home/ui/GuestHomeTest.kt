@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
@@ -45,10 +46,9 @@ class GuestHomeTest {
         assertEquals(View.GONE, root.findViewById<View>(R.id.home_lunch_cards).visibility)
         val carousels = root.findViewById<View>(R.id.home_carousels).findViewById<RecyclerView>(R.id.bannerRecyclerView)
         assertEquals(2, carousels.adapter!!.itemCount)
-        // the carousel slides on by itself every 4 s: read its first item from the start
-        carousels.scrollToPosition(0)
-        host.settle(100)
-        assertEquals("Keep a budget", texts(carousels, R.id.carousel_title).first())
+        // the carousel slides on by itself every 4 s: the item on screen shows the server's carousel at its position
+        val shown = (carousels.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(listOf("Keep a budget", "Learn about money")[shown], texts(carousels, R.id.carousel_title).first())
         val tip = root.findViewById<ViewGroup>(R.id.home_tip_of_the_day)
         assertTrue(tip.findViewsWithText("Note every expense for one week to see where your money goes."))
         // the posts come newest first
