@@ -192,6 +192,10 @@ public final class Backend {
             t.performedAt = today.minusDays(s.get("days_ago").getAsInt()).atTime(java.time.LocalTime.parse(str(s, "time")))
                     .atZone(zone).toEpochSecond();
             txns.add(t);
+            // a seeded payment left the same notices a live one leaves, dated when it was made
+            notify(users.get(t.payerId), 5, "Payment", "You paid " + t.amount + " to " + t.shopName + ".");
+            notify(users.get(t.payeeId), 5, "Payment received", "Lunch card " + t.card + " paid " + t.amount + ".");
+            for (Note n : notes.subList(Math.max(0, notes.size() - 2), notes.size())) n.createdAt = n.updatedAt = t.performedAt;
         }
     }
 
