@@ -8,6 +8,7 @@ import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.currentScreen
+import com.telrobex.android.library_base.customview.CustomKeyboardView
 import org.junit.Assert.assertEquals
 
 /** The employee signs in on this device, the app starts and the person taps the More tab. */
@@ -36,3 +37,16 @@ fun NavHostActivity.tapLabel(text: String) {
 }
 
 fun NavHostActivity.screen(): Fragment = currentScreen()
+
+/** The first view of type [T] in this view's tree. */
+inline fun <reified T : View> View.firstOf(): T = views().filterIsInstance<T>().first()
+
+/** This view and all views under it, depth first. */
+fun View.views(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
+
+/** Types [code] on the screen's own keypad, key by key. */
+fun NavHostActivity.typeOnKeypad(code: String) {
+    val keypad = screen().requireView().firstOf<CustomKeyboardView>()
+    code.forEach { key -> keypad.views().filterIsInstance<TextView>().first { it.text.toString() == key.toString() }.performClick() }
+}

@@ -1,0 +1,135 @@
+package com.telrobex.android.feature_more
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.auth.data.ServerRig
+import app.ui.binding3.MoreFragmentBinding
+import app.ui.binding3.ProfileSettingsBinding2
+import com.telrobex.android.AppHost
+import com.telrobex.android.NavHostActivity
+import com.telrobex.android.R
+import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+
+/** Profile settings and what they change (photo, display name, e-mail), signed in, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private fun AppHost.openProfile(): Pair<NavHostActivity, ProfileSettingsBinding2> {
+        val activity = openMoreSignedIn()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.screen().requireView())!!.rootLayout.performClick()
+        settle(1000)
+        assertEquals("profileSettingsFragment", destinationName(activity))
+        return activity to DataBindingUtil.getBinding(activity.screen().requireView())!!
+    }
+
+    private fun AppHost.profileOnServer() = runBlocking { ServerRig(server).repository.getUserProfile() }.data.attributes
+
+    @Test
+    fun theProfileShowsTheAccountAndItsBackIconReturnsToMore() = AppHost().use { host ->
+        val (activity, profile) = host.openProfile()
+        assertEquals("somchai", profile.usernameEdit.text.toString())
+        assertEquals("Somchai", profile.displayNameEdit.text.toString())
+        assertEquals("+66*****2222", profile.mobileEdit.text.toString())
+        assertEquals("somchai@example.com", profile.emailEdit.text.toString())
+        profile.logoutView.performClick()
+        host.settle(300)
+        assertEquals("moreFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun aNewDisplayNameIsSavedOnTheServerAndShownOnReturn() = AppHost().use { host ->
+        val (activity, profile) = host.openProfile()
+        profile.displayNameEdit.performClick()
+        host.settle(300)
+        assertEquals("changeDisplayNameFragment", host.destinationName(activity))
+        val field = activity.screen().requireView().firstOf<EditText>()
+        assertEquals("Somchai", field.text.toString())
+        field.setText("Chai Lunch")
+        activity.tapLabel(activity.getString(R.string.button_save))
+        host.settle(1000)
+        assertEquals("profileSettingsFragment", host.destinationName(activity))
+        assertEquals("Chai Lunch", host.profileOnServer().alias)
+        assertEquals("Chai Lunch",
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.displayNameEdit.text.toString())
+    }
+
+    @Test
+    fun aNewEmailIsSavedAndTheSuccessScreenLeadsBackToTheProfile() = AppHost().use { host ->
+        val (activity, profile) = host.openProfile()
+        profile.emailEdit.performClick()
+        host.settle(300)
+        assertEquals("changeEmailFragment", host.destinationName(activity))
+        val field = activity.screen().requireView().firstOf<EditText>()
+        assertEquals("somchai@example.com", field.text.toString())
+        field.setText("chai@lunch.example")
+        activity.tapLabel(activity.getString(R.string.button_save))
+        host.settle(1000)
+        assertEquals("changeEmailSuccessFragment", host.destinationName(activity))
+        assertEquals("chai@lunch.example", host.profileOnServer().email)
+
+        activity.tapLabel(activity.getString(R.string.more_continue))
+        host.settle(1000)
+        assertEquals("profileSettingsFragment", host.destinationName(activity))
+        assertEquals("chai@lunch.example",
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.emailEdit.text.toString())
+    }
+
+    @Test
+    fun aPhotoPickedFromTheLibraryBecomesTheAvatarOnTheServer() = AppHost().use { host ->
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val photo = Uri.parse("content://gallery/42")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, PHOTO.inputStream())
+        val (activity, profile) = host.openProfile()
+        profile.avatarIcon.performClick()
+        host.settle(300)
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals(activity.getString(R.string.choose_from_library), dialog.listView.adapter.getItem(1))
+        shadowOf(dialog).clickOnItem(1)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        host.settle(1500)
+
+        // the screen now shows the avatar the server keeps, and the server keeps the picked picture
+        val shown = (activity.screen() as ProfileSettingsFragment).viewModel.avatarUrl.value
+        val avatar = host.profileOnServer().avatar
+        assertEquals(avatar, shown)
+        assertArrayEquals(PHOTO, URL(avatar).readBytes())
+    }
+
+    /** The phone's photo library: one picture named me.jpg (its bytes are registered with the content resolver). */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf("me.jpg", PHOTO.size)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    companion object {
+        val PHOTO = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4, 0xFF.toByte(), 0xD9.toByte())
+    }
+}
