@@ -1321,9 +1321,10 @@ public final class Backend {
         return p.matches("\\+\\d{8,15}") ? p : null;
     }
 
+    /** Digits hidden with X: the app keeps the part in front of the first X as the country code. */
     static String mask(String phone) {
         if (phone == null || phone.length() < 8) return phone;
-        return phone.substring(0, 3) + "*".repeat(phone.length() - 7) + phone.substring(phone.length() - 4);
+        return phone.substring(0, 3) + "X".repeat(phone.length() - 7) + phone.substring(phone.length() - 4);
     }
 
     private <T> List<T> slice(List<T> list, int page, int per) {

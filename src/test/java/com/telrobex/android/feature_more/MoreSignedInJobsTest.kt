@@ -27,7 +27,7 @@ class MoreSignedInJobsTest {
         val activity = host.openMoreSignedIn()
         val root = activity.screen().requireView()
         assertNotNull(root.shownText("Somchai"))
-        assertNotNull(root.shownText("+66*****2222"))
+        assertNotNull(root.shownText("+66XXXXX2222"))
         assertNull(root.shownText(activity.getString(R.string.more_sign_in)))
         for (row in listOf(R.string.more_security_settings, R.string.more_language, R.string.more_consent_management,
                 R.string.more_device_management, R.string.more_about, R.string.more_sign_out, R.string.label_english))

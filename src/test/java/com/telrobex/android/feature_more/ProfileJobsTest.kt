@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.auth.data.ServerRig
 import app.ui.binding3.MoreFragmentBinding
 import app.ui.binding3.ProfileSettingsBinding2
+import com.hbb20.CountryCodePicker
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
@@ -50,7 +51,7 @@ class ProfileJobsTest {
         val (activity, profile) = host.openProfile()
         assertEquals("somchai", profile.usernameEdit.text.toString())
         assertEquals("Somchai", profile.displayNameEdit.text.toString())
-        assertEquals("+66*****2222", profile.mobileEdit.text.toString())
+        assertEquals("+66XXXXX2222", profile.mobileEdit.text.toString())
         assertEquals("somchai@example.com", profile.emailEdit.text.toString())
         profile.logoutView.performClick()
         host.settle(300)
@@ -116,6 +117,38 @@ class ProfileJobsTest {
         val avatar = host.profileOnServer().avatar
         assertEquals(avatar, shown)
         assertArrayEquals(PHOTO, URL(avatar).readBytes())
+    }
+
+    @Test
+    fun aNewMobileNumberIsConfirmedWithTheCodeSentToIt() = AppHost().use { host ->
+        val (activity, profile) = host.openProfile()
+        profile.mobileEdit.performClick()
+        host.settle(300)
+        assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
+        activity.screen().requireView().firstOf<EditText>().setText("employee123")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(500)
+        assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
+        // the person picks the country of the number, then types the rest
+        activity.screen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
+        activity.screen().requireView().firstOf<EditText>().setText("822222222")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(500)
+        assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
+        activity.screen().requireView().firstOf<EditText>().setText("899999999")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(1000)
+        assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
+
+        activity.typeOnKeypad(host.server.backend().otpFor("somchai", "phone_change")!!)
+        host.settle(1000)
+        assertEquals("changeMobileSuccessFragment", host.destinationName(activity))
+        activity.tapLabel(activity.getString(R.string.more_continue))
+        host.settle(1000)
+        assertEquals("profileSettingsFragment", host.destinationName(activity))
+        assertEquals("+66XXXXX9999", host.profileOnServer().maskedPhone)
+        assertEquals("+66XXXXX9999",
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.mobileEdit.text.toString())
     }
 
     /** The phone's photo library: one picture named me.jpg (its bytes are registered with the content resolver). */

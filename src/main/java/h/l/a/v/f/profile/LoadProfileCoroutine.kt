@@ -7,5 +7,7 @@ suspend fun ProfileSettingsViewModel.loadProfileCoroutine() {
 
     // Success is posted only after this call returns; an exception skips it.
     userRepository.getUserProfile()
+    // show what the server now holds (a number changed elsewhere, say), as the avatar upload does
+    loadProfile()
     mutableResult.postValue(Resource.Success(null))
 }
