@@ -1,0 +1,98 @@
+package com.telrobex.android.feature_more
+
+import android.view.View
+import android.widget.EditText
+import app.auth.data.ServerRig
+import com.hbb20.CountryCodePicker
+import com.telrobex.android.AppHost
+import com.telrobex.android.NavHostActivity
+import com.telrobex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Security settings: the hub, this device's details, a new password, closing the account; signed in, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityJobsTest {
+
+    private fun AppHost.openSecurity(): NavHostActivity {
+        val activity = openMoreSignedIn()
+        activity.tapLabel(activity.getString(R.string.more_security_settings))
+        settle(300)
+        assertEquals("securitySettingsFragment", destinationName(activity))
+        return activity
+    }
+
+    private fun AppHost.signsInWith(password: String) =
+        runCatching { ServerRig(server).login("somchai", password) }.isSuccess
+
+    @Test
+    fun generalShowsThisDeviceAndItsBackIconReturnsToTheHub() = AppHost().use { host ->
+        val activity = host.openSecurity()
+        activity.tapLabel(activity.getString(R.string.more_general))
+        host.settle(300)
+        assertEquals("generalFragment", host.destinationName(activity))
+        val root = activity.screen().requireView()
+        // the device id is shown masked but for its last six characters
+        assertNotNull(root.shownText("xxxxx" + AppHost.DEVICE_ID.takeLast(6)))
+        assertNotNull(root.shownText("somchai"))
+        assertNotNull(root.shownText(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName!!))
+
+        root.views().first { it.hasOnClickListeners() }.performClick()
+        host.settle(300)
+        assertEquals("securitySettingsFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun aNewPasswordIsSetOnTheServerAndTheSuccessLeadsBackToTheHub() = AppHost().use { host ->
+        val activity = host.openSecurity()
+        activity.tapLabel(activity.getString(R.string.more_change_password))
+        host.settle(300)
+        assertEquals("changePasswordFragment", host.destinationName(activity))
+        val (old, new, confirm) = activity.screen().requireView().views().filterIsInstance<EditText>().toList()
+        old.setText("employee123")
+        new.setText("lunch2026")
+        confirm.setText("lunch2026")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(1000)
+        assertEquals("changePasswordSuccessFragment", host.destinationName(activity))
+        activity.tapLabel(activity.getString(R.string.more_continue))
+        host.settle(300)
+        assertEquals("securitySettingsFragment", host.destinationName(activity))
+
+        assertTrue(host.signsInWith("lunch2026"))
+        assertTrue(!host.signsInWith("employee123"))
+    }
+
+    @Test
+    fun closingTheAccountTakesThePasswordTheNumberAndTheCodeThenGoesHome() = AppHost().use { host ->
+        val activity = host.openSecurity()
+        activity.tapLabel(activity.getString(R.string.more_close_account))
+        host.settle(300)
+        assertEquals("closeAccountConfirmationDialog", host.destinationName(activity))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_close_account).performClick()
+        host.settle(500)
+        assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
+        activity.screen().requireView().firstOf<EditText>().setText("employee123")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(500)
+        assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
+        activity.screen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
+        activity.screen().requireView().firstOf<EditText>().setText("822222222")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(1000)
+        assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
+
+        activity.typeOnKeypad(host.server.backend().otpFor("somchai", "close_account")!!)
+        host.settle(1000)
+        assertEquals("closeAccountSuccessFragment", host.destinationName(activity))
+        activity.tapLabel(activity.getString(R.string.more_continue))
+        host.settle(1000)
+        assertEquals("homeDeepLink", host.destinationName(activity))
+        assertTrue(!host.signsInWith("employee123"))
+    }
+}
