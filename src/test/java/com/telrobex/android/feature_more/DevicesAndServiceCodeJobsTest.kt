@@ -1,0 +1,75 @@
+package com.telrobex.android.feature_more
+
+import android.view.View
+import app.auth.data.AuthApi
+import app.auth.data.ServerRig
+import com.telrobex.android.AppHost
+import com.telrobex.android.R
+import com.telrobex.android.library_auth.domain.model.PasswordTokenRequest
+import com.telrobex.android.library_auth.domain.model.TokenRequestData
+import com.telrobex.android.library_auth.domain.model.TokenRequestDataAttributes
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Device management and the service code from About, signed in, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class DevicesAndServiceCodeJobsTest {
+
+    @Test
+    fun theDeviceListMarksThisDeviceAndRemovesAnother() = AppHost().use { host ->
+        // the employee signed in on a tablet earlier
+        runBlocking {
+            ServerRig(host.server).repository.signInWithMula("en", "mula", "1.0", PasswordTokenRequest(
+                userName = "somchai", password = "employee123", uid = "tablet-0001",
+                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Kitchen tablet", deviceModel = "TAB-S9"))))
+        }
+        val activity = host.openMoreSignedIn()
+        activity.tapLabel(activity.getString(R.string.more_device_management))
+        host.settle(1500)
+        assertEquals("deviceManagementFragment", host.destinationName(activity))
+        val root = activity.screen().requireView()
+        assertNotNull(root.shownText("Kitchen tablet"))
+        assertNotNull(root.shownText(activity.getString(R.string.more_current_device)))
+        // only the other device can be removed
+        assertEquals(1, root.views().count { it.isShown && (it as? android.widget.TextView)?.text == activity.getString(R.string.more_remove) })
+
+        activity.tapLabel(activity.getString(R.string.more_remove))
+        host.settle(300)
+        assertEquals("removeDeviceConfirmationDialog", host.destinationName(activity))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog.window!!.decorView.shownText("Kitchen tablet"))
+        dialog.findViewById<View>(R.id.button_confirm).performClick()
+        host.settle(1500)
+        assertEquals("deviceManagementFragment", host.destinationName(activity))
+        assertNull(activity.screen().requireView().shownText("Kitchen tablet"))
+        val left = runBlocking { ServerRig(host.server).retrofit.create(AuthApi::class.java).getDevices() }.data
+        assertEquals(listOf(AppHost.DEVICE_ID), left.map { it.attributes.uid })
+    }
+
+    @Test
+    fun theServiceCodeTypedOnTheKeypadIsConfirmedAndTheSuccessLeadsBackToAbout() = AppHost().use { host ->
+        val activity = host.openMoreSignedIn()
+        activity.tapLabel(activity.getString(R.string.more_about))
+        host.settle(300)
+        activity.tapLabel(activity.getString(R.string.more_service_code))
+        host.settle(300)
+        assertEquals("serviceOtpFragment", host.destinationName(activity))
+        val code = host.server.backend().serviceCodeFor("somchai")!!
+        activity.typeOnKeypad(code)
+        host.settle(1000)
+        assertEquals("serviceOtpSuccessFragment", host.destinationName(activity))
+        // a confirmed code is spent: the server holds a new one
+        assertNotEquals(code, host.server.backend().serviceCodeFor("somchai"))
+
+        activity.tapLabel(activity.getString(R.string.more_continue))
+        host.settle(300)
+        assertEquals("aboutFragment", host.destinationName(activity))
+    }
+}
