@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +46,7 @@ class MoreSignedInJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_signout).performClick()
         host.settle(1000)
         assertEquals("homeDeepLink", host.destinationName(activity))
-        assertNull(ServerRig(host.server).repository.cache.user.value)
+        assertFalse(ServerRig(host.server).repository.hasTokenDetails())
 
         activity.findViewById<View>(R.id.moreFragment).performClick()
         host.settle(500)

@@ -1,6 +1,7 @@
 package com.telrobex.android.feature_more
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.auth.data.ServerRig
 import app.ui.binding3.MoreFragmentBinding
@@ -21,8 +21,6 @@ import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsFrag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,7 +102,7 @@ class ProfileJobsTest {
         val (activity, profile) = host.openProfile()
         profile.avatarIcon.performClick()
         host.settle(300)
-        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.choose_from_library), dialog.listView.adapter.getItem(1))
         shadowOf(dialog).clickOnItem(1)
         val pick = shadowOf(activity).nextStartedActivityForResult
