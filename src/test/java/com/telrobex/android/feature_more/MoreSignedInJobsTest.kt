@@ -32,9 +32,20 @@ class MoreSignedInJobsTest {
                 R.string.more_device_management, R.string.more_about, R.string.more_sign_out, R.string.label_english))
             assertNotNull(activity.getString(row), root.shownText(activity.getString(row)))
 
+        activity.tapLabel(activity.getString(R.string.label_my_lunch_card))
+        host.settle(500)
+        assertEquals("employeeTransactionHistoryFragment", host.destinationName(activity))
+    }
+
+    @Test
+    fun switchingToThaiTellsTheServer() = AppHost().use { host ->
+        val activity = host.openMoreSignedIn()
         activity.tapLabel(activity.getString(R.string.more_language))
         host.settle(300)
         assertEquals("languageSettingFragment", host.destinationName(activity))
+        activity.screen().requireView().findViewById<View>(R.id.thaiRadioButton).performClick()
+        host.settle(1500)
+        assertEquals("th", runBlocking { ServerRig(host.server).repository.getUserProfile() }.data.attributes.lang)
     }
 
     @Test

@@ -1,21 +1,49 @@
 package com.telrobex.android.feature_more
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import app.auth.data.ServerRig
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** What the signed-in More screens do when the person declines or the server refuses. */
+/** The signed-in More screens' other branches: a vendor's menu, the signed-in fees page, declining, refusals. */
 @RunWith(RobolectricTestRunner::class)
-class MoreErrorPathsTest {
+class MoreBranchesTest {
+
+    @Test
+    fun aVendorsMenuOffersTheShopAndOpensTheVendorHome() = AppHost().use { host ->
+        val activity = host.openMoreSignedIn("noodleshop", "vendor123")
+        assertNull(activity.screen().requireView().shownText(activity.getString(R.string.label_my_lunch_card)))
+        activity.tapLabel(activity.getString(R.string.label_my_shop))
+        host.settle(1000)
+        assertEquals("vendorHomeDeepLink", host.destinationName(activity))
+    }
+
+    @Test
+    fun theFeesPageOfASignedInEmployeeNamesTheCompany() = AppHost().use { host ->
+        val activity = host.openMoreSignedIn()
+        activity.tapLabel(activity.getString(R.string.more_about))
+        host.settle(300)
+        activity.tapLabel(activity.getString(R.string.more_fees_and_interest))
+        host.settle(300)
+        val url = Uri.parse(shadowOf(activity.screen().requireView().firstOf<WebView>()).lastLoadedUrl)
+        assertEquals("no", url.getQueryParameter("guest"))
+        val company = runBlocking { ServerRig(host.server).repository.getUserProfile() }.data.attributes.companyId
+        assertEquals(company.toString(), url.getQueryParameter("companyid"))
+    }
+
 
     @Test
     fun cancellingTheSignOutKeepsTheSession() = AppHost().use { host ->
