@@ -81,5 +81,9 @@ class MoreSignedInJobsTest {
         assertNotNull(root.shownText("You paid 45 to Noodle Corner."))
         val api = ServerRig(host.server).retrofit.create(MoreApi::class.java)
         assertEquals(listOf(false, true), runBlocking { api.getNotifications("1") }.notifications.map { it.unread })
+
+        root.views().first { it.hasOnClickListeners() }.performClick()
+        host.settle(300)
+        assertEquals("moreFragment", host.destinationName(activity))
     }
 }

@@ -8,9 +8,11 @@ import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -63,9 +65,11 @@ class SecurityJobsTest {
         activity.tapLabel(activity.getString(R.string.more_continue))
         host.settle(300)
         assertEquals("securitySettingsFragment", host.destinationName(activity))
+        // the server revoked the old session; the app goes on with the one it was given
+        assertEquals("Somchai", runBlocking { ServerRig(host.server).repository.getUserProfile() }.data.attributes.alias)
 
         assertTrue(host.signsInWith("lunch2026"))
-        assertTrue(!host.signsInWith("employee123"))
+        assertFalse(host.signsInWith("employee123"))
     }
 
     @Test
@@ -93,6 +97,7 @@ class SecurityJobsTest {
         activity.tapLabel(activity.getString(R.string.more_continue))
         host.settle(1000)
         assertEquals("homeDeepLink", host.destinationName(activity))
-        assertTrue(!host.signsInWith("employee123"))
+        assertFalse(ServerRig(host.server).repository.hasTokenDetails())
+        assertFalse(host.signsInWith("employee123"))
     }
 }
