@@ -11,7 +11,7 @@ import com.telrobex.android.currentScreen
 import com.telrobex.android.library_base.customview.CustomKeyboardView
 import org.junit.Assert.assertEquals
 
-/** The employee signs in on this device, the app starts and the person taps the More tab. */
+/** The user signs in on this device (the employee by default), the app starts and the person taps the More tab. */
 fun AppHost.openMoreSignedIn(user: String = "somchai", password: String = "employee123"): NavHostActivity {
     signIn(user, password)
     val activity = launch()
