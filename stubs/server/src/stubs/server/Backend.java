@@ -192,6 +192,10 @@ public final class Backend {
             t.performedAt = today.minusDays(s.get("days_ago").getAsInt()).atTime(java.time.LocalTime.parse(str(s, "time")))
                     .atZone(zone).toEpochSecond();
             txns.add(t);
+            // a seeded payment left the same notices a live one leaves, dated when it was made
+            notify(users.get(t.payerId), 5, "Payment", "You paid " + t.amount + " to " + t.shopName + ".");
+            notify(users.get(t.payeeId), 5, "Payment received", "Lunch card " + t.card + " paid " + t.amount + ".");
+            for (Note n : notes.subList(Math.max(0, notes.size() - 2), notes.size())) n.createdAt = n.updatedAt = t.performedAt;
         }
     }
 
@@ -1317,9 +1321,10 @@ public final class Backend {
         return p.matches("\\+\\d{8,15}") ? p : null;
     }
 
+    /** Digits hidden with X: the app keeps the part in front of the first X as the country code. */
     static String mask(String phone) {
         if (phone == null || phone.length() < 8) return phone;
-        return phone.substring(0, 3) + "*".repeat(phone.length() - 7) + phone.substring(phone.length() - 4);
+        return phone.substring(0, 3) + "X".repeat(phone.length() - 7) + phone.substring(phone.length() - 4);
     }
 
     private <T> List<T> slice(List<T> list, int page, int per) {
