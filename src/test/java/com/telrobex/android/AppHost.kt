@@ -49,6 +49,16 @@ class AppHost(playServicesToken: Boolean = true) : Closeable {
         }
     }
 
+    /** As [settle], then waits on in real time until [done] holds (for a loaded machine), at most [millis] / 10 steps. */
+    fun settleUntil(millis: Long, done: () -> Boolean) {
+        settle(millis)
+        var extra = millis / 10
+        while (extra-- > 0 && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     fun destinationName(activity: NavHostActivity): String =
         activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "nowhere"
 
