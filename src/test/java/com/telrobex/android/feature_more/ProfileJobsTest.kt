@@ -6,9 +6,18 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.util.Range
+import android.util.Size
+import android.view.View
 import android.widget.EditText
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.databinding.DataBindingUtil
 import app.auth.data.ServerRig
 import app.ui.binding3.MoreFragmentBinding
@@ -18,16 +27,22 @@ import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsFragment
+import com.telrobex.android.feature_more.ui.profile_settings.camera.CameraFragment
+import h.l.a.v.f.profile.camera.PhotoCaptureCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.io.File
 import java.net.URL
 
 /** Profile settings and what they change (photo, display name, e-mail), signed in, from the app's start. */
@@ -115,6 +130,75 @@ class ProfileJobsTest {
         val avatar = host.profileOnServer().avatar
         assertEquals(avatar, shown)
         assertArrayEquals(PHOTO, URL(avatar).readBytes())
+    }
+
+    /**
+     * The camera choice, on a device with one back camera (simulated through Robolectric's camera shadows): CameraX
+     * starts and binds the preview and the still capture, and the shutter asks it for a picture. Robolectric's capture
+     * session delivers no frames, so the picture never comes from CameraX; the test writes it where the screen asked
+     * and hands it to the app's own callback, on the screen's camera executor, as CameraX would.
+     */
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheAvatarOnTheServer() = AppHost().use { host ->
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", backCamera())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        try {
+            val (activity, profile) = host.openProfile()
+            profile.avatarIcon.performClick()
+            host.settle(300)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(activity.getString(R.string.take_photo), dialog.listView.adapter.getItem(0))
+            shadowOf(dialog).clickOnItem(0)
+            host.settle(500)
+            assertEquals("cameraFragment", host.destinationName(activity))
+            val camera = activity.screen() as CameraFragment
+            host.settleUntil(1000) { camera.imageCapture != null }
+            assertNotNull("CameraX bound no still capture", camera.imageCapture)
+
+            camera.binding.switchCameraButton.performClick()   // the shutter, while the preview shows
+            host.settle(300)
+            val shot = File(camera.outputDirectory, "2026-12-14-23-00-00-000.jpg").apply { writeBytes(PHOTO) }
+            camera.cameraExecutor.execute {
+                PhotoCaptureCallback(shot, camera).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(shot)))
+            }
+            host.settleUntil(500) { camera.viewModel.photoTaken.value == true }
+            assertEquals(View.VISIBLE, camera.binding.captureButton.visibility)   // the photo is shown with its save button
+            assertEquals(View.GONE, camera.binding.cameraPreview.visibility)
+
+            camera.binding.captureButton.performClick()
+            host.settleUntil(1500) { host.destinationName(activity) == "profileSettingsFragment" }
+            assertEquals("profileSettingsFragment", host.destinationName(activity))
+            val avatar = host.profileOnServer().avatar
+            assertArrayEquals(PHOTO, URL(avatar).readBytes())
+            host.settle(500)
+            assertEquals(avatar, (activity.screen() as ProfileSettingsFragment).viewModel.avatarUrl.value)
+        } finally {
+            // CameraX is one per process: close it so no half-used camera reaches the next test
+            val provider = ProcessCameraProvider.getInstance(app)
+            if (provider.isDone) provider.get().unbindAll()
+            val shutdown = ProcessCameraProvider.shutdown()
+            host.settleUntil(200) { shutdown.isDone }
+        }
+    }
+
+    /** A back camera's characteristics, as much of them as CameraX reads to start and choose its stream sizes. */
+    private fun backCamera() = ShadowCameraCharacteristics.newCameraCharacteristics().also { c ->
+        shadowOf(c).run {
+            set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 1920, 1440))
+            set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, Size(1920, 1440))
+            set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            // stream formats by their HAL numbers: 0x21 JPEG (blob), 0x22 private (preview), 0x23 YUV
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                for (size in listOf(Size(1920, 1440), Size(1920, 1080), Size(1280, 960), Size(1280, 720), Size(640, 480), Size(320, 240))) {
+                    addOutputSize(0x21, size); addOutputSize(0x22, size); addOutputSize(0x23, size)
+                }
+            }.build())
+        }
     }
 
     @Test
