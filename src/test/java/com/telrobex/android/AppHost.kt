@@ -27,6 +27,10 @@ class AppHost(playServicesToken: Boolean = true) : Closeable {
         System.setProperty("mula.api.baseUrl", server.baseUrl())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         FirebaseApp.clearInstancesForTest()
+        // Material keeps one snackbar queue per process: one left showing by an earlier test's activity, never
+        // dismissed there, would hold this app's snackbars back
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.telrobex.android.firebaseinitprovider")
         cacheMessagingToken(RuntimeEnvironment.getApplication(), if (playServicesToken) "fcm-$DEVICE_ID" else null)
     }

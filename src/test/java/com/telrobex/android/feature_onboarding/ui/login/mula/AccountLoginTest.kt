@@ -28,11 +28,8 @@ class AccountLoginTest {
             password.setText("wrong$attempt")
             host.settle(200)
             activity.screen().tap(R.string.button_mula_login_screen_sign_in)
-            if (attempt == 1) {
-                val told = { activity.window.decorView.shows("Incorrect username or password (4 attempts left)") }
-                host.settleUntil(1500, told)
-                assertTrue(told())
-            } else host.settle(1500)
+            host.settle(1500)
+            if (attempt == 1) assertTrue(activity.window.decorView.shows("Incorrect username or password (4 attempts left)"))
         }
         assertEquals("accountLockedDialogFragment", host.destinationName(activity))
         assertTrue(activity.screen().shows(activity.getString(R.string.label_account_locked_title)))
