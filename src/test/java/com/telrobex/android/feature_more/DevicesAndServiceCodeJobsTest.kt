@@ -5,6 +5,9 @@ import app.auth.data.AuthApi
 import app.auth.data.ServerRig
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.all
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import com.telrobex.android.library_auth.domain.model.PasswordTokenRequest
 import com.telrobex.android.library_auth.domain.model.TokenRequestData
 import com.telrobex.android.library_auth.domain.model.TokenRequestDataAttributes
@@ -34,11 +37,11 @@ class DevicesAndServiceCodeJobsTest {
         activity.tapLabel(activity.getString(R.string.more_device_management))
         host.settle(1500)
         assertEquals("deviceManagementFragment", host.destinationName(activity))
-        val root = activity.screen().requireView()
+        val root = activity.currentScreen().requireView()
         assertNotNull(root.shownText("Kitchen tablet"))
         assertNotNull(root.shownText(activity.getString(R.string.more_current_device)))
         // only the other device can be removed
-        assertEquals(1, root.views().count { it.isShown && (it as? android.widget.TextView)?.text == activity.getString(R.string.more_remove) })
+        assertEquals(1, root.all().count { it.isShown && (it as? android.widget.TextView)?.text == activity.getString(R.string.more_remove) })
 
         activity.tapLabel(activity.getString(R.string.more_remove))
         host.settle(300)
@@ -48,7 +51,7 @@ class DevicesAndServiceCodeJobsTest {
         dialog.findViewById<View>(R.id.button_confirm).performClick()
         host.settle(1500)
         assertEquals("deviceManagementFragment", host.destinationName(activity))
-        assertNull(activity.screen().requireView().shownText("Kitchen tablet"))
+        assertNull(activity.currentScreen().requireView().shownText("Kitchen tablet"))
         val left = runBlocking { ServerRig(host.server).retrofit.create(AuthApi::class.java).getDevices() }.data
         assertEquals(listOf(AppHost.DEVICE_ID), left.map { it.attributes.uid })
     }

@@ -7,6 +7,9 @@ import android.widget.EditText
 import app.auth.data.ServerRig
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.all
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,7 +28,7 @@ class MoreBranchesTest {
     @Test
     fun aVendorsMenuOffersTheShopAndOpensTheVendorHome() = AppHost().use { host ->
         val activity = host.openMoreSignedIn("noodleshop", "vendor123")
-        assertNull(activity.screen().requireView().shownText(activity.getString(R.string.label_my_lunch_card)))
+        assertNull(activity.currentScreen().requireView().shownText(activity.getString(R.string.label_my_lunch_card)))
         activity.tapLabel(activity.getString(R.string.label_my_shop))
         host.settle(1000)
         assertEquals("vendorHomeDeepLink", host.destinationName(activity))
@@ -38,7 +41,7 @@ class MoreBranchesTest {
         host.settle(300)
         activity.tapLabel(activity.getString(R.string.more_fees_and_interest))
         host.settle(300)
-        val url = Uri.parse(shadowOf(activity.screen().requireView().firstOf<WebView>()).lastLoadedUrl)
+        val url = Uri.parse(shadowOf(activity.currentScreen().requireView().firstOf<WebView>()).lastLoadedUrl)
         assertEquals("no", url.getQueryParameter("guest"))
         val company = runBlocking { ServerRig(host.server).repository.getUserProfile() }.data.attributes.companyId
         assertEquals(company.toString(), url.getQueryParameter("companyid"))
@@ -53,7 +56,7 @@ class MoreBranchesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button).performClick()
         host.settle(1000)
         assertEquals("moreFragment", host.destinationName(activity))
-        assertNotNull(activity.screen().requireView().shownText("Somchai"))
+        assertNotNull(activity.currentScreen().requireView().shownText("Somchai"))
         assertTrue(ServerRig(host.server).repository.hasTokenDetails())
     }
 
@@ -64,7 +67,7 @@ class MoreBranchesTest {
         host.settle(300)
         activity.tapLabel(activity.getString(R.string.more_change_password))
         host.settle(300)
-        val (old, new, confirm) = activity.screen().requireView().views().filterIsInstance<EditText>().toList()
+        val (old, new, confirm) = activity.currentScreen().requireView().all().filterIsInstance<EditText>().toList()
         old.setText("employee999")
         new.setText("lunch2026")
         confirm.setText("lunch2026")

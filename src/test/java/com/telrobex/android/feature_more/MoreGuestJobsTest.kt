@@ -2,18 +2,16 @@ package com.telrobex.android.feature_more
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import app.ui.binding3.AbstractAboutBinding
 import app.ui.binding3.MoreFragmentBinding
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_home.ui.shownWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,19 +35,10 @@ class MoreGuestJobsTest {
         return activity
     }
 
-    private fun current(activity: NavHostActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun shows(root: View, text: String): Boolean = when {
-        root is TextView && root.isShown && root.text.toString() == text -> true
-        root is ViewGroup -> (0 until root.childCount).any { shows(root.getChildAt(it), text) }
-        else -> false
-    }
-
     @Test
     fun aGuestSeesTheGuestMenuAndItsRowsOpenSignInAndAbout() = AppHost().use { host ->
         val activity = openMoreAsGuest(host)
-        val more = DataBindingUtil.getBinding<MoreFragmentBinding>(current(activity).requireView())!!
+        val more = DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!
         assertEquals("Guest", more.emailText.text.toString())
         assertEquals(View.VISIBLE, more.secondaryButton.visibility)
         // signed-in rows (profile, language, security, devices, consents, sign out) stay hidden
@@ -62,7 +51,7 @@ class MoreGuestJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         host.settle(300)
 
-        DataBindingUtil.getBinding<MoreFragmentBinding>(current(activity).requireView())!!.secondaryButton.performClick()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!.secondaryButton.performClick()
         host.settle(300)
         assertEquals("loginFragment", host.destinationName(activity))
     }
@@ -70,13 +59,13 @@ class MoreGuestJobsTest {
     @Test
     fun aboutChecksForUpdatesAgainstTheServer() = AppHost().use { host ->
         val activity = openMoreAsGuest(host)
-        DataBindingUtil.getBinding<MoreFragmentBinding>(current(activity).requireView())!!.linkRow.performClick()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!.linkRow.performClick()
         host.settle(300)
-        val about = DataBindingUtil.getBinding<AbstractAboutBinding>(current(activity).requireView())!!
+        val about = DataBindingUtil.getBinding<AbstractAboutBinding>(activity.currentScreen().requireView())!!
 
         about.itemSecondaryRow.performClick()
         host.settle(1500)
-        assertTrue(shows(activity.window.decorView, activity.getString(R.string.check_for_updates_latest_version)))
+        assertTrue(activity.window.decorView.shownText(activity.getString(R.string.check_for_updates_latest_version)) != null)
 
         host.server.backend().setUpgrade("recommend")
         about.itemSecondaryRow.performClick()
@@ -89,12 +78,12 @@ class MoreGuestJobsTest {
     @Test
     fun feesAndInterestLoadsTheGuestPage() = AppHost().use { host ->
         val activity = openMoreAsGuest(host)
-        DataBindingUtil.getBinding<MoreFragmentBinding>(current(activity).requireView())!!.linkRow.performClick()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!.linkRow.performClick()
         host.settle(300)
-        DataBindingUtil.getBinding<AbstractAboutBinding>(current(activity).requireView())!!.itemQuaternaryRow.performClick()
+        DataBindingUtil.getBinding<AbstractAboutBinding>(activity.currentScreen().requireView())!!.itemQuaternaryRow.performClick()
         host.settle(300)
         assertEquals("feesAndInterestFragment", host.destinationName(activity))
-        val web = findWebView(current(activity).requireView())!!
+        val web = activity.shownWebView()
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("/fees_and_interest/latest", url.path)
         assertEquals("yes", url.getQueryParameter("guest"))
@@ -108,15 +97,9 @@ class MoreGuestJobsTest {
         // the language row is a signed-in row; its action is what the row runs
         activity.navController.navigate(R.id.action_moreFragment_to_languageSettingFragment)
         host.settle(300)
-        current(activity).requireView().findViewById<View>(R.id.thaiRadioButton).performClick()
+        activity.currentScreen().requireView().findViewById<View>(R.id.thaiRadioButton).performClick()
         host.settle(1000)
         assertEquals("th", PreferenceManager.getDefaultSharedPreferences(activity).getString("Locale.Selected.Language", null))
         assertTrue(activity.isDestroyed)
-    }
-
-    private fun findWebView(root: View): WebView? = when (root) {
-        is WebView -> root
-        is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findWebView(root.getChildAt(it)) }.firstOrNull()
-        else -> null
     }
 }

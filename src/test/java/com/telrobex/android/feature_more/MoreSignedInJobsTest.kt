@@ -7,6 +7,8 @@ import app.auth.data.ServerRig
 import app.more.data.MoreApi
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.all
+import com.telrobex.android.currentScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,7 @@ class MoreSignedInJobsTest {
     @Test
     fun aSignedInEmployeeSeesTheAccountAndTheSignedInRows() = AppHost().use { host ->
         val activity = host.openMoreSignedIn()
-        val root = activity.screen().requireView()
+        val root = activity.currentScreen().requireView()
         assertNotNull(root.shownText("Somchai"))
         assertNotNull(root.shownText("+66XXXXX2222"))
         assertNull(root.shownText(activity.getString(R.string.more_sign_in)))
@@ -43,7 +45,7 @@ class MoreSignedInJobsTest {
         activity.tapLabel(activity.getString(R.string.more_language))
         host.settle(300)
         assertEquals("languageSettingFragment", host.destinationName(activity))
-        activity.screen().requireView().findViewById<View>(R.id.thaiRadioButton).performClick()
+        activity.currentScreen().requireView().findViewById<View>(R.id.thaiRadioButton).performClick()
         host.settle(1500)
         assertEquals("th", runBlocking { ServerRig(host.server).repository.getUserProfile() }.data.attributes.lang)
     }
@@ -61,16 +63,16 @@ class MoreSignedInJobsTest {
 
         activity.findViewById<View>(R.id.moreFragment).performClick()
         host.settle(500)
-        assertNotNull(activity.screen().requireView().shownText("Guest"))
+        assertNotNull(activity.currentScreen().requireView().shownText("Guest"))
     }
 
     @Test
     fun theBellOpensTheNotificationsAndTappingAnUnreadOneMarksItRead() = AppHost().use { host ->
         val activity = host.openMoreSignedIn()
-        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.screen().requireView())!!.menuButton.performClick()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!.menuButton.performClick()
         host.settle(1500)
         assertEquals("notificationsFragment", host.destinationName(activity))
-        val root = activity.screen().requireView()
+        val root = activity.currentScreen().requireView()
         assertEquals(View.GONE, root.findViewById<View>(R.id.group_empty_state).visibility)
         // the two seeded payments, newest first
         assertNotNull(root.shownText("Payment"))
@@ -82,7 +84,7 @@ class MoreSignedInJobsTest {
         val api = ServerRig(host.server).retrofit.create(MoreApi::class.java)
         assertEquals(listOf(false, true), runBlocking { api.getNotifications("1") }.notifications.map { it.unread })
 
-        root.views().first { it.hasOnClickListeners() }.performClick()
+        root.all().first { it.hasOnClickListeners() }.performClick()
         host.settle(300)
         assertEquals("moreFragment", host.destinationName(activity))
     }

@@ -26,6 +26,8 @@ import com.hbb20.CountryCodePicker
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import com.telrobex.android.feature_more.ui.profile_settings.ProfileSettingsFragment
 import com.telrobex.android.feature_more.ui.profile_settings.camera.CameraFragment
 import h.l.a.v.f.profile.camera.PhotoCaptureCallback
@@ -51,10 +53,10 @@ class ProfileJobsTest {
 
     private fun AppHost.openProfile(): Pair<NavHostActivity, ProfileSettingsBinding2> {
         val activity = openMoreSignedIn()
-        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.screen().requireView())!!.rootLayout.performClick()
+        DataBindingUtil.getBinding<MoreFragmentBinding>(activity.currentScreen().requireView())!!.rootLayout.performClick()
         settle(1000)
         assertEquals("profileSettingsFragment", destinationName(activity))
-        return activity to DataBindingUtil.getBinding(activity.screen().requireView())!!
+        return activity to DataBindingUtil.getBinding(activity.currentScreen().requireView())!!
     }
 
     private fun AppHost.profileOnServer() = runBlocking { ServerRig(server).repository.getUserProfile() }.data.attributes
@@ -77,7 +79,7 @@ class ProfileJobsTest {
         profile.displayNameEdit.performClick()
         host.settle(300)
         assertEquals("changeDisplayNameFragment", host.destinationName(activity))
-        val field = activity.screen().requireView().firstOf<EditText>()
+        val field = activity.currentScreen().requireView().firstOf<EditText>()
         assertEquals("Somchai", field.text.toString())
         field.setText("Chai Lunch")
         activity.tapLabel(activity.getString(R.string.button_save))
@@ -85,7 +87,7 @@ class ProfileJobsTest {
         assertEquals("profileSettingsFragment", host.destinationName(activity))
         assertEquals("Chai Lunch", host.profileOnServer().alias)
         assertEquals("Chai Lunch",
-            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.displayNameEdit.text.toString())
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.currentScreen().requireView())!!.displayNameEdit.text.toString())
     }
 
     @Test
@@ -94,7 +96,7 @@ class ProfileJobsTest {
         profile.emailEdit.performClick()
         host.settle(300)
         assertEquals("changeEmailFragment", host.destinationName(activity))
-        val field = activity.screen().requireView().firstOf<EditText>()
+        val field = activity.currentScreen().requireView().firstOf<EditText>()
         assertEquals("somchai@example.com", field.text.toString())
         field.setText("chai@lunch.example")
         activity.tapLabel(activity.getString(R.string.button_save))
@@ -106,7 +108,7 @@ class ProfileJobsTest {
         host.settle(1000)
         assertEquals("profileSettingsFragment", host.destinationName(activity))
         assertEquals("chai@lunch.example",
-            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.emailEdit.text.toString())
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.currentScreen().requireView())!!.emailEdit.text.toString())
     }
 
     @Test
@@ -126,7 +128,7 @@ class ProfileJobsTest {
         host.settle(1500)
 
         // the screen now shows the avatar the server keeps, and the server keeps the picked picture
-        val shown = (activity.screen() as ProfileSettingsFragment).viewModel.avatarUrl.value
+        val shown = (activity.currentScreen() as ProfileSettingsFragment).viewModel.avatarUrl.value
         val avatar = host.profileOnServer().avatar
         assertEquals(avatar, shown)
         assertArrayEquals(PHOTO, URL(avatar).readBytes())
@@ -152,7 +154,7 @@ class ProfileJobsTest {
             shadowOf(dialog).clickOnItem(0)
             host.settle(500)
             assertEquals("cameraFragment", host.destinationName(activity))
-            val camera = activity.screen() as CameraFragment
+            val camera = activity.currentScreen() as CameraFragment
             host.settleUntil(1000) { camera.imageCapture != null }
             assertNotNull("CameraX bound no still capture", camera.imageCapture)
 
@@ -172,7 +174,7 @@ class ProfileJobsTest {
             val avatar = host.profileOnServer().avatar
             assertArrayEquals(PHOTO, URL(avatar).readBytes())
             host.settle(500)
-            assertEquals(avatar, (activity.screen() as ProfileSettingsFragment).viewModel.avatarUrl.value)
+            assertEquals(avatar, (activity.currentScreen() as ProfileSettingsFragment).viewModel.avatarUrl.value)
         } finally {
             // CameraX is one per process: close it so no half-used camera reaches the next test
             val provider = ProcessCameraProvider.getInstance(app)
@@ -207,17 +209,17 @@ class ProfileJobsTest {
         profile.mobileEdit.performClick()
         host.settle(300)
         assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
-        activity.screen().requireView().firstOf<EditText>().setText("employee123")
+        activity.currentScreen().requireView().firstOf<EditText>().setText("employee123")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
         assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
         // the person picks the country of the number, then types the rest
-        activity.screen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
-        activity.screen().requireView().firstOf<EditText>().setText("822222222")
+        activity.currentScreen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
+        activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
         assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
-        activity.screen().requireView().firstOf<EditText>().setText("899999999")
+        activity.currentScreen().requireView().firstOf<EditText>().setText("899999999")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(1000)
         assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
@@ -230,7 +232,7 @@ class ProfileJobsTest {
         assertEquals("profileSettingsFragment", host.destinationName(activity))
         assertEquals("+66XXXXX9999", host.profileOnServer().maskedPhone)
         assertEquals("+66XXXXX9999",
-            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.screen().requireView())!!.mobileEdit.text.toString())
+            DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.currentScreen().requireView())!!.mobileEdit.text.toString())
     }
 
     /** The phone's photo library: one picture named me.jpg (its bytes are registered with the content resolver). */

@@ -7,6 +7,9 @@ import com.hbb20.CountryCodePicker
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.feature_onboarding.all
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,13 +41,13 @@ class SecurityJobsTest {
         activity.tapLabel(activity.getString(R.string.more_general))
         host.settle(300)
         assertEquals("generalFragment", host.destinationName(activity))
-        val root = activity.screen().requireView()
+        val root = activity.currentScreen().requireView()
         // the device id is shown masked but for its last six characters
         assertNotNull(root.shownText("xxxxx" + AppHost.DEVICE_ID.takeLast(6)))
         assertNotNull(root.shownText("somchai"))
         assertNotNull(root.shownText(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName!!))
 
-        root.views().first { it.hasOnClickListeners() }.performClick()
+        root.all().first { it.hasOnClickListeners() }.performClick()
         host.settle(300)
         assertEquals("securitySettingsFragment", host.destinationName(activity))
     }
@@ -55,7 +58,7 @@ class SecurityJobsTest {
         activity.tapLabel(activity.getString(R.string.more_change_password))
         host.settle(300)
         assertEquals("changePasswordFragment", host.destinationName(activity))
-        val (old, new, confirm) = activity.screen().requireView().views().filterIsInstance<EditText>().toList()
+        val (old, new, confirm) = activity.currentScreen().requireView().all().filterIsInstance<EditText>().toList()
         old.setText("employee123")
         new.setText("lunch2026")
         confirm.setText("lunch2026")
@@ -81,12 +84,12 @@ class SecurityJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_close_account).performClick()
         host.settle(500)
         assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
-        activity.screen().requireView().firstOf<EditText>().setText("employee123")
+        activity.currentScreen().requireView().firstOf<EditText>().setText("employee123")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
         assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
-        activity.screen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
-        activity.screen().requireView().firstOf<EditText>().setText("822222222")
+        activity.currentScreen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
+        activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(1000)
         assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))

@@ -3,12 +3,11 @@ package com.telrobex.android.feature_more
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.currentScreen
-import com.telrobex.android.library_base.customview.CustomKeyboardView
+import com.telrobex.android.feature_onboarding.all
 import org.junit.Assert.assertEquals
 
 /** The user signs in on this device (the employee by default), the app starts and the person taps the More tab. */
@@ -36,17 +35,5 @@ fun NavHostActivity.tapLabel(text: String) {
     (view ?: error("\"$text\" is not clickable")).performClick()
 }
 
-fun NavHostActivity.screen(): Fragment = currentScreen()
-
 /** The first view of type [T] in this view's tree. */
-inline fun <reified T : View> View.firstOf(): T = views().filterIsInstance<T>().first()
-
-/** This view and all views under it, depth first. */
-fun View.views(): Sequence<View> = sequenceOf(this) +
-    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
-
-/** Types [code] on the screen's own keypad, key by key. */
-fun NavHostActivity.typeOnKeypad(code: String) {
-    val keypad = screen().requireView().firstOf<CustomKeyboardView>()
-    code.forEach { key -> keypad.views().filterIsInstance<TextView>().first { it.text.toString() == key.toString() }.performClick() }
-}
+inline fun <reified T : View> View.firstOf(): T = all().filterIsInstance<T>().first()

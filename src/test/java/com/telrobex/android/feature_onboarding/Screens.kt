@@ -2,8 +2,10 @@ package com.telrobex.android.feature_onboarding
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.telrobex.android.NavHostActivity
+import com.telrobex.android.R
 
 /** What a person sees of the current destination: its view, or a dialog destination's window. */
 fun NavHostActivity.screen(): View {
@@ -25,3 +27,9 @@ fun View.edits(): List<EditText> = all().filterIsInstance<EditText>()
 
 fun View.all(): List<View> =
     listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+/** Types [code] on the screen's keypad, key by key. */
+fun NavHostActivity.typeOnKeypad(code: String) {
+    val keys = findViewById<View>(R.id.keyboard).all().filterIsInstance<TextView>()
+    code.forEach { digit -> keys.first { it.text == digit.toString() }.performClick() }
+}

@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,11 +27,6 @@ class GuestHomeTest {
     private fun home(activity: NavHostActivity) = activity.currentScreen() as HomeFragment
 
     private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
-
-    private fun webView(activity: NavHostActivity): WebView {
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.currentScreen().requireView())!!
-    }
 
     @Test
     fun aGuestSeesCarouselsTipAndLatestPostsFromTheServer() = AppHost().use { host ->
@@ -66,7 +60,7 @@ class GuestHomeTest {
         host.settle(500)
         assertEquals("webViewFragment", host.destinationName(activity))
         assertEquals("https://web.example/blogs/3?appid=com.telrobex.android&guest=yes&lang=en&os=android",
-            shadowOf(webView(activity)).lastLoadedUrl)
+            shadowOf(activity.shownWebView()).lastLoadedUrl)
     }
 
     @Test
@@ -75,7 +69,7 @@ class GuestHomeTest {
         home(activity).requireView().findViewById<View>(R.id.label_view_all).performClick()
         host.settle(500)
         // a guest's "view all" is the public posts page
-        val web = webView(activity)
+        val web = activity.shownWebView()
         assertEquals("https://site.example/blog/index.html?appid=com.telrobex.android&guest=yes&lang=en&os=android",
             shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mula://board"))
@@ -89,7 +83,7 @@ class GuestHomeTest {
         home(activity).requireView().findViewById<View>(R.id.home_loan_button).performClick()
         host.settle(500)
         assertEquals("applyLoanFragment", host.destinationName(activity))
-        val web = webView(activity)
+        val web = activity.shownWebView()
         assertEquals("https://content.example/board/index.html?appid=com.telrobex.android&guest=yes&lang=en&os=android",
             shadowOf(web).lastLoadedUrl)
         // the page's sign-in link opens home, then the sign-in screen for a guest

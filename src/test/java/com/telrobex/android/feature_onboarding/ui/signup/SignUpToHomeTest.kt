@@ -5,7 +5,6 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.View
 import android.widget.CheckBox
 import app.auth.data.ServerRig
 import com.telrobex.android.AppHost
@@ -15,6 +14,7 @@ import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.edits
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.tap
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** A new account from the login hub to home: sign-up, the code sent to the phone, the biometric offer, the permissions. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpToHomeTest {
-    private fun NavHostActivity.type(code: String) {
-        val keys = findViewById<View>(R.id.keyboard).all().filterIsInstance<android.widget.TextView>()
-        code.forEach { digit -> keys.first { it.text == digit.toString() }.performClick() }
-    }
-
     private fun AppHost.signUpAndEnterTheCode(): NavHostActivity {
         val activity = launch()
         settle(3000)
@@ -44,7 +39,7 @@ class SignUpToHomeTest {
         settle(300)
         activity.screen().tap(R.string.button_signup_screen_sign_up)
         settle(1500)
-        activity.type(server.backend().otpFor("mali", "registration")!!)
+        activity.typeOnKeypad(server.backend().otpFor("mali", "registration")!!)
         settle(2000)
         return activity
     }

@@ -1,16 +1,14 @@
 package com.telrobex.android.feature_onboarding.ui.phoneverification.steptwo
 
 import android.net.Uri
-import android.view.View
 import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
 import com.telrobex.android.AppHost
-import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
-import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.edits
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.tap
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +18,6 @@ import org.robolectric.RobolectricTestRunner
 /** The code sent for a password reset, typed on the keypad: a wrong one is marked, the right one resets the password. */
 @RunWith(RobolectricTestRunner::class)
 class OtpJobTest {
-    private fun NavHostActivity.type(code: String) {
-        val keys = findViewById<View>(R.id.keyboard).all().filterIsInstance<android.widget.TextView>()
-        code.forEach { digit -> keys.first { it.text == digit.toString() }.performClick() }
-    }
-
     @Test
     fun aWrongCodeIsMarkedAndTheRightOneResetsThePassword() = AppHost().use { host ->
         val activity = host.launch()
@@ -37,12 +30,12 @@ class OtpJobTest {
         activity.screen().tap(R.string.button_onboarding_continue)
         host.settle(1500)
         val code = host.server.backend().otpFor("somchai", "password_reset")!!
-        activity.type(if (code == "000000") "111111" else "000000")
+        activity.typeOnKeypad(if (code == "000000") "111111" else "000000")
         host.settle(1500)
         assertEquals("phoneVerificationStepTwoFragment", host.destinationName(activity))
         assertEquals(" ", activity.findViewById<TextInputLayout>(R.id.otp_field_one_layout).error)
         assertTrue(activity.screen().edits().all { it.text.isEmpty() })
-        activity.type(code)
+        activity.typeOnKeypad(code)
         host.settle(1500)
         assertEquals("resetPasswordSuccessFragment", host.destinationName(activity))
     }

@@ -1,15 +1,13 @@
 package com.telrobex.android.feature_onboarding.ui.login.forgotpassword.steptwo
 
 import android.net.Uri
-import android.view.View
 import com.telrobex.android.AppHost
-import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
-import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.edits
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.shows
 import com.telrobex.android.feature_onboarding.tap
+import com.telrobex.android.feature_onboarding.typeOnKeypad
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** A password reset begun at the login hub ends on its success screen, whose Sign in takes the person home signed in. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordSuccessJobTest {
-    private fun NavHostActivity.type(code: String) {
-        val keys = findViewById<View>(R.id.keyboard).all().filterIsInstance<android.widget.TextView>()
-        code.forEach { digit -> keys.first { it.text == digit.toString() }.performClick() }
-    }
-
     @Test
     fun signInAfterTheResetGoesHome() = AppHost().use { host ->
         val activity = host.launch()
@@ -39,7 +32,7 @@ class ResetPasswordSuccessJobTest {
         host.settle(300)
         activity.screen().tap(R.string.button_onboarding_continue)
         host.settle(1500)
-        activity.type(host.server.backend().otpFor("somchai", "password_reset")!!)
+        activity.typeOnKeypad(host.server.backend().otpFor("somchai", "password_reset")!!)
         host.settle(1500)
         assertEquals("resetPasswordSuccessFragment", host.destinationName(activity))
         assertTrue(activity.screen().shows(activity.getString(R.string.label_reset_password_success_title)))
