@@ -746,17 +746,18 @@ public final class Backend {
     }
 
     private Object ssoToken(Req r) {
-        User u = auth(r);
+        // The learning tab asks without an access token for a guest: that link opens the guest's page (id 0).
+        int id = r.header("authorization") == null ? 0 : auth(r).id;
         String t = hex(16);
-        ssoTokens.put(t, u.id);
-        return o("user_id", String.valueOf(u.id), "success", true, "redirect_base_url", baseUrl + "sso/" + t);
+        ssoTokens.put(t, id);
+        return o("user_id", String.valueOf(id), "success", true, "redirect_base_url", baseUrl + "sso/" + t);
     }
 
     private Object ssoPage(Req r) {
         Integer id = ssoTokens.remove(r.param(0));
         if (id == null) throw new ApiError(401, "Unauthorized", "This sign-in link was already used");
         User u = users.get(id);
-        return html("Learning", "<p>Signed in as " + (u.alias != null ? u.alias : u.username) + " ("
+        return html("Learning", "<p>" + (u == null ? "Guest" : "Signed in as " + (u.alias != null ? u.alias : u.username)) + " ("
                 + firstNonNull(r.q("landingpage"), "course") + ").</p>");
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 // The debt calculator as a guest opens it from the home card, through its screens to the result.
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,16 @@ class DebtCalculatorFromHomeTest {
 
     private fun result() = screen() as ResultFragment
 
+    // once a month, 1,000 of which 900 principal and 100 interest
+    private fun payMonthly1000Of900Principal() {
+        (screen() as ChoosePayBackTimesFragment).binding.apply { oneMonthChoice.performClick(); nextButton.performClick() }
+        val each = screen() as RepayAmountEachTimeFragment
+        each.binding.totalAmountField.setText("1000")
+        each.binding.principleField.setText("900")
+        each.binding.interestField.setText("100")
+        each.binding.continueButton.performClick()
+    }
+
     @Test
     fun oneRepaymentAboveThirtySixPercentOffersTheSavingCard() = AppHost().use { host ->
         openFromHome(host)
@@ -101,12 +112,7 @@ class DebtCalculatorFromHomeTest {
         (screen() as RepaymentTypeFragment).binding.multipleTimesCard.performClick()
         enterOutstanding("10000")
         (screen() as LastRepaymentDateFragment).binding.apply { checkBox.performClick(); submitButton.performClick() }
-        (screen() as ChoosePayBackTimesFragment).binding.apply { oneMonthChoice.performClick(); nextButton.performClick() }
-        val each = screen() as RepayAmountEachTimeFragment
-        each.binding.totalAmountField.setText("1000")
-        each.binding.principleField.setText("900")
-        each.binding.interestField.setText("100")
-        each.binding.continueButton.performClick()
+        payMonthly1000Of900Principal()
         (screen() as MultipleRepaymentConfirmationFragment).binding.nextButton.performClick()
         // (1,000 - 900) / 10,000 x 12 months = 12 %
         val result = result()
@@ -115,5 +121,27 @@ class DebtCalculatorFromHomeTest {
         assertEquals(View.VISIBLE, result.binding.backHomeButton.visibility)
         result.binding.backHomeButton.performClick()
         assertEquals(true, calculator.isFinishing)
+    }
+
+    @Test
+    fun monthlyRepaymentsUpToALastDatePickedInTheDialogRateOnTheAverageBalance() = AppHost().use { host ->
+        openFromHome(host)
+        (screen() as RepaymentTypeFragment).binding.multipleTimesCard.performClick()
+        enterOutstanding("10000")
+        // the last date in the Buddhist year the screen works in: 60 days from today
+        val last = Calendar.getInstance().apply { add(Calendar.YEAR, 543); add(Calendar.DAY_OF_MONTH, 60) }
+        (screen() as LastRepaymentDateFragment).binding.apply {
+            inputEditText.performClick()
+            pick(last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH))
+            assertEquals(true, submitButton.isEnabled)
+            submitButton.performClick()
+        }
+        payMonthly1000Of900Principal()
+        val confirm = screen() as MultipleRepaymentConfirmationFragment
+        confirm.binding.nextButton.performClick()
+        // 60 days of 900 a month: 10,000 falls to 10,000 - 60 x 900 / 30 = 8,200, average 9,100;
+        // (1,000 - 900) / 9,100 x 365 / 30 x 100 = 13.37 %, shown whole
+        assertEquals(13.37, confirm.unusedAmountA, 0.0)
+        assertEquals("13%", result().binding.precentageText.text.toString())
     }
 }

@@ -65,6 +65,22 @@ class EmployeeHomeTest {
     }
 
     @Test
+    fun theBoardsCourseLinkShowsTheSignedInCoursePage() = AppHost().use { host ->
+        val activity = host.launchAsEmployee()
+        activity.home().openDeepLink("mula://board")
+        host.settle(500)
+        assertEquals("applyLoanFragment", host.destinationName(activity))
+        // the board's course link opens home, then the course the board's view model asked the server for
+        assertTrue(activity.shownWebView().follow("mula://mandatory-course"))
+        host.settle(1500)
+        assertEquals("webViewFragment", host.destinationName(activity))
+        assertEquals(R.id.homeDeepLink, activity.navController.previousBackStackEntry!!.destination.id)
+        val course = activity.shownWebView().loadedUrl
+        assertTrue(course, course.startsWith(host.server.baseUrl() + "sso/") && course.contains("&landingpage=course&"))
+        assertTrue(URL(course).readText().contains("Signed in as Somchai (course)"))
+    }
+
+    @Test
     fun aSignedInEmployeesHomeLinks() = AppHost().use { host ->
         val activity = host.launchAsEmployee()
         fun back() { activity.onBackPressedDispatcher.onBackPressed(); host.settle(500) }

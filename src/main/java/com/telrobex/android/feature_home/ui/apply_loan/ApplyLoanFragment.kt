@@ -9,6 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import app.core.util.setFadeAnimation
@@ -18,9 +19,11 @@ import app.ui.state.appendQueryParams
 import app.ui.state.toUri
 import app.home.binding.ApplyLoanBinding
 import app.home.applyloan.ApplyLoanFragmentBase
+import app.home.applyloan.NavAction
 import app.home.applyloan.NavEvent
 import app.home.applyloan.ApplyLoanOpenCourseContinuation
 import app.home.applyloan.ApplyLoanStateObserver
+import com.telrobex.android.R
 
 class ApplyLoanFragment : ApplyLoanFragmentBase() {
     val viewModel: ApplyLoanViewModel by viewModels()
@@ -48,6 +51,12 @@ class ApplyLoanFragment : ApplyLoanFragmentBase() {
             // The check is the other way round from the branch above: verified users run the
             // course continuation, others get the fading login.
             if (viewModel.isVerified()) {
+                // The board's view (and its observer) is gone once home is open, so home's entry
+                // takes the course address and opens it as home opens its own SSO pages.
+                viewModel.messages.observe(navController.currentBackStackEntry!!) { action ->
+                    if (action is NavAction.NavigateToWebView)
+                        navController.navigate(R.id.action_homeFragment_to_webViewFragment, bundleOf("url" to action.url))
+                }
                 viewModel.launchRequest(
                     ApplyLoanOpenCourseContinuation(
                     viewModel,
