@@ -515,7 +515,7 @@ public final class Backend {
     private Object closeAccountOtp(Req r) {
         User u = auth(r);
         JsonObject b = r.json();
-        checkPassword(u, str(b, "password"), 400, false);
+        checkPassword(u, str(b, "password"), 422, false);
         if (!String.valueOf(u.phone).equals(phone(str(b, "phone"))))
             throw new ApiError(400, "Bad request", "The phone number does not match");
         sendCode(u, "close_account", u.phone, null);

@@ -1,13 +1,13 @@
 package app.auth.data
 
+import app.core.util.runRequest
 import com.telrobex.android.library_auth.domain.model.ApproveOtpRequest
 
 /**
- * Forwards the request unchanged. Any failure from the call propagates to the caller because
- * nothing is caught here.
+ * Forwards the request unchanged. A failure reaches the caller as runRequest maps it.
  */
 suspend fun UserRepository.approveOtp(
     request: ApproveOtpRequest
 ) {
-    remoteService.approveOtp(request)
+    runRequest { remoteService.approveOtp(request) }
 }

@@ -1,5 +1,6 @@
 package app.auth.data
 
+import app.core.util.runRequest
 import com.telrobex.android.library_auth.domain.model.OtpForCloseAccountRequest
 
 suspend fun UserRepository.requestOtpForCloseAccountContinuation(
@@ -7,5 +8,5 @@ suspend fun UserRepository.requestOtpForCloseAccountContinuation(
     otpForCloseAccountRequest: OtpForCloseAccountRequest
 ) {
         // The block body discards the service result, so this always returns Unit.
-        remoteService.requestOtpForCloseAccount(userHash, otpForCloseAccountRequest)
+        runRequest { remoteService.requestOtpForCloseAccount(userHash, otpForCloseAccountRequest) }
 }

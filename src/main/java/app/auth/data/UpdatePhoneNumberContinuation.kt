@@ -1,5 +1,6 @@
 package app.auth.data
 
+import app.core.util.runRequest
 import com.telrobex.android.library_auth.domain.model.UpdatePhoneNumberRequest
 
 suspend fun UserRepository.updatePhoneNumberContinuation(
@@ -7,5 +8,5 @@ suspend fun UserRepository.updatePhoneNumberContinuation(
     updatePhoneNumberRequest: UpdatePhoneNumberRequest
 ) {
     // The block body discards the service result, so this always returns Unit.
-    remoteService.updatePhoneNumber(userSecret, updatePhoneNumberRequest)
+    runRequest { remoteService.updatePhoneNumber(userSecret, updatePhoneNumberRequest) }
 }

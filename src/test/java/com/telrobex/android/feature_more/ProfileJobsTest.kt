@@ -213,18 +213,29 @@ class ProfileJobsTest {
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
         assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
-        // the person picks the country of the number, then types the rest
-        activity.currentScreen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
+        // the picker shows the country of the number on file; the person goes on with it and types the rest
+        assertEquals("TH", activity.currentScreen().requireView().firstOf<CountryCodePicker>().selectedCountryNameCode)
         activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
+        assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
+        // the vendor's number is taken: the server's words show and the person stays to type another
+        activity.currentScreen().requireView().firstOf<EditText>().setText("811111111")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settleUntil(1000) { activity.window.decorView.shownText("This phone number is already in use") != null }
+        assertNotNull(activity.window.decorView.shownText("This phone number is already in use"))
         assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
         activity.currentScreen().requireView().firstOf<EditText>().setText("899999999")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(1000)
         assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
 
-        activity.typeOnKeypad(host.server.backend().otpFor("somchai", "phone_change")!!)
+        // a wrong code shows the incorrect label; the right one then confirms the number
+        val code = host.server.backend().otpFor("somchai", "phone_change")!!
+        activity.typeOnKeypad(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        host.settle(1000)
+        assertNotNull(activity.window.decorView.shownText(activity.getString(R.string.more_incorrect_code)))
+        activity.typeOnKeypad(code)
         host.settle(1000)
         assertEquals("changeMobileSuccessFragment", host.destinationName(activity))
         activity.tapLabel(activity.getString(R.string.more_continue))

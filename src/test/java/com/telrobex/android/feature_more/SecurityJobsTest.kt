@@ -3,7 +3,6 @@ package com.telrobex.android.feature_more
 import android.view.View
 import android.widget.EditText
 import app.auth.data.ServerRig
-import com.hbb20.CountryCodePicker
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
@@ -84,11 +83,21 @@ class SecurityJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_close_account).performClick()
         host.settle(500)
         assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
+        // a wrong password is refused in the server's words when the code is asked for; the person goes back for it
+        activity.currentScreen().requireView().firstOf<EditText>().setText("employee999")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settle(500)
+        activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        host.settleUntil(1000) { activity.window.decorView.shownText("The password is incorrect (4 attempts left)") != null }
+        assertNotNull(activity.window.decorView.shownText("The password is incorrect (4 attempts left)"))
+        assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle(500)
         activity.currentScreen().requireView().firstOf<EditText>().setText("employee123")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(500)
         assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
-        activity.currentScreen().requireView().firstOf<CountryCodePicker>().setCountryForNameCode("TH")
         activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
         activity.tapLabel(activity.getString(R.string.button_confirm))
         host.settle(1000)

@@ -68,6 +68,10 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
         // are added again on the next onViewCreated.
         viewModel.maskedPhoneLive.observe(viewLifecycleOwner, CountryPickerEnabledObserver(this))
 
+        // The listener is attached before setCountryForNameCode, so the shown country reaches the
+        // view model.
+        binding.countryPicker.setOnCountryChangeListener(CountryCodeChangedListener(this))
+
         with(binding.countryPicker) {
             setSearchAllowed(false)
 
@@ -91,10 +95,6 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
 
             this.setCustomMasterCountries(master)
         }
-
-        // The listener is attached after setCountryForNameCode, so the initial selection does not
-        // reach it.
-        binding.countryPicker.setOnCountryChangeListener(CountryCodeChangedListener(this))
     }
 
 
