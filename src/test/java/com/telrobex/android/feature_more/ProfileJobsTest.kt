@@ -203,39 +203,37 @@ class ProfileJobsTest {
         }
     }
 
-    @Test
-    fun aNewMobileNumberIsConfirmedWithTheCodeSentToIt() = AppHost().use { host ->
-        val (activity, profile) = host.openProfile()
+    /** More -> profile -> mobile number, the password, then the current number with the country the picker shows. */
+    private fun AppHost.openNewNumberScreen(): NavHostActivity {
+        val (activity, profile) = openProfile()
         profile.mobileEdit.performClick()
-        host.settle(300)
-        assertEquals("changeMobileEnterPasswordFragment", host.destinationName(activity))
+        settle(300)
+        assertEquals("changeMobileEnterPasswordFragment", destinationName(activity))
         activity.currentScreen().requireView().firstOf<EditText>().setText("employee123")
         activity.tapLabel(activity.getString(R.string.button_confirm))
-        host.settle(500)
-        assertEquals("changeMobileEnterCurrentNumberFragment", host.destinationName(activity))
+        settle(500)
+        assertEquals("changeMobileEnterCurrentNumberFragment", destinationName(activity))
         // the picker shows the country of the number on file; the person goes on with it and types the rest
         assertEquals("TH", activity.currentScreen().requireView().firstOf<CountryCodePicker>().selectedCountryNameCode)
         activity.currentScreen().requireView().firstOf<EditText>().setText("822222222")
         activity.tapLabel(activity.getString(R.string.button_confirm))
-        host.settle(500)
-        assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
-        // the vendor's number is taken: the server's words show and the person stays to type another
-        activity.currentScreen().requireView().firstOf<EditText>().setText("811111111")
-        activity.tapLabel(activity.getString(R.string.button_confirm))
-        host.settleUntil(1000) { activity.window.decorView.shownText("This phone number is already in use") != null }
-        assertNotNull(activity.window.decorView.shownText("This phone number is already in use"))
-        assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
-        activity.currentScreen().requireView().firstOf<EditText>().setText("899999999")
-        activity.tapLabel(activity.getString(R.string.button_confirm))
-        host.settle(1000)
-        assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
+        settle(500)
+        assertEquals("changeMobileEnterNumberFragment", destinationName(activity))
+        return activity
+    }
 
-        // a wrong code shows the incorrect label; the right one then confirms the number
-        val code = host.server.backend().otpFor("somchai", "phone_change")!!
-        activity.typeOnKeypad(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        host.settle(1000)
-        assertNotNull(activity.window.decorView.shownText(activity.getString(R.string.more_incorrect_code)))
-        activity.typeOnKeypad(code)
+    private fun AppHost.sendCodeTo(activity: NavHostActivity, number: String) {
+        activity.currentScreen().requireView().firstOf<EditText>().setText(number)
+        activity.tapLabel(activity.getString(R.string.button_confirm))
+        settle(1000)
+    }
+
+    @Test
+    fun aNewMobileNumberIsConfirmedWithTheCodeSentToIt() = AppHost().use { host ->
+        val activity = host.openNewNumberScreen()
+        host.sendCodeTo(activity, "899999999")
+        assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
+        activity.typeOnKeypad(host.server.backend().otpFor("somchai", "phone_change")!!)
         host.settle(1000)
         assertEquals("changeMobileSuccessFragment", host.destinationName(activity))
         activity.tapLabel(activity.getString(R.string.more_continue))
@@ -244,6 +242,23 @@ class ProfileJobsTest {
         assertEquals("+66XXXXX9999", host.profileOnServer().maskedPhone)
         assertEquals("+66XXXXX9999",
             DataBindingUtil.getBinding<ProfileSettingsBinding2>(activity.currentScreen().requireView())!!.mobileEdit.text.toString())
+    }
+
+    @Test
+    fun aTakenNumberAndAWrongCodeAreToldOnTheirScreens() = AppHost().use { host ->
+        val activity = host.openNewNumberScreen()
+        // the vendor's number is taken: the server's words show and the person stays to type another
+        host.sendCodeTo(activity, "811111111")
+        assertNotNull(activity.window.decorView.shownText("This phone number is already in use"))
+        assertEquals("changeMobileEnterNumberFragment", host.destinationName(activity))
+        host.sendCodeTo(activity, "899999999")
+        // a wrong code shows the incorrect label, not the HTTP status, and the number stays unconfirmed
+        val code = host.server.backend().otpFor("somchai", "phone_change")!!
+        activity.typeOnKeypad(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        host.settle(1000)
+        assertNotNull(activity.window.decorView.shownText(activity.getString(R.string.more_incorrect_code)))
+        assertEquals("changeMobileVerifyCodeFragment", host.destinationName(activity))
+        assertEquals("+66XXXXX2222", host.profileOnServer().maskedPhone)
     }
 
     /** The phone's photo library: one picture named me.jpg (its bytes are registered with the content resolver). */
