@@ -59,6 +59,17 @@ class ProfileJobsTest {
         return activity to DataBindingUtil.getBinding(activity.currentScreen().requireView())!!
     }
 
+    /** Profile -> the avatar's button -> the chooser's item at [index], which must read [label]. */
+    private fun AppHost.chooseAvatarSource(index: Int, label: Int): NavHostActivity {
+        val (activity, profile) = openProfile()
+        profile.avatarIcon.performClick()
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(label), dialog.listView.adapter.getItem(index))
+        shadowOf(dialog).clickOnItem(index)
+        return activity
+    }
+
     private fun AppHost.profileOnServer() = runBlocking { ServerRig(server).repository.getUserProfile() }.data.attributes
 
     @Test
@@ -116,12 +127,7 @@ class ProfileJobsTest {
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
         val photo = Uri.parse("content://gallery/42")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, PHOTO.inputStream())
-        val (activity, profile) = host.openProfile()
-        profile.avatarIcon.performClick()
-        host.settle(300)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(activity.getString(R.string.choose_from_library), dialog.listView.adapter.getItem(1))
-        shadowOf(dialog).clickOnItem(1)
+        val activity = host.chooseAvatarSource(1, R.string.choose_from_library)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
@@ -146,12 +152,7 @@ class ProfileJobsTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", backCamera())
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         try {
-            val (activity, profile) = host.openProfile()
-            profile.avatarIcon.performClick()
-            host.settle(300)
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            assertEquals(activity.getString(R.string.take_photo), dialog.listView.adapter.getItem(0))
-            shadowOf(dialog).clickOnItem(0)
+            val activity = host.chooseAvatarSource(0, R.string.take_photo)
             host.settle(500)
             assertEquals("cameraFragment", host.destinationName(activity))
             val camera = activity.currentScreen() as CameraFragment
