@@ -64,7 +64,7 @@ class UserRepository(
         // The form field name uses the nested bracket form expected for the avatar attribute. The
         // file name is taken from the file as given.
         val multipartBody = MultipartBody.Part.createFormData(
-            "data[attributes[avatar]]",
+            "data[attributes][avatar]",
             imageFile.name,
             requestFile
         )
