@@ -83,6 +83,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
             if (!(parse == null || parse2 == null)) {
                 // toDays truncates partial days, so only whole days are counted.
                 long diffInDays = TimeUnit.MILLISECONDS.toDays(parse2.getTime() - parse.getTime());
+                if (diffInDays == 0) {
+                    Toast.makeText(confirmationPageFragment.getContext(), confirmationPageFragment.getString(R.string.invalid_from_or_to_date), 1).show();
+                    return;
+                }
                 System.out.println((Object) parse);
                 System.out.println((Object) parse2);
                 System.out.println((Object) Intrinsics.stringPlus("Days: ", Long.valueOf(diffInDays)));
