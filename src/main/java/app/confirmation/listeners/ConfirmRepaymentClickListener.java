@@ -234,8 +234,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         }
                     }
 
-                    // frequency is the number of days per period. Where it is divided into 365 as
-                    // an int, 0 throws ArithmeticException and 30 gives 12, not 12.17.
+                    // frequency is the number of days per period.
                     int frequency = fragment.getDaysPerPeriod();
 
                     StringBuilder sb = new StringBuilder();
@@ -264,9 +263,13 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                     // principle) / outstanding * (365 / frequency) * 100.
                     if (binding.repayCheck.isChecked()) {
                         if (!this.fragment.getArgs().noSplit) {
-                            // principle is parsed here although it was only required while
-                            // noLastRepayCheck is unchecked. If it is empty, parseLong throws
-                            // NumberFormatException.
+                            // principle is checked here as well, since earlier it was only
+                            // required while noLastRepayCheck is unchecked.
+                            if (principle.length() == 0) {
+                                binding.frequencyErrorTv.setText(fragment.getString(R.string.principle_amount_can_t_be_empty));
+                                binding.frequencyErrorTv.setVisibility(View.VISIBLE);
+                                return;
+                            }
                             long intParseLong = Long.parseLong(principle);
                             long totalInterest = fragment.getArgs().interest;
                             System.out.print("***********************************************"+"\n");
@@ -275,9 +278,9 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                             System.out.print("IF Principle "+intParseLong+"\n");
                             long totalAmount = fragment.getArgs().totalAmount;
                             // Example: totalAmount 10500, principle 10000, outstanding 10000 and
-                            // frequency 30 give 500 / 10000 = 0.05, times 12 = 0.6, times 100 =
-                            // 60.
-                            double num_PerYear = 365 / frequency;
+                            // frequency 30 give 500 / 10000 = 0.05, times 12.1667 = 0.6083, times
+                            // 100 = 60.83.
+                            double num_PerYear = 365.0 / frequency;
                             fragment.unusedAmountA = totalAmount - intParseLong;
                             System.out.print("percentage "+fragment.unusedAmountA+"\n");
                             fragment.unusedAmountA /= (double) oustandingCount;
@@ -292,19 +295,18 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                             System.out.print("***********************************************"+"\n");
                             System.out.print("*******************NO LAST DATE, NO Split ****************************"+"\n");
                             System.out.print("***********************************************"+"\n");
-                            // principle does not enter this rate, but an empty one still throws
-                            // NumberFormatException here.
-                            long intParseLong = Long.parseLong(principle);
+                            // principle does not enter this rate; an empty one is read as 0 here.
+                            long intParseLong = principle.length() == 0 ? 0L : Long.parseLong(principle);
                             System.out.print("Else Principle "+intParseLong);
-                            intParseLong = Long.parseLong(principle);
+                            intParseLong = principle.length() == 0 ? 0L : Long.parseLong(principle);
                             // Without split the whole totalAmount is the charge. For example,
-                            // totalAmount 10500, outstanding 10000 and frequency 30 give 1.05 * 12
-                            // * 100 = 1260.
+                            // totalAmount 10500, outstanding 10000 and frequency 30 give 1.05 *
+                            // 12.1667 * 100 = 1277.5.
                             fragment.unusedAmountA = fragment.getArgs().totalAmount - 0L;
                             System.out.print("percentage "+fragment.unusedAmountA+"\n");
                             fragment.unusedAmountA /= (double) oustandingCount;
                             System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA *= (double) (365 / frequency);
+                            fragment.unusedAmountA *= (365.0 / frequency);
                             System.out.print("percentage "+fragment.unusedAmountA+"\n");
                             fragment.unusedAmountA *= (double) 100;
                             System.out.print("percentage "+(int) fragment.unusedAmountA+"\n");
@@ -345,7 +347,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         System.out.print("***********************************************"+"\n");
                         System.out.print("******************* LAST DATE, NO Split ****************************"+"\n");
                         System.out.print("***********************************************"+"\n");
-                        long intParseLong = Long.parseLong(principle);
+                        long intParseLong = principle.length() == 0 ? 0L : Long.parseLong(principle);
                         long numAplitLastPeriod = String.valueOf(intParseLong).length();
                         long endOutstandingAmount = ((oustandingCount - days / frequency * intParseLong) + oustandingCount) / 2;
                         long totalAmount = fragment.getArgs().totalAmount;
@@ -373,8 +375,8 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
 
                         Double a3;
                         // A target equal to the installment at the low bound returns that bound. A
-                        // target outside the bracket yields null, and unusedAmountA then keeps the
-                        // value it held before this click.
+                        // target outside the bracket yields null, and unusedAmountA is then set to
+                        // 0, so the error screen is shown.
                         if (totalInterest == this.fragment.unusedRateB) {
                            a3 = this.fragment.unusedAmountB;
                         } else if (totalInterest < this.fragment.unusedRateB) {
@@ -399,6 +401,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                                         case 1:
                                             this.fragment.unusedRateA = 0.05d;
                                             this.fragment.unusedRateC = this.fragment.unusedAmountB;
+                                            this.fragment.unusedRateD = this.fragment.unusedAmountB;
                                             break;
                                         case 2:
                                             this.fragment.unusedRateA = 0.02d;
@@ -453,6 +456,8 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         if (a3 != null) {
                             // a3 is a fraction, so 0.1234 becomes a percentage of 12.34.
                             fragment.unusedAmountA = (double) 100 * a3;
+                        } else {
+                            fragment.unusedAmountA = 0.0d;
                         }
 
                     } else {
@@ -484,6 +489,11 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         System.out.print("***********************************************"+"\n");
                         System.out.print("******************* LAST DATE, NO Split ****************************"+"\n");
                         System.out.print("***********************************************"+"\n");
+                        if (principle.length() == 0) {
+                            binding.frequencyErrorTv.setText(fragment.getString(R.string.principle_amount_can_t_be_empty));
+                            binding.frequencyErrorTv.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         long intParseLong = Long.parseLong(principle);
                         String.valueOf(intParseLong).length();
                         long endOutstandingAmount = oustandingCount - (days / frequency * intParseLong);

@@ -91,7 +91,7 @@ class DebtCalculatorRateTest {
 
     @Test
     fun monthlyRepaymentsWithoutLastDateRateTheInterestPart() {
-        // (1,000 - 900) / 10,000 * (365 / 30 = 12) * 100 = 12
+        // (1,000 - 900) / 10,000 * (365 / 30 = 12.17) * 100 = 12
         multiple(false, 900, 100, 1000).binding.nextButton.performClick()
         assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
         assertEquals(12L, resultRate())
@@ -99,10 +99,10 @@ class DebtCalculatorRateTest {
 
     @Test
     fun monthlyRepaymentsWithUnknownSplitRateTheWholeInstallment() {
-        // 1,000 / 10,000 * 12 * 100 = 120
+        // 1,000 / 10,000 * 365 / 30 * 100 = 121.67
         multiple(true, 0, 0, 1000).binding.nextButton.performClick()
         assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
-        assertEquals(120L, resultRate())
+        assertEquals(121L, resultRate())
     }
 
     @Test
