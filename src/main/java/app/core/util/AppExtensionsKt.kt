@@ -45,6 +45,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.telrobex.android.R
 import com.telrobex.android.library_base.extension.Language
 import com.telrobex.android.library_base.network.NetworkErrorWrapper
@@ -55,6 +56,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import okio.Buffer
 import org.joda.time.DateTime
 import org.joda.time.chrono.BuddhistChronology
@@ -344,7 +346,11 @@ suspend fun <T> runRequest(function: suspend () -> T): T {
 
                 // Gson returns null for a null body, so the wrapper passed to the exceptions below
                 // may be null.
-                val wrapper = Gson().fromJson(bodyString, NetworkErrorWrapper::class.java)
+                val wrapper = try {
+                    Gson().fromJson(bodyString, NetworkErrorWrapper::class.java)
+                } catch (parseEx: JsonParseException) {
+                    null
+                }
 
                 when (status) {
                     400 -> {
@@ -372,6 +378,9 @@ suspend fun <T> runRequest(function: suspend () -> T): T {
                         throw UnknownApiException()
                     }
                 }
+            }
+            is CancellationException -> {
+                throw ex
             }
             else -> {
                 throw Exception(ex.message)
