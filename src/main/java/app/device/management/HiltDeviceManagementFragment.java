@@ -41,7 +41,7 @@ public abstract class HiltDeviceManagementFragment extends BaseFragment implemen
     public Context getContext() {
         // Before attach there is no host context, so null is returned instead of a wrapper around
         // null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
