@@ -27,6 +27,6 @@ public final class SmsRetrieverSuccessListener implements OnSuccessListener<Void
         this.fragment.smsReceiver = smsRetrieverReceiver;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         PhoneVerificationStepTwoFragment phoneVerificationStepTwoFragment = this.fragment;
-        phoneVerificationStepTwoFragment.requireContext().registerReceiver(phoneVerificationStepTwoFragment.smsReceiver, intentFilter);
+        phoneVerificationStepTwoFragment.requireContext().registerReceiver(phoneVerificationStepTwoFragment.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     }
 }
