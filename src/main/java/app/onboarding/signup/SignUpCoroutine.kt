@@ -26,8 +26,10 @@ internal suspend fun SignUpViewModel.signUpCoroutine(uid: String, locale: String
         ?.trim()
     var phone = mobileLiveData.getValue() ?: ""
     val code = countryCode ?: ""
-    // The prefix is added before spaces are stripped, so "+66" and "081 234" give "+66081234".
-    phone = (code + phone).replace(" ", "")
+    // A leading 0 of the local number is dropped when a prefix is added, and spaces are stripped,
+    // so "+66" and "081 234" give "+6681234".
+    val localPhone = phone.replace(" ", "")
+    phone = (code + (if (code.isNotBlank() && localPhone.startsWith("0")) localPhone.drop(1) else localPhone)).replace(" ", "")
     val preferences = signUpUseCase.repository.cache.preferences
     val tokenJson = preferences.get<String>("LINE_TOKEN")
     // The stored LINE token is parsed but not sent with the request.
