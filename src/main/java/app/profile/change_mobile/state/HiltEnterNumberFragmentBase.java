@@ -41,9 +41,9 @@ public abstract class HiltEnterNumberFragmentBase extends BaseFragment implement
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a host context nor a wrapper; an existing
-        // wrapper is still returned after the host context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context, so a detached fragment reports no
+        // context even if a wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();
