@@ -54,6 +54,7 @@ fun qrNavigationCoroutine(qrData: ScanIntentResult, viewModel: ScanQrViewModel) 
             if (companyId == viewModel.userRepository.getCompanyId().toString()
                 && amount == viewModel.userRepository.cache.preferences.getValue("LAST_AMOUNT", "")
                 && reference == viewModel.userRepository.cache.preferences.getValue("LAST_REFERENCE", "")
+                && performedAt.toLongOrNull() != null
             ) {
                 // amount and reference have already matched the stored values as text here, and
                 // the company id comes from the repository, not the payload.
