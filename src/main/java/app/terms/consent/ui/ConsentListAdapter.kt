@@ -42,7 +42,7 @@ class ConsentListAdapter(private val isThai: Boolean, private val onTitleClick: 
             checkBox.isEnabled = item.attributes?.required != true
             val strRequired = holder.itemView.context.getString(R.string.label_required)
             // Null attributes fall back to an empty title.
-            val html = String.format(item.attributes?.getExpandedTitle(strRequired, isThai) ?: "")
+            val html = item.attributes?.getExpandedTitle(strRequired, isThai) ?: ""
             // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices use the single-argument
             // overload.
             holder.binding.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -60,12 +60,14 @@ class ConsentListAdapter(private val isThai: Boolean, private val onTitleClick: 
     }
 
     private fun onTitleClick(adapterPosition: Int) {
+        if (adapterPosition < 0) return
         getItem(adapterPosition)?.also { item ->
             onTitleClick.invoke(item)
         }
     }
 
     private fun onCheckBoxClick(adapterPosition: Int, isChecked: Boolean) {
+        if (adapterPosition < 0) return
         getItem(adapterPosition)?.also { item ->
             val id = item.id
             // A null id is never tracked, but the outer callback still fires.
