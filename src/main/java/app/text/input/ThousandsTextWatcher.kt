@@ -43,9 +43,11 @@ class ThousandsTextWatcher(et: EditText) : TextWatcher {
             val number: Number = decimalFormat.parse(inputString)
             val cursor = editText.selectionStart
 
-            if (isDecimalInput)
+            if (isDecimalInput) {
+                val typedFractionDigits = inputString.substringAfter(decimalFormat.decimalFormatSymbols.decimalSeparator).length
+                decimalFormat.minimumFractionDigits = minOf(typedFractionDigits, decimalFormat.maximumFractionDigits)
                 editText.setText(decimalFormat.format(number))
-            else
+            } else
                 editText.setText(integerFormat.format(number))
 
             // Characters added
