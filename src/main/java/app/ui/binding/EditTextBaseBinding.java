@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps the amount field and one text view. The last two view arguments are accepted and not
- * stored.
+ * Keeps the amount field, the amount label and the error view. The last view argument is
+ * accepted and not stored.
  */
 public abstract class EditTextBaseBinding extends ViewDataBinding {
     @NonNull
@@ -28,7 +28,7 @@ public abstract class EditTextBaseBinding extends ViewDataBinding {
     public EditTextBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText amountField, TextView amoutTv, TextView errorTv, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.amountField = amountField;
-        this.errorText = amoutTv;
+        this.errorText = errorTv;
 
         this.amountAmountField = amountField;
 
