@@ -51,7 +51,7 @@ public abstract class QuestionPageBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
     this.questionText = amountQuestionTv;
-    this.headerImage = backImage;
+    this.headerImage = amoutHeaderIv;
     this.currentPageText = currentPageTv;
     this.rootLayout = rootLayout;
     this.nextButton = nextButton;
