@@ -223,7 +223,7 @@ public class InputFieldBinding2 extends InputFieldWithLabelBindingBase {
             this.editText.setHint(null);
             this.counterView.setHint(null);
         }
-        if (dirtyFlagger6 != 0) {
+        if (dirtyFlagger6 != 0 && maxLength > 0) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
             TextViewBindingAdapter.setMaxLength(this.counterView, maxLength);
         }
