@@ -68,8 +68,8 @@ public abstract class BaseConfirmTransferFragment extends BaseFragment implement
 
     @Override
     public Context getContext() {
-        // Null until the first attach, when neither a host context nor a wrapper exists yet.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached to a host context.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();
