@@ -64,7 +64,7 @@ fun String.toUri(): Uri = Uri.parse(this)
 
 fun String.isValidEmail(): Boolean {
     // \A and \z anchor the whole string; domain parts accept only lowercase letters.
-    val emailPattern = "\\A([\\w+\\-].?)+@[a-z\\d\\-]+(\\.[a-z]+)*\\.[a-z]+\\z"
+    val emailPattern = "\\A[\\w+\\-]+(?:[^\\w+\\-\\n\\r\\u0085\\u2028\\u2029][\\w+\\-]+)*[^\\w+\\-\\n\\r\\u0085\\u2028\\u2029]?@[a-z\\d\\-]+(\\.[a-z]+)*\\.[a-z]+\\z"
     val p = Pattern.compile(emailPattern)
     val m = p.matcher(this)
     return m.matches()
