@@ -137,7 +137,7 @@ public class TotalBalanceItemBindingImpl extends TotalBalanceItemBinding {
 
 
                 // read " - " + totalBalance.shopName
-                messageUtilsPrefixWithHyphenTotalBalanceShopName = " - " + totalBalanceShopName;
+                messageUtilsPrefixWithHyphenTotalBalanceShopName = totalBalanceShopName != null ? " - " + totalBalanceShopName : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
