@@ -195,13 +195,13 @@ public class TransactionHistoryGroupBindingImpl extends TransactionHistoryGroupB
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      // dateLabel shows group.total and amountLabel shows group.subTitle.
+      // dateLabel shows group.subTitle and amountLabel shows group.total.
       TextViewBindingAdapter.setText(this.mboundView1, groupTitle);
       // A null transaction is passed to the item binding as is.
       this.mboundView6.setItem(transaction1);
       this.mboundView7.setItem(transaction2);
-      TextViewBindingAdapter.setText(this.dateLabel, total);
-      TextViewBindingAdapter.setText(this.amountLabel, subTitle);
+      TextViewBindingAdapter.setText(this.dateLabel, subTitle);
+      TextViewBindingAdapter.setText(this.amountLabel, total);
     }
     // Included bindings run after their items are assigned, so they bind the new items in this
     // same pass. They run even when no bit here is set, which flushes their own pending changes.
