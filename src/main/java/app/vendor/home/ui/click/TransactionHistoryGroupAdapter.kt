@@ -50,7 +50,7 @@ class TransactionHistoryGroupAdapter(
     ).let {
         // The item is looked up when the click happens, so the group comes from the current list.
         TransactionHistoryGroupViewHolder(it) { position ->
-            onClick(getItem(position))
+            if (position in 0 until itemCount) onClick(getItem(position))
         }
     }
 }
