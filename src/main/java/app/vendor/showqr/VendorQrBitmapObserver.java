@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.EnumMap;
+import java.util.Locale;
 
 // Encodes the transaction payload as JSON into a QR code and shows it as a bitmap.
 public final class VendorQrBitmapObserver implements Observer<Resource<VendorShowQrViewState>> {
@@ -50,7 +51,7 @@ public final class VendorQrBitmapObserver implements Observer<Resource<VendorSho
             String str3 = data.payeeName;
             // companyId is written as a decimal string, e.g. 42 becomes "42", so company_id in the
             // JSON is a string, not a number.
-            String merchantId = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(data.companyId)}, 1));
+            String merchantId = String.format(Locale.ROOT, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(data.companyId)}, 1));
             Intrinsics.checkNotNullExpressionValue(merchantId, "format(format, *args)");
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -60,7 +61,7 @@ public final class VendorQrBitmapObserver implements Observer<Resource<VendorSho
             String payeeUid = Settings.Secure.getString(requireContext.getContentResolver(), "android_id");
             Intrinsics.checkNotNullExpressionValue(payeeUid, "getString(\n            c…cure.ANDROID_ID\n        )");
             // Reference: last four characters of the device id, then the current time in milliseconds
-            String reference = String.format("%s-%d", Arrays.copyOf(new Object[]{payeeUid.substring(payeeUid.length() - 4), new Date().getTime()}, 2));
+            String reference = String.format(Locale.ROOT, "%s-%d", Arrays.copyOf(new Object[]{payeeUid.substring(payeeUid.length() - 4), new Date().getTime()}, 2));
             // Example: an id ending in "a1b2" at time 1700000000000 gives "a1b2-1700000000000".
             Intrinsics.checkNotNullExpressionValue(reference, "format(format, *args)");
             UserViewModel userViewModel = this$0.getUserViewModel();
