@@ -76,6 +76,7 @@ class RepayAmountEachTimeFragment : Fragment() {
                 binding.totalAmountField.setSelection(binding.totalAmountField.text.toString().length)
                 binding.totalAmountField.addTextChangedListener(this)
             } catch (e: Exception) {
+                binding.totalAmountField.addTextChangedListener(this)
                 return
             }
         }
@@ -97,6 +98,7 @@ class RepayAmountEachTimeFragment : Fragment() {
                 binding.principleField.setSelection(binding.principleField.text.toString().length)
                 binding.principleField.addTextChangedListener(this)
             } catch (e: Exception) {
+                binding.principleField.addTextChangedListener(this)
                 return
             }
         }
@@ -117,6 +119,7 @@ class RepayAmountEachTimeFragment : Fragment() {
                 binding.interestField.setSelection(binding.interestField.text.toString().length)
                 binding.interestField.addTextChangedListener(this)
             } catch (e: Exception) {
+                binding.interestField.addTextChangedListener(this)
                 return
             }
         }
