@@ -295,8 +295,10 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
                     binding.totalAmountField.setText(displayAmount)
                 }
                 binding.totalAmountField.setSelection(binding.totalAmountField.text.toString().length)
+            } catch (e: Exception) {
+            } finally {
                 binding.totalAmountField.addTextChangedListener(this)
-            } catch (e: Exception) { }
+            }
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
@@ -315,8 +317,10 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
                     binding.principleField.setText(displayAmount)
                 }
                 binding.principleField.setSelection(binding.principleField.text.toString().length)
+            } catch (e: Exception) {
+            } finally {
                 binding.principleField.addTextChangedListener(this)
-            } catch (e: Exception) { }
+            }
         }
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -335,8 +339,10 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
                     binding.interestField.setText(displayAmount)
                 }
                 binding.interestField.setSelection(binding.interestField.text.toString().length)
+            } catch (e: Exception) {
+            } finally {
                 binding.interestField.addTextChangedListener(this)
-            } catch (e: Exception) { }
+            }
         }
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) { }
