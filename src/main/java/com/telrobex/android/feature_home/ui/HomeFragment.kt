@@ -91,7 +91,7 @@ class HomeFragment : HomeFragmentBase() {
       }
       "mula://board" -> openBoardScreen()
       else -> {
-        if (deepLink.startsWith("mula://")) {
+        if (deepLink.startsWith("mula://") && deepLink != "mula://budget") {
           navController().navigateDeepLink(deepLink.toUri())
         } else if (deepLink == "mula://budget") {
           if (viewModel.isVerified()) {
