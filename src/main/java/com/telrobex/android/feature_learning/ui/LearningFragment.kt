@@ -51,6 +51,7 @@ class LearningFragment : LearningFragmentBase() {
             webSettings.javaScriptEnabled = true
             binding = learningBinding
         }
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         // Stays null when there is no saved state or the WebView restored nothing; only then is a
         // fresh URL requested.
