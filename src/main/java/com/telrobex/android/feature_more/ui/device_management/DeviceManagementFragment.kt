@@ -50,11 +50,16 @@ class DeviceManagementFragment : HiltDeviceManagementFragment() {
 
         // Result handed back by the remove confirmation dialog
         navController.currentBackStackEntry?.let {
-            // The key must match the one RemoveDeviceConfirmationDialog writes. This entry is the
-            // owner, so the result is delivered once this screen is back in front after the dialog
-            // pops.
-            it.savedStateHandle?.getLiveData<Boolean>("remove_confirmation")
-                ?.observe(it, DeleteDeviceObserver(this))
+            // The key must match the one RemoveDeviceConfirmationDialog writes. The view is the
+            // owner, and the stored result is reset to false once handled, so a recreated view
+            // does not receive it again.
+            val handle = it.savedStateHandle
+            val deleteObserver = DeleteDeviceObserver(this)
+            handle?.getLiveData<Boolean>("remove_confirmation")
+                ?.observe(viewLifecycleOwner) { confirmed ->
+                    deleteObserver.onChanged(confirmed)
+                    if (confirmed == true) handle?.set("remove_confirmation", false)
+                }
         }
 
         // Load the list only when no devices are known yet
