@@ -64,11 +64,11 @@ class ProfileSettingsFragment : HiltProfileSettingsFragment() {
     val sep: Char = File.separatorChar
 
     val returnCursor = context.contentResolver.query(uri, null, null, null, null)!!
-    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-    returnCursor.moveToFirst()
-
-    val name: String = returnCursor.getString(nameIndex)
-    returnCursor.close()
+    val name: String = returnCursor.use { cursor ->
+      val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+      if (nameIndex < 0 || !cursor.moveToFirst()) return null
+      cursor.getString(nameIndex) ?: return null
+    }
     // File(name).name keeps only the last segment of the provider's display name, so separators in
     // it cannot pick another directory.
     val file = File(root + sep + File(name).name)
