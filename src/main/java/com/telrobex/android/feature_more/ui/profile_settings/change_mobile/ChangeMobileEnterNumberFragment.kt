@@ -78,9 +78,9 @@ internal class ChangeMobileEnterNumberFragment : HiltEnterNumberFragmentBase() {
 
       // "+66" is always offered, whatever the cached supported codes contain.
       val mergedCodes = viewModel.masterCountries.plus("+66")
-      val master = mergedCodes.joinToString(",") {
-        CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it).nameCode
-      }
+      val master = mergedCodes.mapNotNull {
+        CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it)?.nameCode
+      }.joinToString(",")
 
       this.setCustomMasterCountries(master)
     }
