@@ -63,11 +63,11 @@ class SecuritySettingsFragment : SecuritySettingsFragmentBase() {
 
         // Result of the close account confirmation, delivered through the current back stack entry
         navController.currentBackStackEntry?.run {
-            // The owner is the back stack entry, not viewLifecycleOwner, so this observer's
-            // lifetime is not tied to this view. If there is no current entry, no observer is
+            // The owner is viewLifecycleOwner, not the back stack entry, so this observer's
+            // lifetime is tied to this view. If there is no current entry, no observer is
             // added. The key must match the one the confirmation screen writes.
             savedStateHandle.getLiveData<Any>("close_account_confirmation").observe(
-                this,
+                viewLifecycleOwner,
                 CloseAccountObserver(this@SecuritySettingsFragment, savedStateHandle)
             )
         }
