@@ -52,9 +52,9 @@ class LoginFragment : LoginFragmentBase() {
             val savedStateHandle = this?.savedStateHandle
             if (this != null && savedStateHandle != null) {
                 // Read from the current entry, unlike LOGIN_SUCCESSFUL, which is written to the
-                // previous one. The entry is the owner, so the observer follows the entry's
-                // lifecycle rather than the view's.
-                savedStateHandle.getLiveData<Boolean>("MULA_LOGIN_STATUS").observe(this, LoginSuccessObserver(this@LoginFragment))
+                // previous one. The view is the owner, so the observer follows the view's
+                // lifecycle rather than the entry's.
+                savedStateHandle.getLiveData<Boolean>("MULA_LOGIN_STATUS").observe(viewLifecycleOwner, LoginSuccessObserver(this@LoginFragment))
             }
         }
 
@@ -64,7 +64,7 @@ class LoginFragment : LoginFragmentBase() {
                 // Keyed by the enum constant's name, so whoever writes this result must use the
                 // same name string.
                 savedStateHandle.getLiveData<Boolean>(TermAction.NAVIGATE_FROM_SIGN_UP.name)
-                    .observe(this, LoginTermsObserver(this@LoginFragment, savedStateHandle))
+                    .observe(viewLifecycleOwner, LoginTermsObserver(this@LoginFragment, savedStateHandle))
             }
         }
     }
