@@ -56,11 +56,11 @@ class ForgotCredentialsFragment : HiltForgotCredentialsFragmentBase() {
         // If selectedCountyCode matches no country, an empty name code is passed instead of null.
         binding.countryCodePicker.setCountryForNameCode(CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, viewModel.selectedCountyCode)?.nameCode ?: "")
         // Set the custom countries to add to the list
-        binding.countryCodePicker.setCustomMasterCountries((viewModel.masterCountries + "+66").joinToString(",") {
+        binding.countryCodePicker.setCustomMasterCountries((viewModel.masterCountries + "+66").mapNotNull {
             // "+66" is always appended, so the picker list is never empty even without supported
             // codes. Example: ["+65"] becomes two comma-joined name codes.
-            CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it).nameCode
-        })
+            CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it)?.nameCode
+        }.joinToString(","))
         binding.countryCodePicker.setOnCountryChangeListener(CountryCodeChangeListener(this))
         // Both observers use viewLifecycleOwner, so they detach when the view is destroyed.
         viewModel.messages.observe(viewLifecycleOwner, ForgotCredentialsNavObserver(this))
