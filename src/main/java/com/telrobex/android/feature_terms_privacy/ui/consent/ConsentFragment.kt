@@ -94,17 +94,17 @@ class ConsentFragment : ConsentFragmentBase() {
         viewModel.result.observe(viewLifecycleOwner, ConsentLoadObserver(this))
 
         // Results from the detail screen come back through this entry's savedStateHandle. Using
-        // the back stack entry as owner means a posted value is only delivered while this
-        // destination is at least started.
+        // the view lifecycle as owner means a posted value is only delivered while this
+        // view is at least started.
         navController.currentBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<String>("CONSENT_ID")
-                .observe(navController.currentBackStackEntry!!, ConsentIdObserver(this))
+                .observe(viewLifecycleOwner, ConsentIdObserver(this))
         }
 
         savedNavEntry = findNavController().previousBackStackEntry?.savedStateHandle
         navController.currentBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<Boolean>("change_status_success")
-                .observe(navController.currentBackStackEntry!!, ConsentEnabledObserver(this))
+                .observe(viewLifecycleOwner, ConsentEnabledObserver(this))
         }
         // The list is fetched only when nothing is loaded, so returning from detail keeps the
         // loaded items and flags. An empty list also triggers a fetch.
