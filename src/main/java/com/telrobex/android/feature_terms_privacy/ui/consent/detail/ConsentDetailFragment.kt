@@ -66,14 +66,14 @@ class ConsentDetailFragment : ConsentDetailFragmentBase() {
 
     viewModel.messages.observe(viewLifecycleOwner, ConsentDetailNavObserver(this))
 
-    // The confirmation result below is observed against the back stack entry, not the view. The
-    // key must match ConsentChangeConfirmationDialog.
+    // The confirmation result below is observed against the view's lifecycle, so each view adds one
+    // observer. The key must match ConsentChangeConfirmationDialog.
     viewModel.consentState.observe(viewLifecycleOwner, ConsentDetailUrlObserver(this))
 
     // Result set by the consent change confirmation dialog
     findNavController().currentBackStackEntry?.let { entry ->
       entry.savedStateHandle.getLiveData<Boolean>("consent_change_confirmation")
-        .observe(entry, ConsentDetailSaveObserver(this))
+        .observe(viewLifecycleOwner, ConsentDetailSaveObserver(this))
     }
 
     // When opened from the more menu, the option matching the stored agreement is preselected.
