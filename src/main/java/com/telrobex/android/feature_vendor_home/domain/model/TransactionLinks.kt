@@ -14,7 +14,7 @@ data class TransactionLinks(
     @SerializedName("self")
     val self: String,
     @SerializedName("next")
-    val next: String,
+    val next: String?,
     @SerializedName("last")
     val last: String
 ) {
@@ -23,7 +23,7 @@ data class TransactionLinks(
      * parameter, e.g. "/transactions?page=3" gives "3".
      */
     val selfPageNumber: String? get() = Uri.parse(self).getQueryParameter("page")
-    val nextPageNumber: String? get() = Uri.parse(next).getQueryParameter("page")
+    val nextPageNumber: String? get() = next?.let { Uri.parse(it).getQueryParameter("page") }
     val lastPageNumber: String? get() = Uri.parse(last).getQueryParameter("page")
 
 }
