@@ -138,4 +138,9 @@ class RequestStatementFragment : HiltRequestStatementFragment() {
             binding.thaiRadioButton.setOnCheckedChangeListener(ChipToggleListener(this))
         }
     }
+
+    override fun onDestroyView() {
+        monthChips.clear()
+        super.onDestroyView()
+    }
 }
