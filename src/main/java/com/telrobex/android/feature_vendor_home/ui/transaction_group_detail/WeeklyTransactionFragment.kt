@@ -79,10 +79,10 @@ class WeeklyTransactionFragment : WeeklyTransactionFragmentBase() {
     private fun handleResultBackCallback() {
         // The result is delivered through the saved state of the current back stack entry
         val backStackEntry = navController.currentBackStackEntry ?: return
-        // The observer's owner is the back stack entry, not the view. A true value under this key
-        // returns the lunch card.
+        // The observer's owner is the view, so it is removed with the view. A true value under
+        // this key returns the lunch card.
         backStackEntry.savedStateHandle.getLiveData<Boolean>("return_lunch_card_confirmation")
-            .observe(backStackEntry, WeeklyLoadObserver(this))
+            .observe(viewLifecycleOwner, WeeklyLoadObserver(this))
     }
 
     /**
