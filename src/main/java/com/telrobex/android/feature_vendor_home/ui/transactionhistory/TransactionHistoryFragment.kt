@@ -63,9 +63,11 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // isDaily seeds the tab marker: false gives tab DEFAULT_INDEX + 1 through getTabIndex, and
-        // true gives DEFAULT_INDEX. This is set in onCreate rather than per view, so a tab picked
-        // later is not reset when only the view is recreated.
-        viewModel.loadingState.value = navArgs.isDaily
+        // true gives DEFAULT_INDEX. It is set only while the view model holds no marker yet, so a
+        // tab picked later is not reset when the view or the fragment is recreated.
+        if (viewModel.loadingState.value == null) {
+            viewModel.loadingState.value = navArgs.isDaily
+        }
     }
 
     override fun onCreateView(
@@ -137,12 +139,13 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
             )
             swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this@TransactionHistoryFragment))
         }
-        // Results handed back by other destinations are observed with the back stack entry as owner
+        // Results handed back by other destinations are read from the back stack entry's handle and
+        // observed with the view lifecycle as owner
         findNavController().currentBackStackEntry?.let { entry ->
             entry.savedStateHandle.getLiveData<MonthInfoUiModel>(
                 "month_selection_ui_model"
             ).observe(
-                entry, MonthSelectedObserver(this)
+                viewLifecycleOwner, MonthSelectedObserver(this)
             )
         }
         // For both results, the key must match the one the returning destination writes to this
@@ -151,7 +154,7 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
             entry.savedStateHandle.getLiveData<Boolean>(
                 "return_lunch_card_confirmation"
             ).observe(
-                entry, ConditionalLoadObserver(this)
+                viewLifecycleOwner, ConditionalLoadObserver(this)
             )
         }
         // Restores the tab from the marker set in onCreate or by selectTab, after the observers
