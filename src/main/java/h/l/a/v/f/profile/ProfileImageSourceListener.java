@@ -18,8 +18,8 @@ public final class ProfileImageSourceListener implements DialogInterface.OnClick
         // 0 takes a photo, 1 picks one from the library
         if (which != 0) {
             if (which == 1) {
-                // Picks from the internal-storage image collection, not the external one.
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                // Picks from the external-storage image collection holding the user's photos.
+                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 fragment.activityResultLauncher.launch(intent, null);
             }
         } else {
