@@ -32,9 +32,10 @@ internal class PhotoCaptureCallback(
 
         // Implicit broadcasts will be ignored for devices running API level >= 24
         // so if you only target API level 24+ you can remove this statement
+        val activity = fragment.activity ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // Only devices below API 24 get this broadcast.
-            fragment.requireActivity().sendBroadcast(
+            activity.sendBroadcast(
                 Intent(Camera.ACTION_NEW_PICTURE, savedUri)
             )
         }
@@ -46,12 +47,12 @@ internal class PhotoCaptureCallback(
             .getMimeTypeFromExtension(savedUri.toFile().extension)
         // The MIME type is looked up from the file extension; an unknown extension gives null.
         MediaScannerConnection.scanFile(
-            fragment.context,
+            activity,
             arrayOf(savedUri.toFile().absolutePath),
             arrayOf(mimeType),
             MediaScanListener.INSTANCE
         )
-        val activity = fragment.requireActivity()
+
         // The save callback may run off the main thread, so the fragment work is posted to the UI
         // thread.
         activity.runOnUiThread(SavePhotoRunnable(fragment, savedUri, outputFile))
