@@ -9,7 +9,7 @@ data class NotificationsLinks(
   @SerializedName("self")
   val self: String,
   @SerializedName("next")
-  val next: String,
+  val next: String?,
   @SerializedName("last")
   val last: String
 ) {
@@ -17,6 +17,6 @@ data class NotificationsLinks(
      * Each getter yields null when its link lacks the page query parameter.
      */
     val selfPageNumber get() = Uri.parse(self).getQueryParameter("page")
-    val nextPageNumber get() = Uri.parse(next).getQueryParameter("page")
+    val nextPageNumber get() = next?.let { Uri.parse(it).getQueryParameter("page") }
     val lastPageNumber get() = Uri.parse(last).getQueryParameter("page")
 }
