@@ -8,9 +8,11 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun ForgotCredentialsViewModel.forgotCredentialsOnContinue(uid: String) {
     val selectedCountryCodeTemp = countryCode
-    // Local numbers starting with 0 get the Thai country code instead
+    // A local number's leading 0 is dropped after a country code; a number that still starts
+    // with 0 gets the Thai country code instead
+    val localNumber = (countryCodeInput.value ?: "").replace(" ", "")
     val fullPhoneNumber =
-        "$selectedCountryCodeTemp${countryCodeInput.value ?: ""}"
+        "$selectedCountryCodeTemp${if (selectedCountryCodeTemp.isNotBlank()) localNumber.removePrefix("0") else localNumber}"
             .replace(" ", "")
             .let {
                 // Spaces are already removed, so an empty code with input "081 234" gives "081234"
