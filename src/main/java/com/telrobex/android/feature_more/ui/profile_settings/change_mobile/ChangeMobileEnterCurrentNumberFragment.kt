@@ -89,9 +89,9 @@ internal class ChangeMobileEnterCurrentNumberFragment : InjectableFragmentBase()
             // "+66" is always added to the picker's list, even when the cached supported codes are
             // empty. If it is already cached, it appears twice.
             val mergedCodes = viewModel.countryCodes.plus("+66")
-            val master = mergedCodes.joinToString(",") {
-                CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it).nameCode
-            }
+            val master = mergedCodes.mapNotNull {
+                CCPCountry.getCountryForNumber(requireContext(), CountryCodePicker.Language.ENGLISH, it)?.nameCode
+            }.joinToString(",")
 
             this.setCustomMasterCountries(master)
         }
