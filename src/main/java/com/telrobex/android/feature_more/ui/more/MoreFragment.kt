@@ -61,7 +61,7 @@ class MoreFragment : HiltMoreFragment() {
         // The sign-out confirmation result arrives through the current back stack entry
         findNavController().currentBackStackEntry?.let { backStackEntry ->
             backStackEntry.savedStateHandle.getLiveData<Boolean>("sign_out_confirmation")
-                .observe(backStackEntry, SignOutObserver(this))
+                .observe(viewLifecycleOwner, SignOutObserver(this))
         }
 
         val currentLanguage = activityKey
