@@ -13,6 +13,7 @@ import app.scan.navigation.confirmTransferCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -51,9 +52,9 @@ class ScanQrViewModel @Inject constructor(
 
     @SuppressLint("SimpleDateFormat")
     fun validateLunchCard(){
-        // The company id is formatted as a plain decimal string so it can be compared to the text
-        // userId; any mismatch ends as Unsupported.
-        if((userId!= String.format("%d", userRepository.getCompanyId()))){
+        // The company id is formatted as a plain decimal string with ASCII digits, as the sale's QR
+        // writes it, so it can be compared to the text userId; any mismatch ends as Unsupported.
+        if((userId!= String.format(Locale.ROOT, "%d", userRepository.getCompanyId()))){
             mutableMessages.value = NavigationAction.Unsupported
         }else{
             if ((userRepository.getLunchCardExpiryDate().isNotEmpty())) {
