@@ -100,7 +100,7 @@ class ConfirmationPageFragment : androidx.fragment.app.Fragment() {
                 binding.outstandingLoanField.amountField.setSelection((binding.outstandingLoanField.amountField.text.toString()).length)
                 binding.outstandingLoanField.amountField.addTextChangedListener(this)
             } catch (ignored: Exception) {
-
+                binding.outstandingLoanField.amountField.addTextChangedListener(this)
             }
         }
     }
@@ -148,7 +148,7 @@ class ConfirmationPageFragment : androidx.fragment.app.Fragment() {
                 binding.repayAmountField.amountField.setSelection((binding.repayAmountField.amountField.text.toString()).length)
                 binding.repayAmountField.amountField.addTextChangedListener(this)
             } catch (ignored: Exception) {
-
+                binding.repayAmountField.amountField.addTextChangedListener(this)
             }
         }
     }
