@@ -191,7 +191,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
             this.editText.setHint(null);
             this.counterView.setHint(null);
         }
-        if (maxLengthDirty != 0L) {
+        if (maxLengthDirty != 0L && maxLength > 0) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
             TextViewBindingAdapter.setMaxLength(this.counterView, maxLength);
         }
