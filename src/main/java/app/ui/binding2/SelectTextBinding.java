@@ -145,7 +145,7 @@ public class SelectTextBinding extends SelectTextBindingBase {
         if (hintDirty != 0L) {
             this.editText.setHint(null);
         }
-        if (maxLengthDirty != 0L) {
+        if (maxLengthDirty != 0L && maxLength > 0) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
         }
         if (textDirty != 0L) {
