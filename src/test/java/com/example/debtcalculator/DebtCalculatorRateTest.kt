@@ -41,10 +41,10 @@ class DebtCalculatorRateTest {
     private fun day(year: Int, month: Int, day: Int): Long =
         Calendar.getInstance().apply { clear(); set(year, month, day) }.timeInMillis
 
-    private fun oneTime(amount: Long, repay: Long): ConfirmationPageFragment = open(
+    private fun oneTime(amount: Long, repay: Long, toDate: Long = day(2024, Calendar.MARCH, 1)): ConfirmationPageFragment = open(
         R.id.confirmationPageFragment,
         bundleOf("amount" to amount, "repayAmount" to repay,
-            "fromDate" to day(2024, Calendar.JANUARY, 1), "toDate" to day(2024, Calendar.MARCH, 1))
+            "fromDate" to day(2024, Calendar.JANUARY, 1), "toDate" to toDate)
     )
 
     private fun resultRate(): Long {
@@ -67,6 +67,14 @@ class DebtCalculatorRateTest {
         oneTime(100000, 100000).binding.calculateButton.performClick()
         assertEquals(R.id.errorResultFragment, nav.currentDestination!!.id)
         assertEquals(0L, resultRate())
+    }
+
+    @Test
+    fun oneTimeRepaymentDueTheSameDayStaysOnTheForm() {
+        // zero days between the dates: no rate can be worked out
+        oneTime(100000, 110000, toDate = day(2024, Calendar.JANUARY, 1)).binding.calculateButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.confirmationPageFragment, nav.currentDestination!!.id)
     }
 
     @Test
@@ -103,6 +111,17 @@ class DebtCalculatorRateTest {
         multiple(true, 0, 0, 1000).binding.nextButton.performClick()
         assertEquals(R.id.resultFragment, nav.currentDestination!!.id)
         assertEquals(121L, resultRate())
+    }
+
+    @Test
+    fun anEmptyPrincipleWithIDontKnowTickedAsksForThePrinciple() {
+        val fragment = multiple(false, 900, 100, 1000)
+        fragment.binding.principleField.setText("")
+        fragment.binding.noLastRepayCheck.isChecked = true
+        fragment.binding.nextButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.multipleRepaymentConfirmationFragment, nav.currentDestination!!.id)
+        assertEquals(android.view.View.VISIBLE, fragment.binding.frequencyErrorTv.visibility)
     }
 
     @Test
