@@ -50,6 +50,13 @@ class SignUpJobTest {
         activity.screen().tap(R.string.button_signup_screen_sign_up)
         host.settle(1500)
         assertTrue(activity.screen().shows("This phone number is already in use"))
+        // the same number typed with its leading 0 after +66
+        phone.setText("0822222222")
+        host.settle(300)
+        activity.screen().tap(R.string.button_signup_screen_sign_up)
+        host.settle(1500)
+        assertTrue(activity.screen().shows("This phone number is already in use"))
+        assertEquals("signUpFragment", host.destinationName(activity))
 
         phone.setText("812345678")
         host.settle(300)
