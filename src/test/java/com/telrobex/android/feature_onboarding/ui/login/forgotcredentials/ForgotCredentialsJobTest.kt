@@ -1,6 +1,8 @@
 package com.telrobex.android.feature_onboarding.ui.login.forgotcredentials
 
 import android.net.Uri
+import app.auth.data.UserPreferences
+import com.google.gson.Gson
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.edits
@@ -32,5 +34,24 @@ class ForgotCredentialsJobTest {
         host.settle(1500)
         assertEquals("resetPasswordFragment", host.destinationName(activity))
         assertEquals("somchai", activity.screen().edits().first().text.toString())
+    }
+
+    @Test
+    fun anUnknownCachedCodeAndALeadingZeroStillFindTheAccount() = AppHost().use { host ->
+        val activity = host.launch()
+        host.settle(3000)
+        UserPreferences(activity, Gson()).putValue("SUPPORTED_PHONE_CODES", "+66,+999")
+        activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
+        host.settle(300)
+        activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
+        host.settle(300)
+        activity.screen().tap(R.string.label_forgot_username_use_phone)
+        host.settle(300)
+        assertEquals("forgotCredentialsFragment", host.destinationName(activity))
+        activity.screen().edits().single().setText("0822222222")
+        host.settle(300)
+        activity.screen().tap(R.string.button_onboarding_continue)
+        host.settle(1500)
+        assertEquals("resetPasswordFragment", host.destinationName(activity))
     }
 }
