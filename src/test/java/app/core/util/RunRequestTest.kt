@@ -59,6 +59,13 @@ class RunRequestTest {
     }
 
     @Test
+    fun anHtmlErrorBodyStillMapsByStatusAndCancellationStaysCancellation() {
+        assertTrue(failureOf(http(502, "<html>Bad gateway</html>")) is UnknownApiException)
+        assertTrue(failureOf(http(400, "<html>Bad request</html>")) is ClientErrorException)
+        assertTrue(failureOf(java.util.concurrent.CancellationException("stop")) is java.util.concurrent.CancellationException)
+    }
+
+    @Test
     fun successPassesTheValueThrough() {
         assertEquals(7, runBlocking { runRequest { 7 } })
     }
