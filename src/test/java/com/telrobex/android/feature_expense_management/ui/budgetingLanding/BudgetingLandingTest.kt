@@ -80,6 +80,14 @@ class BudgetingLandingTest {
     }
 
     @Test
+    fun aZeroTypedAfterTheDecimalPointIsKept() = AppHost().use { host ->
+        val amount = host.openBudget().landing().binding.bookExpenseLayout.amountEdt
+        amount.setText("1.0")
+        amount.append("5")
+        assertEquals("1.05", amount.text.toString())
+    }
+
+    @Test
     fun theNoteCounterTurnsRedAtFortyCharacters() = AppHost().use { host ->
         val landing = host.openBudget().landing()
         val note = landing.binding.bookExpenseLayout.descriptionEdit
