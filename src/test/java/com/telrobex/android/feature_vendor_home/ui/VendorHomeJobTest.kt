@@ -5,8 +5,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.data.ServerRig
+import app.data.state.Resource
+import app.vendor.home.binding.TransactionHistoryGroupBinding
 import app.scan.remote.LunchCardApi
 import app.scan.remote.ScanRepository
 import app.scan.usecase.CreateTransactionUseCase
@@ -14,6 +17,8 @@ import com.google.android.material.chip.Chip
 import com.telrobex.android.AppHost
 import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
+import com.telrobex.android.currentScreen
+import com.telrobex.android.feature_vendor_home.ui.transaction_group_detail.WeeklyTransactionFragment
 import com.telrobex.android.feature_onboarding.all
 import com.telrobex.android.feature_onboarding.screen
 import com.telrobex.android.feature_onboarding.shows
@@ -117,6 +122,10 @@ class VendorHomeJobTest {
         history(host, activity)
         activity.tapText("Weekly")
         host.settle(500)
+        // a week's card shows its dates in the date label and its takings in the amount label
+        val card = DataBindingUtil.findBinding<TransactionHistoryGroupBinding>(
+            activity.screen().all().first { it is TextView && it.isShown && it.text.startsWith("Week ") })!!
+        assertEquals(listOf(card.group!!.subTitle, card.group!!.total), listOf(card.dateLabel.text.toString(), card.amountLabel.text.toString()))
         val week = activity.texts().first { it.startsWith("Week ") }
         activity.tapText(week)
         host.settle(1000)
@@ -158,28 +167,40 @@ class VendorHomeJobTest {
     }
 
     /** The week's and the day's screens have their own Return button and their own way home. */
-    private fun returnFrom(detail: String) = AppHost().use { host ->
+    private fun returnFrom(detail: String, backToTheWeek: Boolean = false) = AppHost().use { host ->
         val activity = vendorHomeAfterASaleToday(host)
         history(host, activity)
         activity.tapText("Weekly")
         host.settle(500)
         activity.tapText(activity.texts().first { it.startsWith("Week ") })
         host.settle(1000)
-        if (detail == "dailyTransactionFragment") {
+        if (detail == "dailyTransactionFragment" || backToTheWeek) {
             activity.tapText(SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().time))
             host.settle(2000)
         }
+        if (backToTheWeek) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            host.settle(1000)
+        }
         assertEquals(detail, host.destinationName(activity))
+        var returns = 0 // return requests the week's screen starts: each first shows as loading
+        (activity.currentScreen() as? WeeklyTransactionFragment)?.viewModel?.result?.observeForever { if (it is Resource.Loading) returns++ }
         activity.findViewById<View>(R.id.button_return).performClick()
         host.settle(500)
         activity.screen().findViewById<View>(R.id.confirm_action).performClick()
         host.settle(2000)
         assertEquals("homeDeepLink", host.destinationName(activity))
         assertNull(runBlocking { ServerRig(host.server).repository.getUserProfile() }.lunchCardInfo)
+        // the card is returned once: no second request fails with an error
+        if (detail == "weeklyTransactionFragment") assertEquals(1, returns)
+        assertNull(activity.findViewById<View>(com.google.android.material.R.id.snackbar_text))
     }
 
     @Test
     fun theWeeksScreenReturnsTheCardToo() = returnFrom("weeklyTransactionFragment")
+
+    @Test
+    fun theWeeksScreenReturnsTheCardOnceAfterADayWasOpenedAndLeft() = returnFrom("weeklyTransactionFragment", backToTheWeek = true)
 
     @Test
     fun theDaysScreenReturnsTheCardToo() = returnFrom("dailyTransactionFragment")
