@@ -80,6 +80,9 @@ class ScannedQrTest {
         val slip = """{"type":"e_transaction","amount":"%s","payer_uid":"dev-9","performed_at":1700000000,"company_id":"%s","lunch_card_identifier":"LC-0001","reference":"%s"}"""
 
         assertEquals(NavigationAction.ShowQr("dev-9", 120, 1700000000L, 3, "LC-0001", "abcd-1"), scan(slip.format("120", "3", "abcd-1")))
+        // the same sale with its time missing or not a number is refused, not a crash
+        assertEquals(NavigationAction.ShowError, scan("""{"type":"e_transaction","amount":"120","company_id":"3","reference":"abcd-1"}"""))
+        assertEquals(NavigationAction.ShowError, scan(slip.format("120", "3", "abcd-1").replace("1700000000", "\"soon\"")))
         assertEquals(NavigationAction.ShowError, scan(slip.format("121", "3", "abcd-1")))
         assertEquals(NavigationAction.ShowError, scan(slip.format("120", "4", "abcd-1")))
         assertEquals(NavigationAction.ShowError, scan(slip.format("120", "3", "abcd-2")))
