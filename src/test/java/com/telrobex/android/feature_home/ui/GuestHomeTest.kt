@@ -94,6 +94,14 @@ class GuestHomeTest {
     }
 
     @Test
+    fun theTipsBudgetLinkSendsAGuestToSignIn() = AppHost().use { host ->
+        val activity = host.launchAsGuest()
+        home(activity).binding.headerCard.clickableView.performClick() // the tip links to mula://budget
+        host.settle(500)
+        assertEquals("loginWithMulaFragment", host.destinationName(activity))
+    }
+
+    @Test
     fun theFlagButtonSwitchesAGuestToThai() = AppHost().use { host ->
         val activity = host.launchAsGuest()
         val button = home(activity).requireView().findViewById<TextView>(R.id.home_language_button)
