@@ -57,6 +57,37 @@ class DevicesAndServiceCodeJobsTest {
     }
 
     @Test
+    fun twoDevicesRemovedBeforeAndAfterAnotherScreenAreEachRemovedOnce() = AppHost().use { host ->
+        for (uid in listOf("tablet-0001", "tablet-0002")) runBlocking {
+            ServerRig(host.server).repository.signInWithMula("en", "mula", "1.0", PasswordTokenRequest(
+                userName = "somchai", password = "employee123", uid = uid,
+                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Tablet $uid", deviceModel = "TAB-S9"))))
+        }
+        val activity = host.openMoreSignedIn()
+        activity.tapLabel(activity.getString(R.string.more_device_management))
+        host.settle(1500)
+        fun removeOne() {
+            activity.tapLabel(activity.getString(R.string.more_remove))
+            host.settle(300)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_confirm).performClick()
+            host.settle(1500)
+        }
+        removeOne()
+        // support opens over the screen, and back builds the device screen's view again
+        activity.findViewById<View>(R.id.fabMiraButton).performClick()
+        host.settle(1000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle(1500)
+        assertEquals("deviceManagementFragment", host.destinationName(activity))
+        fun noErrorShown() = assertNull(activity.findViewById<View>(com.google.android.material.R.id.snackbar_text))
+        noErrorShown() // the first removal is not run again
+        removeOne()
+        val left = runBlocking { ServerRig(host.server).retrofit.create(AuthApi::class.java).getDevices() }.data
+        assertEquals(listOf(AppHost.DEVICE_ID), left.map { it.attributes.uid })
+        noErrorShown()
+    }
+
+    @Test
     fun theServiceCodeTypedOnTheKeypadIsConfirmedAndTheSuccessLeadsBackToAbout() = AppHost().use { host ->
         val activity = host.openMoreSignedIn()
         activity.tapLabel(activity.getString(R.string.more_about))
