@@ -11,6 +11,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Range
 import android.util.Size
@@ -130,6 +131,7 @@ class ProfileJobsTest {
         val activity = host.chooseAvatarSource(1, R.string.choose_from_library)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.data) // the user's photos
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
         host.settle(1500)
 
