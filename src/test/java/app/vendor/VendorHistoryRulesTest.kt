@@ -37,9 +37,10 @@ class VendorHistoryRulesTest {
     private val api = object : TransactionApi {
         override suspend fun getTransactions(page: String?, pageSize: String?, date: String?, locale: String): TransactionResponse {
             pagesAsked += page
-            val next = if (page == "1") "http://127.0.0.1/api/v1/transactions?page=2&page_size=$pageSize" else "http://127.0.0.1/api/v1/transactions?page_size=$pageSize"
+            val next = when (page) { "1" -> "\"http://127.0.0.1/api/v1/transactions?page=2&page_size=$pageSize\""
+                "2" -> "\"http://127.0.0.1/api/v1/transactions?page_size=$pageSize\"" else -> "null" }
             return gson.fromJson("""{"data":[{"id":"$page","type":"transaction","attributes":{"time":"09:15","lunch_card_identifier":"LC-0001","amount":"1,250"}}],
-                "included":[],"links":{"self":"","next":"$next","last":""},"meta":{"daily":0,"weekly":0,"monthly":0}}""", TransactionResponse::class.java)
+                "included":[],"links":{"self":"","next":$next,"last":""},"meta":{"daily":0,"weekly":0,"monthly":0}}""", TransactionResponse::class.java)
         }
 
         override suspend fun getMonthlyTransactions(month: Int, year: Int, locale: String): MonthlyTransactionResponse = gson.fromJson(
@@ -109,6 +110,8 @@ class VendorHistoryRulesTest {
         assertEquals(1250, TransactionItemMapper.map(first.data.single()).amountInt)
         val last = source.load(PagingSource.LoadParams.Append("2", 20, false)) as PagingSource.LoadResult.Page
         assertNull(last.nextKey)
-        assertEquals(listOf("1", "2"), pagesAsked)
+        // a "next": null link ends the list too, rather than failing the load
+        assertNull((source.load(PagingSource.LoadParams.Append("3", 20, false)) as PagingSource.LoadResult.Page).nextKey)
+        assertEquals(listOf("1", "2", "3"), pagesAsked)
     }
 }
