@@ -25,7 +25,7 @@ public abstract class VendorShowQrBinding extends ViewDataBinding {
   public VendorShowQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView expiryText, AppCompatImageButton closeButton, TextView amountText,
       MaterialButton shareButton, AppCompatImageButton actionDismissLoading,
-      MaterialButton saveButton, MaterialCardView qrCard, ProgressBar loadingProgress,
+      MaterialButton saveButton, MaterialCardView paymentSuccessfulCard, ProgressBar loadingProgress,
       ImageView qrImage, TicketView ticket, View topCenterDivider, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expiryText = expiryText;
@@ -33,7 +33,7 @@ public abstract class VendorShowQrBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.shareButton = shareButton;
     this.saveButton = saveButton;
-    this.qrCard = qrCard;
+    this.paymentSuccessfulCard = paymentSuccessfulCard;
     this.loadingProgress = loadingProgress;
     this.qrImage = qrImage;
     this.statusText = statusText;
@@ -49,7 +49,7 @@ public abstract class VendorShowQrBinding extends ViewDataBinding {
 
   public final MaterialButton saveButton;
 
-  public final MaterialCardView qrCard;
+  public final MaterialCardView paymentSuccessfulCard;
 
   public final ProgressBar loadingProgress;
 

@@ -17,7 +17,7 @@ internal class ShowQrTimer(
     CountDownTimer(3000, 1000) {
     override fun onTick(millisUntilFinished: Long) {}
     override fun onFinish() {
-        fragment.binding.qrCard.visibility = View.GONE
+        fragment.binding.paymentSuccessfulCard.visibility = View.GONE
         // requireContext throws if the fragment is no longer attached when the timer finishes.
         fragment.viewModel.handleIntent(
             ShowQrEvent.OnShowReceiptSlipEvent(

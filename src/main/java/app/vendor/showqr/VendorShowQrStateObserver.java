@@ -66,7 +66,7 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View cardView = vendorShowQrBinding.qrCard;
+            View cardView = vendorShowQrBinding.paymentSuccessfulCard;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.paymentSuccessfulCard");
             // 0 is View.VISIBLE.
             cardView.setVisibility(0);
