@@ -84,7 +84,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // toDays truncates partial days, so only whole days are counted.
                 long diffInDays = TimeUnit.MILLISECONDS.toDays(parse2.getTime() - parse.getTime());
                 if (diffInDays == 0) {
-                    Toast.makeText(confirmationPageFragment.getContext(), confirmationPageFragment.getString(R.string.invalid_from_or_to_date), 1).show();
+                    Toast.makeText(confirmationPageFragment.getContext(), confirmationPageFragment.getString(R.string.invalid_from_or_to_date), Toast.LENGTH_LONG).show();
                     return;
                 }
                 System.out.println((Object) parse);
@@ -129,7 +129,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 throw null;
             }
             // Reached only when either parsed date is null.
-            Toast.makeText(confirmationPageFragment.getContext(), confirmationPageFragment.getString(R.string.invalid_from_or_to_date), 1).show();
+            Toast.makeText(confirmationPageFragment.getContext(), confirmationPageFragment.getString(R.string.invalid_from_or_to_date), Toast.LENGTH_LONG).show();
         } catch (Exception err) {
             System.out.print(err);
         }

@@ -1,6 +1,7 @@
 package app.home.history;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
@@ -51,8 +52,8 @@ public final class LunchCardObserver implements Observer {
             fragment.getEmptyStateController().setVisible(true);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
-            // 8 is View.GONE, so the empty-state group hides while a card is shown.
-            groupEmptyState.setVisibility(8);
+            // The empty-state group hides while a card is shown.
+            groupEmptyState.setVisibility(View.GONE);
             cardShown = Unit.INSTANCE;
         }
         if (cardShown == null) {
@@ -60,8 +61,8 @@ public final class LunchCardObserver implements Observer {
             fragment.getEmptyStateController().setVisible(false);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
-            // 0 is View.VISIBLE, so the empty-state group takes the place of the cleared list.
-            groupEmptyState.setVisibility(0);
+            // The empty-state group takes the place of the cleared list.
+            groupEmptyState.setVisibility(View.VISIBLE);
         }
     }
 }

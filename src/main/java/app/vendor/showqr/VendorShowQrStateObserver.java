@@ -68,8 +68,7 @@ public final class VendorShowQrStateObserver implements Observer<ShowQrAction> {
             }
             View cardView = vendorShowQrBinding.paymentSuccessfulCard;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.paymentSuccessfulCard");
-            // 0 is View.VISIBLE.
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             // Started only after the card is visible. The timer gets the confirmation data carried
             // by the action.
             new ShowQrTimer(this$0, data).start();
