@@ -7,7 +7,7 @@ import com.telrobex.android.library_auth.domain.model.DeviceRequestData
 import com.telrobex.android.library_auth.domain.model.SendDeviceRequest
 
 class SendDeviceUseCase(private val repository: UserRepository) {
-    suspend operator fun invoke(token: String, username: String?) {
+    suspend operator fun invoke(uid: String, pushNotificationToken: String?) {
         // With no stored device uid, nothing is sent and the function returns here.
         val userUid: Int = repository.getDeviceUid()?.toInt() ?: run {
             // Without a device uid, drop the auto-populated username if it is the current one
@@ -22,10 +22,10 @@ class SendDeviceUseCase(private val repository: UserRepository) {
         if (repository.getUsername().isNotEmpty()) {
              repository.cache.saveAutoPopulatedUsername(repository.getUsername())
         }
-        // The request uses the username argument, not the repository's stored username.
+        // The request carries the given uid and push token.
         val deviceRequestAttributes = DeviceRequestAttributes(
-            uid = token,
-            pushNotificationToken = username,
+            uid = uid,
+            pushNotificationToken = pushNotificationToken,
             channel = "GCM"
         )
         val deviceRequestData = DeviceRequestData(
