@@ -36,7 +36,7 @@ public final class LunchCardObserver implements Observer {
         EmployeeTransactionHistoryFragment fragment = this.fragment;
         LunchCardInfo info = (LunchCardInfo) obj;
         Unit cardShown;
-        // A null card info clears the list, hides the footer and shows the empty state.
+        // A null card info clears the list, hides the section heading and shows the empty state.
         if (info == null) {
             cardShown = null;
         } else {
@@ -49,7 +49,7 @@ public final class LunchCardObserver implements Observer {
             // balance and expiry date plus the current language tag.
             fragment.getActionHandler().submitList(CollectionsKt.listOf(
                 new LunchCardUiModel(identifier, balance, true, date, null, languageTag, false, true)));
-            fragment.getEmptyStateController().setVisible(true);
+            fragment.getSectionHeaderAdapter().setVisible(true);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
             // The empty-state group hides while a card is shown.
@@ -58,7 +58,7 @@ public final class LunchCardObserver implements Observer {
         }
         if (cardShown == null) {
             fragment.getActionHandler().submitList(EmptyList.INSTANCE);
-            fragment.getEmptyStateController().setVisible(false);
+            fragment.getSectionHeaderAdapter().setVisible(false);
             TransactionHistoryBinding binding = fragment.binding;
             Group groupEmptyState = binding.groupEmptyState;
             // The empty-state group takes the place of the cleared list.

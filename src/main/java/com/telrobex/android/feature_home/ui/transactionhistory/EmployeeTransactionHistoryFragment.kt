@@ -38,7 +38,7 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
         navController.navigate(R.id.action_employeeTransactionHistoryFragment_to_returnLunchCardConfirmationDialog)
     }
 
-    val emptyStateController = EmptyStateController()
+    val sectionHeaderAdapter = EmptyStateController()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -89,11 +89,11 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
         }
 
 
-        // Rows render in this order: actionHandler's rows, then the empty state, then the
+        // Rows render in this order: actionHandler's rows, then the section heading, then the
         // transactions.
         binding.adapter = ConcatAdapter(
             actionHandler,
-            emptyStateController,
+            sectionHeaderAdapter,
             transactionAdapter
         )
 
@@ -101,10 +101,10 @@ class EmployeeTransactionHistoryFragment : TransactionHistoryFragmentBase() {
             transactionAdapter.loadStateFlow.collectLatest { loadStates ->
                 // Once a refresh has finished, show the empty state only when no items were loaded
                 if (loadStates.refresh is LoadState.NotLoading) {
-                    // Both views come from the same count. The controller gets true when items
+                    // Both views come from the same count. The section heading gets true when items
                     // exist, and the group shows only at zero items. Waiting for NotLoading keeps
                     // a list that is still loading from being judged empty.
-                    emptyStateController.setVisible(transactionAdapter.itemCount > 0)
+                    sectionHeaderAdapter.setVisible(transactionAdapter.itemCount > 0)
                     binding.groupEmptyState.isVisible = (transactionAdapter.itemCount < 1)
                 }
             }
