@@ -28,7 +28,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
 
     /**
      * The fragment whose binding, arguments and fields this listener reads, and whose
-     * unusedAmountA and rate fields it overwrites on every click.
+     * ratePercent and rate fields it overwrites on every click.
      */
     public final MultipleRepaymentConfirmationFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
     }
 
     /**
-     * Validates the form in a fixed order, computes a percentage into fragment.unusedAmountA and
+     * Validates the form in a fixed order, computes a percentage into fragment.ratePercent and
      * navigates to the result or error screen. Each failed check shows its message and stops. Each
      * passing check hides its message, so an earlier error clears once its field is filled.
      */
@@ -281,15 +281,15 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                             // frequency 30 give 500 / 10000 = 0.05, times 12.1667 = 0.6083, times
                             // 100 = 60.83.
                             double num_PerYear = 365.0 / frequency;
-                            fragment.unusedAmountA = totalAmount - intParseLong;
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA /= (double) oustandingCount;
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA *= num_PerYear;
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA *= (double) 100;
-                            System.out.print("percentage "+(int) fragment.unusedAmountA+"\n");
-                            System.out.print("percentage double"+fragment.unusedAmountA+"\n");
+                            fragment.ratePercent = totalAmount - intParseLong;
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent /= (double) oustandingCount;
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent *= num_PerYear;
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent *= (double) 100;
+                            System.out.print("percentage "+(int) fragment.ratePercent+"\n");
+                            System.out.print("percentage double"+fragment.ratePercent+"\n");
 
                         } else {
                             System.out.print("***********************************************"+"\n");
@@ -302,14 +302,14 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                             // Without split the whole totalAmount is the charge. For example,
                             // totalAmount 10500, outstanding 10000 and frequency 30 give 1.05 *
                             // 12.1667 * 100 = 1277.5.
-                            fragment.unusedAmountA = fragment.getArgs().totalAmount - 0L;
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA /= (double) oustandingCount;
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA *= (365.0 / frequency);
-                            System.out.print("percentage "+fragment.unusedAmountA+"\n");
-                            fragment.unusedAmountA *= (double) 100;
-                            System.out.print("percentage "+(int) fragment.unusedAmountA+"\n");
+                            fragment.ratePercent = fragment.getArgs().totalAmount - 0L;
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent /= (double) oustandingCount;
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent *= (365.0 / frequency);
+                            System.out.print("percentage "+fragment.ratePercent+"\n");
+                            fragment.ratePercent *= (double) 100;
+                            System.out.print("percentage "+(int) fragment.ratePercent+"\n");
 
                         }
                     } else if (fragment.interestMode == 0) {
@@ -368,85 +368,85 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         double totalInterest = fragment.getArgs().totalAmount;
                         // The rate is bracketed between these two bounds. Both the bracket and the
                         // search rely on calculateInstallment growing with the rate.
-                        this.fragment.unusedAmountB = 1.0E-7d;
-                        this.fragment.unusedAmountC = 99999.0d;
+                        this.fragment.lowRateBound = 1.0E-7d;
+                        this.fragment.highRateBound = 99999.0d;
 
-                        fragment.unusedRateB = fragment.calculateInstallment(1.0E-7d, ny, days / vv, (double) oustandingCount);
+                        fragment.installmentAtRate = fragment.calculateInstallment(1.0E-7d, ny, days / vv, (double) oustandingCount);
 
                         Double a3;
                         // A target equal to the installment at the low bound returns that bound. A
-                        // target outside the bracket yields null, and unusedAmountA is then set to
+                        // target outside the bracket yields null, and ratePercent is then set to
                         // 0, so the error screen is shown.
-                        if (totalInterest == this.fragment.unusedRateB) {
-                           a3 = this.fragment.unusedAmountB;
-                        } else if (totalInterest < this.fragment.unusedRateB) {
+                        if (totalInterest == this.fragment.installmentAtRate) {
+                           a3 = this.fragment.lowRateBound;
+                        } else if (totalInterest < this.fragment.installmentAtRate) {
                             a3 = null;
                         } else {
-                            this.fragment.unusedRateB = this.fragment.calculateInstallment(this.fragment.unusedAmountC, ny, days / vv, (double) oustandingCount);
-                            if (totalInterest == this.fragment.unusedRateB) {
-                                a3 = this.fragment.unusedAmountC;
-                            } else if (totalInterest > this.fragment.unusedRateB) {
+                            this.fragment.installmentAtRate = this.fragment.calculateInstallment(this.fragment.highRateBound, ny, days / vv, (double) oustandingCount);
+                            if (totalInterest == this.fragment.installmentAtRate) {
+                                a3 = this.fragment.highRateBound;
+                            } else if (totalInterest > this.fragment.installmentAtRate) {
                                 a3 = null;
                             } else {
                                 // search the rate with ever smaller steps until the installment meets the total amount
-                                this.fragment.frequencyDefault = 1;
-                                this.fragment.unusedCounter = 0;
+                                this.fragment.searchStage = 1;
+                                this.fragment.installmentCalls = 0;
                                 outerloop:
                                 while (true) {
                                     // Stages 1 to 5 walk the rate up by 0.05, 0.02, 0.005, 0.0005
                                     // and 0.00005. Stage 1 starts at the low bound. Each later
-                                    // stage restarts from unusedRateD, the last rate whose
+                                    // stage restarts from lastRateUnderTarget, the last rate whose
                                     // installment did not exceed the target.
-                                    switch (this.fragment.frequencyDefault) {
+                                    switch (this.fragment.searchStage) {
                                         case 1:
-                                            this.fragment.unusedRateA = 0.05d;
-                                            this.fragment.unusedRateC = this.fragment.unusedAmountB;
-                                            this.fragment.unusedRateD = this.fragment.unusedAmountB;
+                                            this.fragment.rateStep = 0.05d;
+                                            this.fragment.trialRate = this.fragment.lowRateBound;
+                                            this.fragment.lastRateUnderTarget = this.fragment.lowRateBound;
                                             break;
                                         case 2:
-                                            this.fragment.unusedRateA = 0.02d;
-                                            this.fragment.unusedRateC = this.fragment.unusedRateD;
+                                            this.fragment.rateStep = 0.02d;
+                                            this.fragment.trialRate = this.fragment.lastRateUnderTarget;
                                             break;
                                         case 3:
-                                            this.fragment.unusedRateA = 0.005d;
-                                            this.fragment.unusedRateC = this.fragment.unusedRateD;
+                                            this.fragment.rateStep = 0.005d;
+                                            this.fragment.trialRate = this.fragment.lastRateUnderTarget;
                                             break;
                                         case 4:
-                                            this.fragment.unusedRateA = 5.0E-4d;
-                                            this.fragment.unusedRateC = this.fragment.unusedRateD;
+                                            this.fragment.rateStep = 5.0E-4d;
+                                            this.fragment.trialRate = this.fragment.lastRateUnderTarget;
                                             break;
                                         case 5:
-                                            this.fragment.unusedRateA = 5.0E-5d;
-                                            this.fragment.unusedRateC = this.fragment.unusedRateD;
+                                            this.fragment.rateStep = 5.0E-5d;
+                                            this.fragment.trialRate = this.fragment.lastRateUnderTarget;
                                             break;
                                         case 6:
-                                            // After stage 5, unusedRateC holds the last rate
+                                            // After stage 5, trialRate holds the last rate
                                             // tried, floored to four decimals: 0.123456 becomes
                                             // 0.1234.
-                                            a3 = Math.floor(this.fragment.unusedRateC * (double) 10000) / (double) 10000;
+                                            a3 = Math.floor(this.fragment.trialRate * (double) 10000) / (double) 10000;
                                             break outerloop;
                                     }
                                     while (true) {
-                                        // unusedCounter counts calculateInstallment calls. Stage 1
+                                        // installmentCalls counts calculateInstallment calls. Stage 1
                                         // starts at 1e-7 and steps by 0.05, so a target near the
                                         // upper bound costs about two million calls.
-                                        this.fragment.unusedCounter++;
-                                        this.fragment.unusedRateC += this.fragment.unusedRateA;
-                                        this.fragment.unusedRateB = this.fragment.calculateInstallment(this.fragment.unusedRateC, ny, days / vv, (double) oustandingCount);
-                                        if (totalInterest == this.fragment.unusedRateB) {
-                                            a3 = this.fragment.unusedRateC;
+                                        this.fragment.installmentCalls++;
+                                        this.fragment.trialRate += this.fragment.rateStep;
+                                        this.fragment.installmentAtRate = this.fragment.calculateInstallment(this.fragment.trialRate, ny, days / vv, (double) oustandingCount);
+                                        if (totalInterest == this.fragment.installmentAtRate) {
+                                            a3 = this.fragment.trialRate;
                                             break outerloop;
                                         }
                                         // Only a strictly lower installment keeps this stage
                                         // going. An overshoot, or a NaN installment, moves on to
                                         // the next, finer stage.
-                                        if (!(this.fragment.unusedRateB > totalInterest)) {
-                                            this.fragment.unusedRateD = this.fragment.unusedRateC;
-                                            if (this.fragment.unusedRateB < totalInterest) {
+                                        if (!(this.fragment.installmentAtRate > totalInterest)) {
+                                            this.fragment.lastRateUnderTarget = this.fragment.trialRate;
+                                            if (this.fragment.installmentAtRate < totalInterest) {
                                                 continue;
                                             }
                                         }
-                                        this.fragment.frequencyDefault++;
+                                        this.fragment.searchStage++;
                                         break;
                                     }
                                 }
@@ -455,9 +455,9 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         System.out.print("a   "+a3+"\n");
                         if (a3 != null) {
                             // a3 is a fraction, so 0.1234 becomes a percentage of 12.34.
-                            fragment.unusedAmountA = (double) 100 * a3;
+                            fragment.ratePercent = (double) 100 * a3;
                         } else {
-                            fragment.unusedAmountA = 0.0d;
+                            fragment.ratePercent = 0.0d;
                         }
 
                     } else {
@@ -538,19 +538,19 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                         System.out.print("*************************************************"+"\n");
 
                         System.out.print("tpercentage = "+tpercentage +"\n");
-                        System.out.print("percentage "+fragment.unusedAmountA+"\n");
+                        System.out.print("percentage "+fragment.ratePercent+"\n");
 
                         System.out.print("NUm of days  "+(days)+"\n");
                         System.out.print("Total Amount "+fragment.getArgs().totalAmount+"\n");
 
-                        fragment.unusedAmountA=temp_step5;
+                        fragment.ratePercent=temp_step5;
                     }
-                    fragment.unusedAmountA = Math.round(fragment.unusedAmountA * 100.0d) / 100.0d;
-                    double fd_vest2 = fragment.unusedAmountA;
-                    System.out.print("PRECENTAGE "+fragment.unusedAmountA+"\n");
+                    fragment.ratePercent = Math.round(fragment.ratePercent * 100.0d) / 100.0d;
+                    double fd_vest2 = fragment.ratePercent;
+                    System.out.print("PRECENTAGE "+fragment.ratePercent+"\n");
                     // A rounded result of 0 or below goes to the error screen, and so does NaN,
                     // since it fails this comparison. Both screens receive the same bundle.
-                    if(fragment.unusedAmountA>0){
+                    if(fragment.ratePercent>0){
                         NavController navController = fragment.navController;
                         if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");

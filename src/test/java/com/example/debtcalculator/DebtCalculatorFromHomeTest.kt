@@ -141,7 +141,7 @@ class DebtCalculatorFromHomeTest {
         confirm.binding.nextButton.performClick()
         // 60 days of 900 a month: 10,000 falls to 10,000 - 60 x 900 / 30 = 8,200, average 9,100;
         // (1,000 - 900) / 9,100 x 365 / 30 x 100 = 13.37 %, shown whole
-        assertEquals(13.37, confirm.unusedAmountA, 0.0)
+        assertEquals(13.37, confirm.ratePercent, 0.0)
         assertEquals("13%", result().binding.precentageText.text.toString())
     }
 }

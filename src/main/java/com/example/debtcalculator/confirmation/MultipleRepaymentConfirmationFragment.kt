@@ -90,7 +90,7 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
     fun getArgs(): MultipleRepaymentConfirmationFragmentArgs = argsLazy.value
 
     @JvmField var interestMode: Int = -1
-    @JvmField var frequencyDefault: Int = 1
+    @JvmField var searchStage: Int = 1
     lateinit var navController: NavController
 
     fun getDaysPerPeriod(): Int {
@@ -374,13 +374,13 @@ class MultipleRepaymentConfirmationFragment : Fragment(), AdapterView.OnItemSele
     }
 
     @JvmField var amountMismatch: Boolean = false
-    @JvmField var unusedAmountA: Double = defaultState.toDouble()
-    @JvmField var unusedAmountB: Double = defaultState.toDouble()
-    @JvmField var unusedRateA = 0.00
-    @JvmField var unusedRateB = 0.00
-    @JvmField var unusedRateC = 0.00
-    @JvmField var unusedRateD = 0.00
-    @JvmField var unusedAmountC = 0.00
+    @JvmField var ratePercent: Double = defaultState.toDouble()
+    @JvmField var lowRateBound: Double = defaultState.toDouble()
+    @JvmField var rateStep = 0.00
+    @JvmField var installmentAtRate = 0.00
+    @JvmField var trialRate = 0.00
+    @JvmField var lastRateUnderTarget = 0.00
+    @JvmField var highRateBound = 0.00
 
-    @JvmField var unusedCounter = defaultState
+    @JvmField var installmentCalls = defaultState
 }
