@@ -12,9 +12,9 @@ import java.io.Serializable
 internal class NavigateToGroupDetailRef(private val receiver: TransactionHistoryFragment) : (TransactionHistoryGroupUiModel) -> Unit {
 
     override fun invoke(row: TransactionHistoryGroupUiModel) {
-        // Only an exact false counts as not loading. True or null takes the daily branch.
-        if (receiver.viewModel.loadingData.value == false)
-            // When not loading and the row has no daily list, nothing happens.
+        // Only an exact false is the weekly tab. True or null takes the daily branch.
+        if (receiver.viewModel.dailyTabData.value == false)
+            // On the weekly tab a row with no daily list does nothing.
             row.dailyTransactions?.let {
                 val args = WeeklyTransactionUiModel(row.subTitle, row.total, it,
                         row.shopName)

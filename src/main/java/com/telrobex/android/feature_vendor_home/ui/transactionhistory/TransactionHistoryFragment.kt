@@ -65,8 +65,8 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
         // isDaily seeds the tab marker: false gives tab DEFAULT_INDEX + 1 through getTabIndex, and
         // true gives DEFAULT_INDEX. It is set only while the view model holds no marker yet, so a
         // tab picked later is not reset when the view or the fragment is recreated.
-        if (viewModel.loadingState.value == null) {
-            viewModel.loadingState.value = navArgs.isDaily
+        if (viewModel.dailyTabState.value == null) {
+            viewModel.dailyTabState.value = navArgs.isDaily
         }
     }
 
@@ -121,7 +121,7 @@ class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
             groupsData.observe(viewLifecycleOwner, TransactionListObserver(this@TransactionHistoryFragment))
             filterData.observe(viewLifecycleOwner, TransactionItemsObserver(this@TransactionHistoryFragment))
             monthInfoData.observe(viewLifecycleOwner, MonthLabelObserver(this@TransactionHistoryFragment))
-            loadingData.observe(viewLifecycleOwner, ViewStateObserver(this@TransactionHistoryFragment, this))
+            dailyTabData.observe(viewLifecycleOwner, ViewStateObserver(this@TransactionHistoryFragment, this))
             refreshData.observe(viewLifecycleOwner, RefreshingObserver(this@TransactionHistoryFragment))
             errorData.observe(viewLifecycleOwner, ErrorObserver(this@TransactionHistoryFragment))
             emptyData.observe(viewLifecycleOwner, NavigateHomeObserver(this@TransactionHistoryFragment))

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Holds month, groups and balance state for the fragment. loadingState doubles as the tab marker.
+ * Holds month, groups and balance state for the fragment. dailyTabState doubles as the tab marker.
  */
 class TransactionHistoryViewModel @Inject constructor(
     val getMonthlyTransactionHistoryUseCase: GetMonthlyTransactionHistoryUseCase,
@@ -37,8 +37,8 @@ class TransactionHistoryViewModel @Inject constructor(
     var filteredGroups: List<TransactionHistoryGroupUiModel> = emptyList()
     val errorState = MutableLiveData<Exception>()
     val errorData: LiveData<Exception> = errorState
-    val loadingState = SingleLiveEvent<Boolean>()
-    val loadingData: LiveData<Boolean> = loadingState
+    val dailyTabState = SingleLiveEvent<Boolean>()
+    val dailyTabData: LiveData<Boolean> = dailyTabState
     val refreshState = SingleLiveEvent<Boolean>()
     val refreshData: LiveData<Boolean> = refreshState
     val emptyState = SingleLiveEvent<Boolean>()
@@ -54,17 +54,17 @@ class TransactionHistoryViewModel @Inject constructor(
     /**
      * A null value, before onCreate seeds it, counts like true and gives tab DEFAULT_INDEX.
      */
-    fun getTabIndex() = if (loadingState.value == false) TransactionHistoryFragment.DEFAULT_INDEX + 1 else TransactionHistoryFragment.DEFAULT_INDEX
+    fun getTabIndex() = if (dailyTabState.value == false) TransactionHistoryFragment.DEFAULT_INDEX + 1 else TransactionHistoryFragment.DEFAULT_INDEX
 
     fun selectTab(index: Int) {
         // Indices other than these two change nothing.
         when (index) {
             TransactionHistoryFragment.DEFAULT_INDEX -> {
-                loadingState.value = true
+                dailyTabState.value = true
                 groupsState.value = allGroups
             }
             TransactionHistoryFragment.DEFAULT_INDEX + 1 -> {
-                loadingState.value = false
+                dailyTabState.value = false
                 groupsState.value = filteredGroups
             }
         }
