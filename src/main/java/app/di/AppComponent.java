@@ -253,10 +253,10 @@ public final class AppComponent extends AppInjectorBase {
     public volatile Object retrofit = new MemoizedSentinel();
     /**
      * This holds the TransactionHistoryApi proxy built in
-     * ViewModelComponent.provideStatementService() from retrofit(). It is shared by every
+     * ViewModelComponent.provideTransactionHistoryRepository() from retrofit(). It is shared by every
      * ViewModel that reads vendor transaction history or stats.
      */
-    public volatile Object thirdPartyApi = new MemoizedSentinel();
+    public volatile Object transactionHistoryApi = new MemoizedSentinel();
     public volatile Object authOkHttpClient = new MemoizedSentinel();
     public volatile Object authRetrofit = new MemoizedSentinel();
     /**
@@ -1692,7 +1692,7 @@ public final class AppComponent extends AppInjectorBase {
              * with its own UserSessionStore from daoForApp(). BugetingLandingViewModel calls this
              * three times, so its three use cases hold three separate repositories.
              */
-            public final ExpenseRepository provideBudgetingRepository() {
+            public final ExpenseRepository provideExpenseRepository() {
                 AppComponent appComponent = this.appComponent;
                 ExpenseFeatureMarker module = appComponent.expenseFeatureMarker1;
                 Retrofit retrofit = appComponent.retrofit();
@@ -1710,7 +1710,7 @@ public final class AppComponent extends AppInjectorBase {
              * calls it twice, so its direct repository and the one inside HomeRepositoryHolder are
              * different instances.
              */
-            public final HomeRepository provideTransactionRepository() {
+            public final HomeRepository provideHomeRepository() {
                 AppComponent appComponent = this.appComponent;
                 HomeConstants module = appComponent.transactionApiModule1;
                 Retrofit retrofit = appComponent.retrofit();
@@ -1725,7 +1725,7 @@ public final class AppComponent extends AppInjectorBase {
              * NotificationsViewModel calls it twice, once for the interactor's dependencies and
              * once directly.
              */
-            public final MoreRepository provideLanguageRepository() {
+            public final MoreRepository provideMoreRepository() {
                 AppComponent appComponent = this.appComponent;
                 MoreModule module = appComponent.moreModule1;
                 Retrofit retrofit = appComponent.retrofit();
@@ -1739,7 +1739,7 @@ public final class AppComponent extends AppInjectorBase {
              * Returns a new ScanRepository over a new LunchCardApi proxy on every call. It feeds
              * CreateTransactionUseCase and GetLunchCardStatusUseCase.
              */
-            public final ScanRepository provideExpenseRepository() {
+            public final ScanRepository provideScanRepository() {
                 AppComponent appComponent = this.appComponent;
                 ScanFeature module = appComponent.scanFeature1;
                 Retrofit retrofit = appComponent.retrofit();
@@ -1753,7 +1753,7 @@ public final class AppComponent extends AppInjectorBase {
              * Returns a SendDeviceUseCase wrapping a fresh UserRepository from apiForApp(). It
              * never reuses a repository the caller already holds.
              */
-            public final SendDeviceUseCase provideConsentRepository() {
+            public final SendDeviceUseCase provideSendDeviceUseCase() {
                 return new SendDeviceUseCase(apiForApp());
             }
 
@@ -1761,7 +1761,7 @@ public final class AppComponent extends AppInjectorBase {
              * Returns a new TermsPrivacyRepository over a new TermsPrivacyService proxy on every
              * call.
              */
-            public final TermsPrivacyRepository provideLoanRepository() {
+            public final TermsPrivacyRepository provideTermsPrivacyRepository() {
                 AppComponent appComponent = this.appComponent;
                 TermsPrivacyFeature module = appComponent.termsPrivacyFeature1;
                 Retrofit retrofit = appComponent.retrofit();
@@ -1772,30 +1772,30 @@ public final class AppComponent extends AppInjectorBase {
             }
 
             /**
-             * The TransactionHistoryApi proxy is memoized in the root field thirdPartyApi and
+             * The TransactionHistoryApi proxy is memoized in the root field transactionHistoryApi and
              * shared app-wide. The TransactionHistoryRepository around it is new on every call.
              */
-            public final TransactionHistoryRepository provideStatementService() {
+            public final TransactionHistoryRepository provideTransactionHistoryRepository() {
                 AppComponent appComponent = this.appComponent;
-                Object local = appComponent.thirdPartyApi;
+                Object local = appComponent.transactionHistoryApi;
                 if (local instanceof MemoizedSentinel) {
                     // While this lock is held, retrofit() takes its own and then the client and
                     // cache locks below it. That keeps the acquisition order one-way, from this
                     // API down to the cache.
                     synchronized (local) {
-                        local = appComponent.thirdPartyApi;
+                        local = appComponent.transactionHistoryApi;
                         if (local instanceof MemoizedSentinel) {
                             HomeModule module = appComponent.transactionReportModule1;
                             Retrofit retrofit = appComponent.retrofit();
                             Objects.requireNonNull(module);
                             local = retrofit.create(app.vendor.home.data.TransactionApi.class);
                             Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
-                            local = DoubleCheck.reentrantCheck(appComponent.thirdPartyApi, local);
-                            appComponent.thirdPartyApi = local;
+                            local = DoubleCheck.reentrantCheck(appComponent.transactionHistoryApi, local);
+                            appComponent.transactionHistoryApi = local;
                         }
                     }
                 }
-                // Only this method writes thirdPartyApi, so once set the field always holds a
+                // Only this method writes transactionHistoryApi, so once set the field always holds a
                 // TransactionHistoryApi.
                 app.vendor.home.data.TransactionApi api = (app.vendor.home.data.TransactionApi) local;
                 return new TransactionHistoryRepository(api);
@@ -1894,7 +1894,7 @@ public final class AppComponent extends AppInjectorBase {
                             // The use case's repository carries its own UserSessionStore, a
                             // different instance from arg1.
                             BudgetStatsUseCase arg0 =
-                                new BudgetStatsUseCase(viewModelComponent.provideBudgetingRepository());
+                                new BudgetStatsUseCase(viewModelComponent.provideExpenseRepository());
                             UserSessionStore arg1 = viewModelComponent.daoForApp();
                             return (T) new BudgetingAnalyzeViewModel(
                                 arg0,
@@ -1904,7 +1904,7 @@ public final class AppComponent extends AppInjectorBase {
                         case 7: { // com.telrobex.android.feature_expense_management.ui.budgetingDetail.BudgetingDetailViewModel
                             UserSessionStore arg0 = viewModelComponent.daoForApp();
                             ExpenseHistoryUseCase arg1 =
-                                new ExpenseHistoryUseCase(viewModelComponent.provideBudgetingRepository());
+                                new ExpenseHistoryUseCase(viewModelComponent.provideExpenseRepository());
                             return (T) new BudgetingDetailViewModel(
                                 arg0,
                                 arg1
@@ -1915,11 +1915,11 @@ public final class AppComponent extends AppInjectorBase {
                             // change made through one repository object is not visible in the
                             // in-memory state of the others.
                             ExpenseTypesUseCase arg0 =
-                                new ExpenseTypesUseCase(viewModelComponent.provideBudgetingRepository());
+                                new ExpenseTypesUseCase(viewModelComponent.provideExpenseRepository());
                             ExpenseHistoryUseCase arg1 =
-                                new ExpenseHistoryUseCase(viewModelComponent.provideBudgetingRepository());
+                                new ExpenseHistoryUseCase(viewModelComponent.provideExpenseRepository());
                             BookExpenseUseCase arg2 =
-                                new BookExpenseUseCase(viewModelComponent.provideBudgetingRepository());
+                                new BookExpenseUseCase(viewModelComponent.provideExpenseRepository());
                             UserSessionStore arg3 = viewModelComponent.daoForApp();
                             return (T) new BugetingLandingViewModel(
                                 arg0,
@@ -2007,7 +2007,7 @@ public final class AppComponent extends AppInjectorBase {
                             // The use case holds a ScanRepository and its own UserRepository,
                             // separate from arg0.
                             CreateTransactionUseCase arg1 =
-                                new CreateTransactionUseCase(viewModelComponent.provideExpenseRepository(),viewModelComponent.apiForApp());
+                                new CreateTransactionUseCase(viewModelComponent.provideScanRepository(),viewModelComponent.apiForApp());
 
                             return (T) new ConfirmTransferViewModel(
                                 arg0,
@@ -2028,7 +2028,7 @@ public final class AppComponent extends AppInjectorBase {
                             );
                         }
                         case 24: { // com.telrobex.android.feature_terms_privacy.ui.consent.ConsentViewModel
-                            TermsPrivacyRepository arg0 = viewModelComponent.provideLoanRepository();
+                            TermsPrivacyRepository arg0 = viewModelComponent.provideTermsPrivacyRepository();
                             SetAcceptConsentUseCase arg1 =
                                 new SetAcceptConsentUseCase(viewModelComponent.apiForApp());
                             UserSessionStore arg2 = viewModelComponent.daoForApp();
@@ -2042,7 +2042,7 @@ public final class AppComponent extends AppInjectorBase {
                             // ShopDetailsUseCase reads through a new TransactionHistoryRepository.
                             // The underlying TransactionHistoryApi is the shared one.
                             ShopDetailsUseCase arg0 =
-                                new ShopDetailsUseCase(viewModelComponent.provideStatementService());
+                                new ShopDetailsUseCase(viewModelComponent.provideTransactionHistoryRepository());
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new DailyTransactionViewModel(
                                 arg0,
@@ -2100,7 +2100,7 @@ public final class AppComponent extends AppInjectorBase {
                                 CoroutineUtils.provideContext(viewModelComponent.appComponent.android));
                         }
                         case 31: { // com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUsernameViewModel
-                            SendDeviceUseCase arg0 = viewModelComponent.provideConsentRepository();
+                            SendDeviceUseCase arg0 = viewModelComponent.provideSendDeviceUseCase();
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             UserSessionStore arg2 = viewModelComponent.daoForApp();
                             return (T) new ForgotUsernameViewModel(
@@ -2121,12 +2121,12 @@ public final class AppComponent extends AppInjectorBase {
                             // arg1 and the repository wrapped in arg3 come from separate calls and
                             // are different HomeRepository instances. GetTransactionStatUseCase
                             // shares only the memoized TransactionHistoryApi.
-                            HomeRepository arg1 =  viewModelComponent.provideTransactionRepository();
+                            HomeRepository arg1 =  viewModelComponent.provideHomeRepository();
                             GetTransactionStatUseCase arg2 =
-                                new GetTransactionStatUseCase(viewModelComponent.provideStatementService());
+                                new GetTransactionStatUseCase(viewModelComponent.provideTransactionHistoryRepository());
                             HomeRepositoryHolder arg3 =
                                 new HomeRepositoryHolder(
-                                    viewModelComponent.provideTransactionRepository()
+                                    viewModelComponent.provideHomeRepository()
                                 );
                             return (T) new HomeViewModel(
                                 arg0,
@@ -2137,7 +2137,7 @@ public final class AppComponent extends AppInjectorBase {
                             );
                         }
                         case 34: { // com.telrobex.android.feature_home.ui.ia_survey.IaSurveyViewModel
-                            HomeRepository arg0 =  viewModelComponent.provideTransactionRepository();
+                            HomeRepository arg0 =  viewModelComponent.provideHomeRepository();
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new IaSurveyViewModel(
                                 arg0,
@@ -2148,7 +2148,7 @@ public final class AppComponent extends AppInjectorBase {
                             return (T) new InsufficientWalletBalanceDialogViewModel();
                         }
                         case 36: { // com.telrobex.android.feature_more.ui.language.LanguageSettingViewModel
-                            MoreRepository arg0 = viewModelComponent.provideLanguageRepository();
+                            MoreRepository arg0 = viewModelComponent.provideMoreRepository();
                             UserSessionStore arg1 = viewModelComponent.daoForApp();
                             return (T) new LanguageSettingViewModel(
                                 arg0,
@@ -2168,7 +2168,7 @@ public final class AppComponent extends AppInjectorBase {
                             );
                         }
                         case 39: { // com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineViewModel
-                            SendDeviceUseCase arg0 = viewModelComponent.provideConsentRepository();
+                            SendDeviceUseCase arg0 = viewModelComponent.provideSendDeviceUseCase();
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new LoginWithLineViewModel(
                                 arg0,
@@ -2176,7 +2176,7 @@ public final class AppComponent extends AppInjectorBase {
                             );
                         }
                         case 40: { // com.telrobex.android.feature_onboarding.ui.login.mula.LoginWithMulaViewModel
-                            SendDeviceUseCase arg0 = viewModelComponent.provideConsentRepository();
+                            SendDeviceUseCase arg0 = viewModelComponent.provideSendDeviceUseCase();
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new LoginWithMulaViewModel(
                                 arg0,
@@ -2190,14 +2190,14 @@ public final class AppComponent extends AppInjectorBase {
                             );
                         }
                         case 42: { // com.telrobex.android.feature_more.ui.notifications.NotificationsViewModel
-                            MoreRepository arg0 = viewModelComponent.provideLanguageRepository();
+                            MoreRepository arg0 = viewModelComponent.provideMoreRepository();
 
                             // The repository inside MoreDependencies, and so inside the
                             // interactor, is a different instance from arg2.
                             MoreDependencies dep=    new MoreDependencies(arg0, CoroutineUtils.provideContext(viewModelComponent.appComponent.android));
                             NotificationsInteractor arg1 =
                                 new NotificationsInteractor(dep);
-                            MoreRepository arg2 = viewModelComponent.provideLanguageRepository();
+                            MoreRepository arg2 = viewModelComponent.provideMoreRepository();
                             return (T) new NotificationsViewModel(
                                 arg1,
                                 arg2
@@ -2220,7 +2220,7 @@ public final class AppComponent extends AppInjectorBase {
                             SendOtpUseCase arg1 =
                                 new SendOtpUseCase(viewModelComponent.apiForApp(),
                                     CoroutineUtils.provideContext(viewModelComponent.appComponent.android));
-                            SendDeviceUseCase arg2 = viewModelComponent.provideConsentRepository();
+                            SendDeviceUseCase arg2 = viewModelComponent.provideSendDeviceUseCase();
                             UserRepository arg3 = viewModelComponent.apiForApp();
                             UserSessionStore arg4 = viewModelComponent.daoForApp();
 
@@ -2289,7 +2289,7 @@ public final class AppComponent extends AppInjectorBase {
                         case 51: { // com.telrobex.android.feature_scan_qr.ui.scan.ScanQrViewModel
                             // The use case's UserRepository is a different instance from arg1.
                             GetLunchCardStatusUseCase arg0 =
-                                new GetLunchCardStatusUseCase(viewModelComponent.provideExpenseRepository(),viewModelComponent.apiForApp());
+                                new GetLunchCardStatusUseCase(viewModelComponent.provideScanRepository(),viewModelComponent.apiForApp());
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new ScanQrViewModel(
                                 arg0,
@@ -2324,7 +2324,7 @@ public final class AppComponent extends AppInjectorBase {
                             // dep, the SendDeviceUseCase and arg1 each hold a different
                             // UserRepository.
                             ContextRepositoryHolder  dep= new ContextRepositoryHolder( viewModelComponent.apiForApp(),CoroutineUtils.provideContext(viewModelComponent.appComponent.android));
-                            SendDeviceUseCase arg0 = viewModelComponent.provideConsentRepository();
+                            SendDeviceUseCase arg0 = viewModelComponent.provideSendDeviceUseCase();
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             UserSessionStore arg2 = viewModelComponent.daoForApp();
                             return (T) new SplashViewModel(
@@ -2338,7 +2338,7 @@ public final class AppComponent extends AppInjectorBase {
                             return (T) new SupportViewModel( );
                         }
                         case 58: { // com.telrobex.android.feature_terms_privacy.ui.terms.TermsAndConditionsViewModel
-                            TermsPrivacyRepository arg0 = viewModelComponent.provideLoanRepository();
+                            TermsPrivacyRepository arg0 = viewModelComponent.provideTermsPrivacyRepository();
                             SetAcceptTermsUseCase arg1 =
                                 new SetAcceptTermsUseCase(viewModelComponent.apiForApp());
                             UserSessionStore arg2 = viewModelComponent.daoForApp();
@@ -2356,7 +2356,7 @@ public final class AppComponent extends AppInjectorBase {
                         }
                         case 60: { // com.telrobex.android.feature_vendor_home.ui.transactionhistory.TransactionHistoryViewModel
                             GetMonthlyTransactionHistoryUseCase arg0 =
-                                new GetMonthlyTransactionHistoryUseCase(viewModelComponent.provideStatementService());
+                                new GetMonthlyTransactionHistoryUseCase(viewModelComponent.provideTransactionHistoryRepository());
                             UserRepository arg1 = viewModelComponent.apiForApp();
                             return (T) new TransactionHistoryViewModel(
                                 arg0,
@@ -2377,7 +2377,7 @@ public final class AppComponent extends AppInjectorBase {
                             // TransactionHistoryApi. GetShopNameUseCase gets a fresh
                             // UserRepository.
                             GetTransactionStatUseCase arg0 =
-                                new GetTransactionStatUseCase(viewModelComponent.provideStatementService());
+                                new GetTransactionStatUseCase(viewModelComponent.provideTransactionHistoryRepository());
                             GetShopNameUseCase arg1 =
                                 new GetShopNameUseCase(viewModelComponent.apiForApp());
                             return (T) new VendorHomeViewModel(
@@ -2388,7 +2388,7 @@ public final class AppComponent extends AppInjectorBase {
                         case 64: { // com.telrobex.android.feature_vendor_create_order.ui.showqr.VendorShowQrViewModel
                             UserRepository arg0 = viewModelComponent.apiForApp();
                             CreateTransactionUseCase arg1 =
-                                new CreateTransactionUseCase(viewModelComponent.provideExpenseRepository(),viewModelComponent.apiForApp());
+                                new CreateTransactionUseCase(viewModelComponent.provideScanRepository(),viewModelComponent.apiForApp());
                             return (T) new VendorShowQrViewModel(
                                 arg0,
                                 arg1
