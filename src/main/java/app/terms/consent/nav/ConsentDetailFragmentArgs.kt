@@ -22,12 +22,11 @@ data class ConsentDetailFragmentArgs(
             // IllegalArgumentException. A key that is present but holds null is rejected
             // separately, with its own message.
             val title = if (bundle.containsKey("title")) {
-                // This local holds the title string despite its name.
-                val consentId: String? = bundle.getString("title")
-                if (consentId == null) {
+                val title: String? = bundle.getString("title")
+                if (title == null) {
                     throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
                 } else {
-                    consentId
+                    title
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
