@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Arrays;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.Locale;
@@ -47,11 +46,11 @@ public final class VendorQrBitmapObserver implements Observer<Resource<VendorSho
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         VendorShowQrViewState data = resource.getData();
         if (data != null) {
-            String str2 = data.amount;
-            String str3 = data.payeeName;
+            String amount = data.amount;
+            String payeeName = data.payeeName;
             // companyId is written as a decimal string, e.g. 42 becomes "42", so company_id in the
             // JSON is a string, not a number.
-            String merchantId = String.format(Locale.ROOT, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(data.companyId)}, 1));
+            String merchantId = String.format(Locale.ROOT, "%d", data.companyId);
             Intrinsics.checkNotNullExpressionValue(merchantId, "format(format, *args)");
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -61,20 +60,20 @@ public final class VendorQrBitmapObserver implements Observer<Resource<VendorSho
             String payeeUid = Settings.Secure.getString(requireContext.getContentResolver(), "android_id");
             Intrinsics.checkNotNullExpressionValue(payeeUid, "getString(\n            c…cure.ANDROID_ID\n        )");
             // Reference: last four characters of the device id, then the current time in milliseconds
-            String reference = String.format(Locale.ROOT, "%s-%d", Arrays.copyOf(new Object[]{payeeUid.substring(payeeUid.length() - 4), new Date().getTime()}, 2));
+            String reference = String.format(Locale.ROOT, "%s-%d", payeeUid.substring(payeeUid.length() - 4), new Date().getTime());
             // Example: an id ending in "a1b2" at time 1700000000000 gives "a1b2-1700000000000".
             Intrinsics.checkNotNullExpressionValue(reference, "format(format, *args)");
             UserViewModel userViewModel = this$0.getUserViewModel();
             userViewModel.getClass();
-            Intrinsics.checkNotNullParameter(str2, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             UserRepository userRepository = userViewModel.getRepository();
             userRepository.getClass();
-            Intrinsics.checkNotNullParameter(str2, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             UserSessionStore userSessionStore = userRepository.getCache();
             userSessionStore.getClass();
-            Intrinsics.checkNotNullParameter(str2, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             // Saved before the QR is encoded, so the amount is stored even when encoding fails.
-            userSessionStore.getPreferences().putValue("LAST_AMOUNT", str2);
+            userSessionStore.getPreferences().putValue("LAST_AMOUNT", amount);
             UserViewModel userViewModel2 = this$0.getUserViewModel();
             userViewModel2.getClass();
             Intrinsics.checkNotNullParameter(reference, "reference");
@@ -88,8 +87,8 @@ public final class VendorQrBitmapObserver implements Observer<Resource<VendorSho
             userSessionStore2.getPreferences().putValue("LAST_REFERENCE", reference);
             JSONObject jSONObject = new JSONObject();
             try {
-                jSONObject.put("amount", str2);
-                jSONObject.put("payee_name", str3);
+                jSONObject.put("amount", amount);
+                jSONObject.put("payee_name", payeeName);
                 jSONObject.put("payee_uid", payeeUid);
                 jSONObject.put("type", "v_transaction");
                 jSONObject.put("company_id", merchantId);
