@@ -55,10 +55,10 @@ class DeviceManagementFragment : HiltDeviceManagementFragment() {
             // does not receive it again.
             val handle = it.savedStateHandle
             val deleteObserver = DeleteDeviceObserver(this)
-            handle?.getLiveData<Boolean>("remove_confirmation")
-                ?.observe(viewLifecycleOwner) { confirmed ->
+            handle.getLiveData<Boolean>("remove_confirmation")
+                .observe(viewLifecycleOwner) { confirmed ->
                     deleteObserver.onChanged(confirmed)
-                    if (confirmed == true) handle?.set("remove_confirmation", false)
+                    if (confirmed == true) handle.set("remove_confirmation", false)
                 }
         }
 
