@@ -306,7 +306,7 @@ public final class ConfirmRepaymentClickListener implements View.OnClickListener
                             System.out.print("percentage "+fragment.ratePercent+"\n");
                             fragment.ratePercent /= (double) oustandingCount;
                             System.out.print("percentage "+fragment.ratePercent+"\n");
-                            fragment.ratePercent *= (365.0 / frequency);
+                            fragment.ratePercent *= 365.0 / frequency;
                             System.out.print("percentage "+fragment.ratePercent+"\n");
                             fragment.ratePercent *= (double) 100;
                             System.out.print("percentage "+(int) fragment.ratePercent+"\n");
