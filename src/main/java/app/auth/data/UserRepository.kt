@@ -107,8 +107,8 @@ class UserRepository(
         return response
     }
 
-    suspend fun forgotUsername(data: ForgotUsernameRequest, token: String) {
-        val response = runRequest { remote.forgotUsername(data, token) }
+    suspend fun forgotUsername(data: ForgotUsernameRequest, lang: String) {
+        val response = runRequest { remote.forgotUsername(data, lang) }
         // The response carries only the access token, refresh token, device id and username. The
         // other TokenDetails fields are filled with empty strings, -1 and false.
         val tokenDetailsAttributes = TokenDetailsAttributes(response.accessToken, response.refreshToken, "", -1L, "",false, response.deviceId)

@@ -6,7 +6,7 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUse
 import com.telrobex.android.library_auth.domain.model.ForgotUsernameRequest
 
 internal class ForgotSignInCoroutine(
-    private val username: String,
+    private val deviceId: String,
     private val model: ForgotUsernameViewModel
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -14,10 +14,10 @@ internal class ForgotSignInCoroutine(
         // A null usernameData value is sent as an empty string rather than failing.
         model.userRepository.forgotUsername(
             data = ForgotUsernameRequest(
-                uid = username,
+                uid = deviceId,
                 password = model.usernameData.value ?: ""
             ),
-            token = model.userCache.getLanguage()
+            lang = model.userCache.getLanguage()
         )
 
         val userProfile = model.userRepository.getUserProfile()
@@ -26,7 +26,7 @@ internal class ForgotSignInCoroutine(
         // this method returns.
         if (model.userRepository.hasTokenDetails()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                ForgotUsernameTaskListener(model, username)
+                ForgotUsernameTaskListener(model, deviceId)
             )
         }
 

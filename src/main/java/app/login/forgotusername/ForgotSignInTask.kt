@@ -5,7 +5,7 @@ import com.telrobex.android.feature_onboarding.ui.login.forgotusername.ForgotUse
 
 internal class ForgotSignInTask(
     private val model: ForgotUsernameViewModel,
-    private val username: String,
+    private val deviceId: String,
     private val task: Task<String>
 ) : suspend () -> Unit {
     /**
@@ -13,7 +13,7 @@ internal class ForgotSignInTask(
      */
     override suspend operator fun invoke() {
         model.sendDeviceUseCase(
-            username,
+            deviceId,
             task.result
         )
     }
