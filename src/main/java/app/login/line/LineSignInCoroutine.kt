@@ -9,7 +9,7 @@ import java.util.Locale
 internal class LineSignInCoroutine(
     private val authCode: String,
     private val model: LoginWithLineViewModel,
-    private val state: String
+    private val deviceId: String
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
 
@@ -18,7 +18,7 @@ internal class LineSignInCoroutine(
             lineToken = OauthTokenRequest(
                 code = authCode,
                 codeVerifier = model.state,
-                uid = state,
+                uid = deviceId,
                 deviceName = model.deviceName,
                 deviceModel = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
             ),
@@ -28,9 +28,9 @@ internal class LineSignInCoroutine(
         if (model.userRepository.hasTokenDetails()) {
             // This is sent with a null token at once; the listener gets the push token later, once
             // the Firebase task completes.
-            model.sendDeviceUseCase(state, null)
+            model.sendDeviceUseCase(deviceId, null)
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                LineLoginTaskListener(model, state)
+                LineLoginTaskListener(model, deviceId)
             )
         }
 

@@ -5,7 +5,7 @@ import com.telrobex.android.feature_onboarding.ui.login.line.LoginWithLineViewMo
 
 internal class LineSignInTask(
     private val model: LoginWithLineViewModel,
-    private val authCode: String,
+    private val deviceId: String,
     private val task: Task<String>
 ) : suspend () -> Unit {
     /**
@@ -13,7 +13,7 @@ internal class LineSignInTask(
      */
     override suspend operator fun invoke() {
         model.sendDeviceUseCase(
-            authCode,
+            deviceId,
             task.result
         )
     }
