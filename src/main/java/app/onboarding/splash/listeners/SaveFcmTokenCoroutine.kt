@@ -7,7 +7,5 @@ import com.google.android.gms.tasks.Task
  * Registers the current uid with the token taken from the task.
  */
 internal suspend fun SplashViewModel.saveFcmTokenCoroutine(task: Task<String>) {
-    val uid = uid
-    val token = task.result
-    sendDeviceUseCase(uid, token)
+    sendDeviceUseCase(uid, task.result)
 }
