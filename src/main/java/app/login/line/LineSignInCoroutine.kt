@@ -22,7 +22,7 @@ internal class LineSignInCoroutine(
                 deviceName = model.deviceName,
                 deviceModel = "${Build.MANUFACTURER} ${Build.MODEL.uppercase(Locale.getDefault())}"
             ),
-            clientSecret = model.deviceModel
+            clientSecret = model.appVersion
         )
 
         if (model.userRepository.hasTokenDetails()) {

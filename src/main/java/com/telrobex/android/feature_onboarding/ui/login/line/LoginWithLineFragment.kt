@@ -56,7 +56,7 @@ class LoginWithLineFragment : HiltLoginWithLineFragment() {
         viewModel.androidId = getAndroidId(requireContext())
         viewModel.deviceName = getDeviceName(requireContext())
         viewModel.packageName = requireContext().packageName
-        viewModel.deviceModel = getAppVersionName(requireContext())
+        viewModel.appVersion = getAppVersionName(requireContext())
 
         return binding.root
     }

@@ -14,7 +14,7 @@ class LoginWithLineViewModel(
     var androidId: String = ""
     lateinit var deviceName: String
     var packageName: String = ""
-    var deviceModel: String = ""
+    var appVersion: String = ""
     var state: String = ""
 
     init {
