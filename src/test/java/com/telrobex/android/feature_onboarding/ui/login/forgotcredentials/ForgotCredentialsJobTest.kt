@@ -4,6 +4,7 @@ import android.net.Uri
 import app.auth.data.UserPreferences
 import com.google.gson.Gson
 import com.telrobex.android.AppHost
+import com.telrobex.android.NavHostActivity
 import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.edits
 import com.telrobex.android.feature_onboarding.screen
@@ -20,18 +21,7 @@ class ForgotCredentialsJobTest {
     fun theMobileNumberFindsTheUsernameForTheReset() = AppHost().use { host ->
         val activity = host.launch()
         host.settle(3000)
-        activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
-        host.settle(300)
-        activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
-        host.settle(300)
-        assertEquals("forgotUsernameFragment", host.destinationName(activity))
-        activity.screen().tap(R.string.label_forgot_username_use_phone)
-        host.settle(300)
-        assertEquals("forgotCredentialsFragment", host.destinationName(activity))
-        activity.screen().edits().single().setText("822222222")
-        host.settle(300)
-        activity.screen().tap(R.string.button_onboarding_continue)
-        host.settle(1500)
+        host.sendNumberFromTheForgotForm(activity, "822222222")
         assertEquals("resetPasswordFragment", host.destinationName(activity))
         assertEquals("somchai", activity.screen().edits().first().text.toString())
     }
@@ -41,17 +31,23 @@ class ForgotCredentialsJobTest {
         val activity = host.launch()
         host.settle(3000)
         UserPreferences(activity, Gson()).putValue("SUPPORTED_PHONE_CODES", "+66,+999")
-        activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
-        host.settle(300)
-        activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
-        host.settle(300)
-        activity.screen().tap(R.string.label_forgot_username_use_phone)
-        host.settle(300)
-        assertEquals("forgotCredentialsFragment", host.destinationName(activity))
-        activity.screen().edits().single().setText("0822222222")
-        host.settle(300)
-        activity.screen().tap(R.string.button_onboarding_continue)
-        host.settle(1500)
+        host.sendNumberFromTheForgotForm(activity, "0822222222")
         assertEquals("resetPasswordFragment", host.destinationName(activity))
+    }
+
+    /** From the sign-in screen through "forgot username" to the phone form, where [number] is sent. */
+    private fun AppHost.sendNumberFromTheForgotForm(activity: NavHostActivity, number: String) {
+        activity.navController.navigate(Uri.parse("mula://mulaLoginFragment"))
+        settle(300)
+        activity.screen().tap(R.string.label_mula_login_screen_forgot_username)
+        settle(300)
+        assertEquals("forgotUsernameFragment", destinationName(activity))
+        activity.screen().tap(R.string.label_forgot_username_use_phone)
+        settle(300)
+        assertEquals("forgotCredentialsFragment", destinationName(activity))
+        activity.screen().edits().single().setText(number)
+        settle(300)
+        activity.screen().tap(R.string.button_onboarding_continue)
+        settle(1500)
     }
 }
