@@ -28,11 +28,7 @@ class DevicesAndServiceCodeJobsTest {
     @Test
     fun theDeviceListMarksThisDeviceAndRemovesAnother() = AppHost().use { host ->
         // the employee signed in on a tablet earlier
-        runBlocking {
-            ServerRig(host.server).repository.signInWithMula("en", "mula", "1.0", PasswordTokenRequest(
-                userName = "somchai", password = "employee123", uid = "tablet-0001",
-                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Kitchen tablet", deviceModel = "TAB-S9"))))
-        }
+        host.signInOnATablet("tablet-0001", "Kitchen tablet")
         val activity = host.openMoreSignedIn()
         activity.tapLabel(activity.getString(R.string.more_device_management))
         host.settle(1500)
@@ -52,17 +48,12 @@ class DevicesAndServiceCodeJobsTest {
         host.settle(1500)
         assertEquals("deviceManagementFragment", host.destinationName(activity))
         assertNull(activity.currentScreen().requireView().shownText("Kitchen tablet"))
-        val left = runBlocking { ServerRig(host.server).retrofit.create(AuthApi::class.java).getDevices() }.data
-        assertEquals(listOf(AppHost.DEVICE_ID), left.map { it.attributes.uid })
+        assertEquals(listOf(AppHost.DEVICE_ID), host.devicesLeft())
     }
 
     @Test
     fun twoDevicesRemovedBeforeAndAfterAnotherScreenAreEachRemovedOnce() = AppHost().use { host ->
-        for (uid in listOf("tablet-0001", "tablet-0002")) runBlocking {
-            ServerRig(host.server).repository.signInWithMula("en", "mula", "1.0", PasswordTokenRequest(
-                userName = "somchai", password = "employee123", uid = uid,
-                data = TokenRequestData(TokenRequestDataAttributes(deviceName = "Tablet $uid", deviceModel = "TAB-S9"))))
-        }
+        for (uid in listOf("tablet-0001", "tablet-0002")) host.signInOnATablet(uid, "Tablet $uid")
         val activity = host.openMoreSignedIn()
         activity.tapLabel(activity.getString(R.string.more_device_management))
         host.settle(1500)
@@ -82,8 +73,7 @@ class DevicesAndServiceCodeJobsTest {
         fun noErrorShown() = assertNull(activity.findViewById<View>(com.google.android.material.R.id.snackbar_text))
         noErrorShown() // the first removal is not run again
         removeOne()
-        val left = runBlocking { ServerRig(host.server).retrofit.create(AuthApi::class.java).getDevices() }.data
-        assertEquals(listOf(AppHost.DEVICE_ID), left.map { it.attributes.uid })
+        assertEquals(listOf(AppHost.DEVICE_ID), host.devicesLeft())
         noErrorShown()
     }
 
@@ -106,4 +96,14 @@ class DevicesAndServiceCodeJobsTest {
         host.settle(300)
         assertEquals("aboutFragment", host.destinationName(activity))
     }
+
+    /** The employee signs in on another device, as the server's record of devices shows. */
+    private fun AppHost.signInOnATablet(uid: String, name: String) = runBlocking {
+        ServerRig(server).repository.signInWithMula("en", "mula", "1.0", PasswordTokenRequest(
+            userName = "somchai", password = "employee123", uid = uid,
+            data = TokenRequestData(TokenRequestDataAttributes(deviceName = name, deviceModel = "TAB-S9"))))
+    }
+
+    private fun AppHost.devicesLeft() =
+        runBlocking { ServerRig(server).retrofit.create(AuthApi::class.java).getDevices() }.data.map { it.attributes.uid }
 }
