@@ -48,7 +48,7 @@ public class BiometricBindingImpl extends BiometricBindingBase implements Indexe
     }
 
     private BiometricBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialButton) bindings[1], (Guideline) bindings[4], (AppCompatImageView) bindings[6], (TextView) bindings[8], (AppCompatTextView) bindings[2], (TextView) bindings[7], (Guideline) bindings[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialButton) bindings[1], (Guideline) bindings[4], (AppCompatImageView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[2], (TextView) bindings[8], (Guideline) bindings[3]);
         // All bits are set until invalidateAll below replaces them with 8.
         pendingFlags = -1L;
         this.actionButton.setTag(null);

@@ -1,5 +1,6 @@
 package com.telrobex.android.feature_onboarding.ui.biometric
 
+import android.widget.TextView
 import com.telrobex.android.AppHost
 import com.telrobex.android.R
 import com.telrobex.android.feature_onboarding.screen
@@ -21,6 +22,7 @@ class BiometricJobTest {
         activity.navController.navigate(R.id.biometricFragment)
         host.settle(300)
         assertTrue(activity.screen().shows(activity.getString(R.string.button_turn_on_facescan_biometric)))
+        assertEquals(activity.getString(R.string.label_biometric_screen_facescan_title), activity.findViewById<TextView>(R.id.label_title).text.toString())
         activity.screen().tap(R.string.label_biometric_screen_facescan_description)
         host.settle(300)
         assertEquals("permissionFragment", host.destinationName(activity))
