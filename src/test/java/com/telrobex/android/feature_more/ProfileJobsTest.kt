@@ -171,6 +171,14 @@ class ProfileJobsTest {
             assertEquals(View.VISIBLE, camera.binding.captureButton.visibility)   // the photo is shown with its save button
             assertEquals(View.GONE, camera.binding.cameraPreview.visibility)
 
+            val port = URL(host.server.baseUrl()).port
+            host.server.stop()   // an upload that fails keeps the photo on the screen, with the error
+            camera.binding.captureButton.performClick()
+            host.settle(1500)
+            assertEquals("cameraFragment", host.destinationName(activity))
+            assertNotNull(activity.findViewById<View>(com.google.android.material.R.id.snackbar_text))
+            host.server.start(port)
+
             camera.binding.captureButton.performClick()
             host.settleUntil(1500) { host.destinationName(activity) == "profileSettingsFragment" }
             assertEquals("profileSettingsFragment", host.destinationName(activity))

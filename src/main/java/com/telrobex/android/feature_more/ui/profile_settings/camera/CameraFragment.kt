@@ -58,6 +58,7 @@ class CameraFragment : HiltCameraFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         outputDirectory = requireContext().filesDir
         viewModel.messages.observe(viewLifecycleOwner, CameraStateObserver(this))
+        viewModel.result.observe(viewLifecycleOwner) { it.unhandledException?.let(::handleError) }
         // The preview must be laid out before its display is read
         binding.cameraPreview.post(CameraProviderListener(this))
     }

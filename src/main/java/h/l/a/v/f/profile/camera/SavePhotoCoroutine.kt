@@ -8,8 +8,9 @@ internal suspend fun CameraViewModel.savePhotoCoroutine() {
         userRepository.changeAvatar(outputFile!!)
     }catch (e: Exception){
         e.printStackTrace()
+        // A failed upload ends as the request's error; the photo stays to be saved again
+        throw e
     }
-    // Runs whether or not the avatar change threw, so the screen always closes afterwards.
     mutableResult.postValue(Resource.Success(null))
     this.onBackPressed()
 }
