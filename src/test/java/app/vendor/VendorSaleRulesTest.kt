@@ -2,8 +2,11 @@ package app.vendor
 
 import android.app.Application
 import android.os.Looper
+import app.core.network.ValidationException
+import app.data.state.Resource
 import app.vendor.home.data.TransactionReportApi
 import app.vendor.home.data.TransactionReportRepository
+import app.vendor.home.ui.requeststatement.listeners.ExportStatementEvent
 import app.vendor.home.ui.requeststatement.listeners.ExportStatementMonthCoroutine
 import app.vendor.home.ui.requeststatement.listeners.SaveExportState
 import app.vendor.qrinput.events.QrInputEvent
@@ -69,6 +72,7 @@ class VendorSaleRulesTest {
         val api = object : TransactionReportApi {
             override suspend fun exportTransactions(months: String?, lang: String?): Response<ResponseBody> {
                 asked += "$months $lang"
+                if (months == "2024-13") return Response.error(422, """{"errors":[{"status":422,"title":"Invalid","detail":"Months are written yyyy-MM"}]}""".toResponseBody())
                 return Response.success("date,amount\n".toResponseBody(), headersOf("Content-Disposition", disposition))
             }
         }
@@ -85,5 +89,12 @@ class VendorSaleRulesTest {
         disposition = "attachment; filename=report.csv"
         assertEquals("report.csv", export())
         assertEquals(listOf("2024-01,2023-12 th", "2024-01,2023-12 en"), asked)
+
+        // a refused export is the server's error, not a success
+        shadowOf(Looper.getMainLooper()).idle()   // the view model's first state, posted when it was made
+        viewModel.handleIntent(ExportStatementEvent.ExportStatementMonthEvent("2024-13"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val refused = (viewModel.result.value as Resource.Error).exception.getContentIfNotHandled()
+        assertEquals("Months are written yyyy-MM", (refused as ValidationException).firstError?.detail)
     }
 }

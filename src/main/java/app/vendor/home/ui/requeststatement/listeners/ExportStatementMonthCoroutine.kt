@@ -1,9 +1,11 @@
 package app.vendor.home.ui.requeststatement.listeners
 
+import app.core.util.runRequest
 import app.data.state.Resource
 import app.language.AppLanguage
 import com.telrobex.android.feature_vendor_home.ui.request_statement.RequestStatementViewModel
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 
 private const val CONTENT_DISPOSITION = "content-disposition"
 
@@ -13,6 +15,8 @@ class ExportStatementMonthCoroutine(
 ) {
     suspend operator fun invoke() {
         val responseState = model.exportStatementMonthUseCase(filterMonths, getLanguageToExport(model))
+        // An error status ends as the request's error, mapped as every other request's is
+        if (!responseState.isSuccessful) runRequest { throw HttpException(responseState) }
         // The file name is the header's filename part (attachment; filename="x.csv"); it is null
         // when the header or that part is absent.
         val fileName = responseState.raw().headers[CONTENT_DISPOSITION]
